@@ -1,0 +1,198 @@
+package locus.addon.mcs.app.detailview;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.Toast;
+
+import locus.addon.mcs.R;
+import locus.addon.mcs.app.MCSApplication;
+
+import unnamed.AlphabetData;
+import unnamed.CacheParser;
+import unnamed.CacheStore;
+import unnamed.DetailStartClickListener;
+import unnamed.DownloadTask;
+import unnamed.ErrorPropagator;
+import unnamed.Geocache2;
+import unnamed.MetaRecord;
+import unnamed.NotAgainClickListener;
+import unnamed.ParseSource;
+import unnamed.TextInput;
+import unnamed.ThemedActivity;
+import unnamed.YesButtonClickListener;
+
+public class DetailStartActivity extends ThemedActivity implements DownloadTask.Listener {
+
+
+    public CacheStore cacheManager = null;
+
+    public Geocache2 cache = null;
+
+
+    public void openDetail(Geocache2 cache) {
+        Intent intent = new Intent(this, DetailActivity.class);
+        intent.putExtra("cache-id", cache.id);
+        startActivity(intent);
+        finish();
+    }
+
+    public String parseSolverJson(String content) {
+        if (content == null) {
+            return null;
+        }
+        if (content.contains("solver_json:")) {
+            content = content.substring(content.indexOf("solver_json:") + "solver_json:".length());
+        } else if (content.indexOf('[') != 0) {
+            return null;
+        }
+        try {
+            CacheParser parser = new CacheParser(new ParseSource(new TextInput(AlphabetData.decode(content))));
+            ErrorPropagator listener = new ErrorPropagator();
+            parser.errorListener = listener;
+            return parser.parseRoot().getText();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public final void showContent(String desc) {
+        String json = parseSolverJson(desc);
+        if (json != null) {
+            setTitle(cache.id);
+            setContentView(R.layout.activity_start_detail);
+
+            // Toolbar
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            setSupportActionBar(toolbar);
+
+            // Yes button
+            Button yesBtn = (Button) findViewById(R.id.yes_button);
+            yesBtn.setOnClickListener(new YesButtonClickListener(this, json));
+
+            // No button
+            Button noBtn = (Button) findViewById(R.id.no_button);
+            noBtn.setOnClickListener(new DetailStartClickListener(this));
+
+            // Checkbox behaviour
+            CheckBox notAgainCheckBox = (CheckBox) findViewById(R.id.not_again_checkBox);
+            notAgainCheckBox.setOnClickListener(new NotAgainClickListener(this));
+        } else {
+            openDetail(cache);
+            finish();// Do not show data
+        }
+    }
+
+    public void shareText(String content) {
+        Intent sharingIntent = MCSApplication.createShareIntent(this);
+        sharingIntent.setAction(Intent.ACTION_SEND);
+        sharingIntent.setType("text/json");
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, content);
+        startActivityForResult(sharingIntent, 1);
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
+            openDetail(cache);
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Intent callingIntent = getIntent();
+        if (callingIntent == null) {
+            return;
+        }
+
+        this.cacheManager = CacheStore.instance;
+
+        boolean isPlugin = (callingIntent.getAction() != null
+                && callingIntent.getAction().equals("locus.api.android.INTENT_ITEM_POINT_TOOLS"));
+        if (isPlugin) {
+            try {
+                long pointId = callingIntent.getLongExtra("INTENT_EXTRA_ITEM_ID", -1);
+                MetaRecord point = null;
+
+                if (pointId >= 0) {
+                    String packageName = callingIntent.getStringExtra("INTENT_EXTRA_PACKAGE_NAME");
+                    point = AlphabetData.findPoint(this,
+                            packageName != null && packageName.length() > 0
+                                    ? AlphabetData.resolvePackage(this, packageName)
+                                    : AlphabetData.defaultPackageName(this),
+                            pointId);
+                }
+
+                if (point != null) {
+                    cache = cacheManager.getCache(point.bounds.value);
+                    if (cache == null) {
+                        cache = AlphabetData.cacheFromPoint(point);
+                        cacheManager.addCache(cache);
+                    } else {// Update pointId
+                        cache.pointId = point.id;
+                    }
+                } else {
+                    Toast.makeText(DetailStartActivity.this, "Wrong INTENT - no point!", Toast.LENGTH_SHORT).show();
+                }
+            } catch (Exception e) {
+                // Ignore
+            }
+        } else if (callingIntent.getStringExtra("cache-id") != null) {
+            // Cache ID is available
+            cache = cacheManager.getCache(callingIntent.getStringExtra("cache-id"));
+        } else {
+            Toast.makeText(DetailStartActivity.this, "Error: Cache-ID invalid!", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+
+        if (cache == null) {
+            Toast.makeText(DetailStartActivity.this, "StartActivity: Error: No cache data found!", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+
+        // Check default start behaviour
+        if (!cache.loaded) {
+            openDetail(cache);
+            finish();
+            return;
+        }
+
+        // Download content
+        if (isNetworkAvailable()) {
+            DownloadTask downloadTask = new DownloadTask();
+            downloadTask.listeners.add(this);
+            downloadTask.execute(cache.id);
+        } else {
+            // Without internet connection
+            showContent(cache.description);
+        }
+    }
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+    @Override
+    public void onDownloadFinished(String desc) {
+        showContent(desc);
+    }
+
+    @Override
+    public void onDownloadProgress(Integer... i) {
+        // Nothing to do here
+    }
+}

@@ -1,0 +1,614 @@
+package locus.addon.mcs.app.editvar;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.Toolbar;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import locus.addon.mcs.R;
+
+import unnamed.ActionModeWrapper;
+import unnamed.AlphaFunctionView;
+import unnamed.AlphabetData;
+import unnamed.CacheStore;
+import unnamed.DismissListener;
+import unnamed.EmptyInputException;
+import unnamed.Expression;
+import unnamed.ExpressionView;
+import unnamed.FormulaEditorView;
+import unnamed.FormulaTestView;
+import unnamed.FormulaType;
+import unnamed.FunctionTypeDialog;
+import unnamed.Geocache2;
+import unnamed.IterationFunctionView;
+import unnamed.NumberOperand;
+import unnamed.OperatorFactory;
+import unnamed.PopupContext;
+import unnamed.PositionCheckBoxView;
+import unnamed.ThemedActivity;
+import unnamed.Variable;
+
+public class EditVarActivity extends ThemedActivity implements DismissListener,
+        View.OnLongClickListener, View.OnClickListener,
+        ActionModeWrapper.Callback, Expression.Listener,
+        TextWatcher, FunctionTypeDialog.OnFunctionTypeListener {
+
+    public Variable variable;
+
+    public Geocache2 cache;
+
+    public LinearLayout functionContainer;
+
+    public EditText valueInput;
+
+    public PopupContext menuHelper;
+
+    public ActionModeWrapper actionMode;
+
+    public InputMethodManager inputMethodManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_edit_var);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        Intent callingIntent = getIntent();
+        if (callingIntent == null) {
+            return;
+        }
+
+        String varName = callingIntent.getStringExtra("var-name");
+        String cacheId = callingIntent.getStringExtra("cache-id");
+
+        cache = CacheStore.instance.getCache(cacheId);
+        variable = cache.getVariable(varName);
+        if (variable == null) {
+            Toast.makeText(EditVarActivity.this,
+                    "Variable not found: " + varName,
+                    Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
+
+        this.functionContainer = (LinearLayout) findViewById(R.id.scrollview);
+
+        // set default location text
+        EditText editText = (EditText) findViewById(R.id.note);
+        editText.setText(variable.location);
+
+        FloatingActionButton addFunctionButton = (FloatingActionButton) findViewById(R.id.fabBtn);
+        addFunctionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                addFunction();
+            }
+        });
+
+        valueInput = (EditText) findViewById(R.id.value);
+        valueInput.setText(variable.startValue);
+        valueInput.addTextChangedListener(this);
+        valueInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+
+
+        // Render functions for first time
+        refreshFunctions();
+
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        if (prefs.getBoolean("autoShowKeyboard", false)) {
+            inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            valueInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                @Override
+                public void onFocusChange(View v, boolean hasFocus) {
+                    if (hasFocus) {
+                        EditVarActivity.onValueFocusChanged(EditVarActivity.this, true);
+                    } else {
+                        EditVarActivity.onValueFocusChanged(EditVarActivity.this, false);
+                    }
+                }
+            });
+            valueInput.requestFocus();
+        }
+
+        AlphabetData.showHelp(this, R.string.help_varedit);
+    }
+
+    public static void onValueFocusChanged(EditVarActivity activity, boolean hasFocus) {
+        activity.showKeyboardDelayed();
+    }
+
+    public final void showKeyboardDelayed() {
+        new Handler().postDelayed(showKeyboardTask, 250L);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        this.menuHelper = new PopupContext(this);
+        menuHelper.setup(menu);
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (variable != null) {
+            detachListeners();
+        }
+
+        variable = null;
+        cache = null;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        if (actionMode != null) {
+            return false;
+        }
+
+        actionMode = startSupportActionMode(this);
+
+        // Select current menu-action
+        onClick(v);
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        this.menuHelper.onItemSelected();
+
+        return false;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        String value = valueInput.getText().toString();
+        variable.startValue = value;
+
+        EditText note = (EditText) findViewById(R.id.note);
+        variable.location = note.getText().toString();
+
+        final Variable variable = this.variable;
+        final Geocache2 cache = this.cache;
+        for (Expression f : variable.expressions) {
+            f.save(value, cache);
+        }
+
+        // persist data
+        cache.save();
+
+        // remove text watchers to prevent leaks
+        valueInput.removeTextChangedListener(this);
+
+        detachListeners();
+    }
+
+    public void addFunction() {
+        // Add basic expression
+        NumberOperand formula = new NumberOperand(variable);
+        variable.expressions.add(formula);
+
+        // Add function-type selection
+        showFunctionTypeDialog(formula);
+
+        // Render new state
+        refreshFunctions();
+    }
+
+    public void refreshFunctions() {
+        // Free listeners
+        detachListeners();
+
+        // Clear for full refresh
+        functionContainer.removeAllViews();
+
+        // Render each row
+        for (Expression function : variable.expressions) {
+            View row = createFunctionRow(function, functionContainer);
+            functionContainer.addView(row);
+        }
+
+        // Update previews
+        onExpressionChanged();
+    }
+
+    /**
+     * Detach all listeners.
+     */
+    public void detachListeners() {
+        // Widget listeners
+        for (int i = 0; i < functionContainer.getChildCount(); i++) {
+            View functionRow = functionContainer.getChildAt(i);
+            FunctionRowHolder holder = (FunctionRowHolder) functionRow.getTag();
+            holder.openButton.setOnLongClickListener(null);
+            holder.openButton.setOnClickListener(null);
+        }
+
+        // Expression listeners
+        for (Expression expression : variable.expressions) {
+            expression.listeners.remove(this);
+        }
+    }
+
+    public final Runnable showKeyboardTask = new Runnable() {
+        public void run() {
+            if (inputMethodManager != null)
+                inputMethodManager.showSoftInput(valueInput, 0);
+        }
+    };
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        String value = valueInput.getText().toString();
+        variable.startValue = value;
+        refreshFunctions();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    public void deleteFunction(int position) {
+        Expression old = variable.expressions.get(position);
+        old.listeners.remove(this);
+
+        variable.expressions.remove(old);
+
+        View child = functionContainer.getChildAt(position);
+        functionContainer.removeView(child);
+
+        refreshFunctions();
+    }
+
+    public void moveFunctionDown(int position) {
+        final List<Expression> functions = variable.expressions;
+        if (position < functions.size() - 1) {
+            Expression local = functions.get(position);
+            Expression swap = functions.get(position + 1);
+
+            functions.set(position, swap);
+            functions.set(position + 1, local);
+
+            refreshFunctions();
+        }
+    }
+
+    public void moveFunctionUp(int position) {
+        if (position > 0) {
+            final List<Expression> functions = variable.expressions;
+            Expression local = functions.get(position);
+            Expression swap = functions.get(position - 1);
+
+            functions.set(position, swap);
+            functions.set(position - 1, local);
+
+            refreshFunctions();
+        }
+    }
+
+    /**
+     * Body pressed - use action mode (!) or callback button.
+     */
+    @Override
+    public void onClick(View v) {
+
+        if (actionMode != null) {
+            // Toggle selection state
+            if (v.isSelected()) {
+                ((View) v.getParent()).setSelected(false);
+            } else {
+                ((View) v.getParent()).setSelected(true);
+            }
+
+        } else {
+            // Toggle group
+            FunctionRowHolder holder = (FunctionRowHolder) ((View) v.getParent().getParent()).getTag();
+            holder.expanded = !holder.expanded;
+
+            if (holder.expanded) {
+                holder.configContainer.setVisibility(View.VISIBLE);
+                holder.openButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_keyboard_arrow_down_24dp));
+            } else {
+                holder.configContainer.setVisibility(View.GONE);
+                holder.openButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_keyboard_arrow_right_24dp));
+            }
+        }
+    }
+
+    public void replaceFunction(Expression function, FormulaType targetType) {
+        function.listeners.remove(this);
+
+        OperatorFactory factory = OperatorFactory.getInstance(this);
+
+        // Translate data
+        Map<String, Object> defaults = factory.getDefaultValues(targetType);
+
+        // Create expression
+        Expression n = factory.createOperator(targetType, variable, defaults);
+
+        Variable v = variable;
+        int oldIndex = v.expressions.indexOf(function);
+        v.expressions.set(oldIndex, n);
+
+        refreshFunctions();
+
+        createFunctionRow(n, functionContainer);
+
+        //Change input type
+        valueInput.setInputType(variable.expressions.get(0).getInputType());
+    }
+
+    /**
+     * Variable value changed - update previews.
+     */
+    @Override
+    public void onExpressionChanged() {
+        Set<Variable> variables = cache.variables;
+        variable.evaluate(variables);
+
+        // Update input text and output text(last).
+        for (int i = 0, childCount = functionContainer.getChildCount(); i < childCount; i++) {
+            Expression function = variable.expressions.get(i);
+            FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
+            try {
+                holder.inputText.setText(function.value.toString());
+            } catch (NullPointerException e) {
+                holder.inputText.setText("");
+            }
+
+            try {
+                Object result = function.evaluate(cache.variables);
+                holder.outputText.setText(result.toString());
+            } catch (EmptyInputException e) {
+                holder.outputText.setText("");
+            } catch (NullPointerException e) {
+                holder.outputText.setText("");
+            }
+        }
+
+
+        //Change input type in numbers
+        if (variable.expressions.size() > 0) {
+            valueInput.setInputType(variable.expressions.get(0).getInputType());
+        }
+    }
+
+    @Override
+    public boolean onCreateActionMode(ActionModeWrapper mode, Menu menu) {
+        this.setActionModeActive(true);
+        mode.getMenuInflater().inflate(R.menu.edit_var_contextmenu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareActionMode(ActionModeWrapper mode, Menu menu) {
+        // Hide all expanded holders.
+        for (int i = 0, childCount = functionContainer.getChildCount(); i < childCount; i++) {
+            FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
+            holder.expanded = false;
+            holder.openButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_keyboard_arrow_right_24dp));
+            holder.configContainer.setVisibility(View.GONE);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onActionItemClicked(ActionModeWrapper mode, MenuItem item) {
+        int childCount = functionContainer.getChildCount();
+        int i;
+
+        switch (item.getItemId()) {
+            case R.id.up:
+                // Move up - from top to bottom(avoid twice move)
+                for (i = 0; i < childCount; i++) {
+                    FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
+                    if (holder.openButton.isSelected()) {
+                        moveFunctionUp(i);
+                    }
+                }
+                return true;
+
+            case R.id.down:
+                // Move down - from bottom to top (avoid twice move)
+                for (i = childCount - 1; i >= 0; i--) {
+                    FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
+                    if (holder.openButton.isSelected()) {
+                        moveFunctionDown(i);
+                    }
+                }
+                return true;
+
+            case R.id.delete:
+                // Delete - from bottom to top
+                for (i = childCount - 1; i >= 0; i--) {
+                    FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
+                    if (holder.openButton.isSelected()) {
+                        deleteFunction(i);
+                    }
+                }
+                return true;
+
+        }
+        return false;
+    }
+
+    public void setActionModeActive(boolean active) {
+    }
+
+    /**
+     * Reset all custom action modes flags, etc.
+     */
+    @Override
+    public void onDestroyActionMode(ActionModeWrapper mode) {
+        setActionModeActive(false);
+
+        actionMode = null;
+
+        for (int i = 0, childCount = functionContainer.getChildCount(); i < childCount; i++) {
+            View functionRow = functionContainer.getChildAt(i);
+            FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
+
+            ((ViewGroup) holder.openButton.getParent()).setSelected(false);
+        }
+    }
+
+    public class FunctionClickListener implements View.OnClickListener {
+        public Expression function;
+
+        public FunctionClickListener(Expression function) {
+            this.function = function;
+        }
+
+        @Override
+        public void onClick(View v) {
+            showFunctionTypeDialog(this.function);
+        }
+    }
+
+    public View createFunctionRow(final Expression function, ViewGroup parent) {
+
+        final FunctionRowHolder holder = new FunctionRowHolder();
+
+        // Root container
+        LayoutInflater inflater = getLayoutInflater();
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.list_edit_var_function, parent, false);
+
+        // Dynamic container
+        holder.configContainer = (ViewGroup) root.findViewById(R.id.config_container);
+
+        // Pick function
+        holder.functionButton = (ImageButton) root.findViewById(R.id.function);
+        holder.configViewContainer = (ViewGroup) root.findViewById(R.id.config_view_container);
+
+        // Open button (clickable for AM)
+        holder.openButton = (ImageButton) root.findViewById(R.id.open_btn);
+
+        // Input and output text
+        holder.inputText = (TextView) root.findViewById(R.id.function_input_txt);
+        holder.outputText = (TextView) root.findViewById(R.id.function_output_txt);
+
+        // Function name
+        holder.nameText = (TextView) root.findViewById(R.id.function_name);
+        holder.nameText.setText(function.getType().label);
+
+        // Override body click
+        holder.nameText.setOnLongClickListener(this);
+        holder.nameText.setOnClickListener(this);
+
+        // Override click and longClick
+        holder.openButton.setOnLongClickListener(this);
+        holder.openButton.setOnClickListener(this);
+        holder.functionButton.setOnClickListener(new FunctionClickListener(function));
+
+        // Attach config layout
+        View configView = createConfigView(function);
+        if (configView != null) {
+            function.listeners.add(this);
+            holder.configViewContainer.addView(configView);
+        }
+
+        root.setTag(holder);
+        return root;
+    }
+
+    public View createConfigView(Expression expression) {
+        ExpressionView result;
+        switch (expression.getType().ordinal()) {
+            case 0:
+                result = new AlphaFunctionView(this, expression);
+                break;
+            case 1:
+                result = new FormulaTestView(this, cache, expression);
+                break;
+            case 2:
+                result = new FormulaEditorView(this, cache, expression);
+                break;
+            case 7:
+                result = new PositionCheckBoxView(this, expression);
+                break;
+            case 8:
+                result = new IterationFunctionView(this, cache, expression);
+                break;
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    public void showFunctionTypeDialog(Expression function) {
+        // Show dialog to select function type
+        final int functionId = function.hashCode();
+
+        FunctionTypeDialog dialog = new FunctionTypeDialog();
+        Bundle args = new Bundle();
+        args.putInt("funcHash", functionId);
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), "functiontypeselection");
+    }
+
+    @Override
+    public void onFunctionTypeSelected(FormulaType type, int functionHash) {
+        for (Expression function : variable.expressions) {
+            if (function.hashCode() == functionHash) {
+                replaceFunction(function, type);
+            }
+        }
+    }
+
+    @Override
+    public void onDismissed() {
+    }
+
+    public static class FunctionRowHolder {
+        // Expanded state
+        public boolean expanded = false;
+
+        // Root container
+        public ViewGroup configContainer;
+
+        public TextView nameText;
+        public TextView inputText;
+        public TextView outputText;
+        public ViewGroup configViewContainer;
+
+        public ImageButton functionButton;
+        public ImageButton openButton;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AbstractSection
+	extends     vu
+{
+	public AbstractSection(xs precursor)
+	{
+		super(precursor);
+	}
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Alphabet-related calculations
+ *
+ */
+public class AlphaFunction extends BaseFunction {
+    public AlphaFunction(Geocache cache, Map<String, Object> params) {
+        super(cache);
+        this.params = params;
+    }
+
+    @Override
+    public void setParameters(Map<String, Object> params) {
+        super.setParameters(params);
+    }
+
+    @Override
+    public VarFunc getType() {
+        return VarFunc.ALPHA;
+    }
+
+    @Override
+    public Object evaluate(Set<Geocache> caches) throws EmptyInputException {
+        String val = value instanceof String ? (String)value : value.toString();
+
+        if(val.length() == 0)
+            throw new EmptyInputException();
+
+        val = val.toLowerCase();
+
+        boolean rev = (Boolean)params.get("alpha_direction_reverse");
+        String lang = (String)params.get("alpha_language");
+
+        if(lang == null || lang.isEmpty()) {
+            lang = Locale.getDefault().getLanguage();
+
+            if(!AlphabetData.getAlphabets().containsKey(lang))
+                lang = "";
+        }
+
+        Integer[] al = AlphabetData.getPositions(lang, val, rev);
+
+        int low = (Integer)params.get("alpha_position");
+        int high = Math.abs((Integer)params.get("alpha_position_end"));
+
+        int startPos = low;
+        startPos = Math.max(0, Math.min(startPos, high));
+        int endPos = high;
+        endPos = Math.max(0, Math.min(endPos, al.length - 1));
+
+        int offset = (Integer)params.get("alpha_offset");
+        boolean sum = (Boolean)params.get("alpha_sum");
+
+        if(sum) {
+            double res = 0.0;
+
+            for(int k=startPos; k<=endPos; k++) {
+                res += al[k] + offset;
+            }
+
+            return res;
+        }
+        else {
+            StringBuilder sb = new StringBuilder();
+
+            for(int k=startPos; k<=endPos; k++) {
+                sb.append(al[k] + offset);
+            }
+
+            return sb.toString();
+        }
+    }
+
+    @Override
+    public int getArity() {
+        return 1;
+    }
+
+}

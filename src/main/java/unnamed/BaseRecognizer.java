@@ -1,0 +1,263 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class BaseRecognizer extends RecognizerBase<Value, CipherState> {
+	public Listener errorListener;
+	public List<NodeVisitor2> listeners2;
+
+	static {
+		new WeakHashMap<>();
+	}
+
+	public void pushFrame(FormulaNode frame, int state, int precedence) {
+		this.state = state;
+		this.contextStack.push(precedence);
+		this.context = frame;
+		this.context.firstOperand = input.getChild(1);
+		if (listeners2 != null) {
+			fireEnterListeners();
+		}
+	}
+
+	public Value match(int ttype) {
+		Value t1 = lookAhead();
+		if (((ValueToken)t1).type == ttype) {
+			if (ttype == -1) {
+				matchedEof = true;
+			}
+
+			stateBuffer.errorRecoveryMode = false;
+			stateBuffer.lastErrorStates = null;
+			stateBuffer.lastErrorIndex = -1;
+			consumeToken();
+		} else {
+			t1 = stateBuffer.recoverInline(this);
+			if (buildTree && ((ValueToken)t1).index == -1) {
+				context.addErrorNode(new ErrorLeaf(t1));
+			}
+		}
+
+		return t1;
+	}
+
+	public void enterFrame(FormulaNode frame, int state) {
+		this.state = state;
+		this.context = frame;
+		this.context.firstOperand = input.getChild(1);
+		if (buildTree) {
+			FormulaNode parentContext = (FormulaNode) context.parent;
+			if (parentContext != null) {
+				parentContext.addChild(context);
+			}
+		}
+
+		if (listeners2 != null) {
+			fireEnterListeners();
+		}
+	}
+
+	public void replaceFrame(FormulaNode frame, int state) {
+		FormulaNode previous = context;
+		previous.parent = frame;
+		previous.value = state;
+		previous.secondOperand = input.getChild(-1);
+		context = frame;
+		context.firstOperand = previous.firstOperand;
+		if (buildTree) {
+			context.addChild(previous);
+		}
+
+		if (listeners2 != null) {
+			fireEnterListeners();
+		}
+	}
+
+	public Value lookAhead() {
+		return input.getChild(1);
+	}
+
+	public void exitFrame() {
+		if (matchedEof) {
+			context.secondOperand = input.getChild(1);
+		} else {
+			context.secondOperand = input.getChild(-1);
+		}
+
+		if (listeners2 != null) {
+			fireExitListeners();
+		}
+
+		FormulaNode formulaContext = (FormulaNode) context;
+		state = formulaContext.value;
+		context = (FormulaNode) formulaContext.parent;
+	}
+
+	public void fireEnterListeners() {
+		for (NodeVisitor2 listener : listeners2) {
+			listener.enterEveryRule(context);
+			context.visitBefore(listener);
+		}
+	}
+
+	public void switchFrame(FormulaNode frame, int state) {
+		frame.release();
+		if (buildTree) {
+			if (context != frame) {
+				FormulaNode parentContext = (FormulaNode) context.parent;
+				if (parentContext != null) {
+					List<Element> children = parentContext.children;
+					if (children != null) {
+						children.remove(children.size() - 1);
+					}
+
+					parentContext.addChild(frame);
+				}
+			}
+		}
+
+		context = frame;
+	}
+
+
+	public void unwindTo(FormulaNode node) {
+		contextStack.pop();
+		FormulaNode returnContext = context;
+
+		context.secondOperand = input.getChild(-1);
+
+		if (listeners2 != null) {
+			while (context != node) {
+				fireExitListeners();
+				context = (FormulaNode)context.parent;
+			}
+		} else {
+			context = node;
+		}
+
+		returnContext.parent = node;
+		if (buildTree && node != null) {
+			node.addChild(returnContext);
+		}
+	}
+
+	public class Listener implements NodeVisitor2 {
+		public void enterEveryRule(FormulaNode formulaNode) {
+		}
+
+		public void exitEveryRule(FormulaNode formulaNode) {
+		}
+	}
+	public void fireExitListeners() {
+
+		for (int i = listeners2.size() - 1; i >= 0; i--) {
+			NodeVisitor2 listener = listeners2.get(i);
+
+			context.visitAfter(listener);
+			listener.exitEveryRule((FormulaNode)context);
+		}
+	}
+
+	public final int currentIndex() {
+		return contextStack.size == 0 ? -1 : contextStack.peek();
+	}
+
+	public NodeAccessor input;
+	public FormulaNode context;
+	public ErrorStrategy stateBuffer = new ErrorStrategy();
+	public final IntStack contextStack = new IntStack();
+	public int errorCount;
+	public boolean buildTree;
+	public boolean matchedEof;
+
+	public BaseRecognizer(NodeAccessor input) {
+		this.contextStack.push(0);
+		this.buildTree = true;
+
+		this.input = null;
+		if (this.input != null) {
+			this.input.seek(0);
+		}
+
+		stateBuffer.errorRecoveryMode = false;
+		stateBuffer.lastErrorStates = null;
+		stateBuffer.lastErrorIndex = -1;
+
+		this.context = null;
+		this.errorCount = 0;
+		this.matchedEof = false;
+
+		removeListener(errorListener);
+		errorListener = null;
+
+		Arrays.fill(contextStack.data, 0, contextStack.size, 0);
+		contextStack.size = 0;
+		this.contextStack.push(0);
+
+		StateInterpreter interpreter = this.interpreter;
+		if (interpreter != null) {
+			interpreter.reset();
+		}
+
+		this.input = input;
+	}
+
+	public SymbolSet buildResult() {
+		return getATNInstance().getExpectedTokens(state, context);
+	}
+
+	public Value consumeToken() {
+		Value t = lookAhead();
+		if (((ValueToken)t).type != -1) { // don't consume EOF
+			input.consume();
+		}
+
+		boolean hasListener = listeners2 != null && !listeners2.isEmpty();
+
+		if (buildTree || hasListener) {
+			if (stateBuffer.errorRecoveryMode) { // add error node if reporting an error
+				NumberElement eN = context.addErrorNode(new ErrorLeaf(t));
+				if (listeners2 != null) {
+					for (NodeVisitor2 listener : listeners2) {
+						listener.visitErrorNode(eN);
+					}
+				}
+			} else {
+				VariableElement tnoken = context.addTerminal(new ValueLeaf(t));
+
+				if (listeners2 != null) {
+					for (NodeVisitor2 listener : listeners2) {
+						listener.visitTerminal(tnoken); // send token to listeners
+					}
+				}
+			}
+		}
+
+		return t;
+	}
+
+	@Override
+	public boolean sempred(ChainNode localctx, int precedence) {
+		return precedence >= contextStack.peek();
+	}
+
+	public void removeListener(NodeVisitor2 listener) {
+		if (listeners2 != null) {
+			if (listeners2.remove(listener)) {
+				if (listeners2.isEmpty()) {
+					listeners2 = null;
+				}
+			}
+		}
+	}
+
+	public void reportError(Value token, String msg, ParseException spe) {
+		errorCount++;
+		ValueToken s = (ValueToken)token;
+		int line = s.line;
+		int charPos = s.column;
+		createErrorListener().reportSyntaxError(this, s, line, charPos, msg, spe);
+	}
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.SparseBooleanArray;
+import android.view.ActionProvider;
+import android.view.ContextMenu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.ShareActionProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import locus.addon.mcs.app.MCSApplication;
+
+/**
+ * Shows all stored caches, with text filtering, modal multi-selection, sharing and deletion.
+ */
+public class CacheListFragment extends BaseListFragment {
+    public CacheListAdapter2 adapter;
+    public EditText searchBox;
+
+    /**
+     * Modal multi-choice means a long press starts the action mode handled by
+     * ListActionModeCallback. The search box belongs to the host activity, and every text change
+     * refilters the adapter.
+     */
+    @Override
+    public void onActivityCreated() {
+        loaded = true;
+
+        refresh();
+
+        final ListView list = this.listView;
+        list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE_MODAL);
+        list.setMultiChoiceModeListener(new ListActionModeCallback(this));
+        searchBox = (EditText) getHostActivity().findViewById(locus.addon.mcs.R.id.search_box);
+        searchBox.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // When user changed the Text
+                CacheListFragment.this.adapter.getFilter().filter(s.toString());
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+    /**
+     * Refreshes first, then checks every row from last to first.
+     */
+    public void selectAll() {
+        refresh();
+        ListView list = this.listView;
+        final int count = list.getCount();
+        for (int i = count - 1; i >= 0; i--) {
+            list.setItemChecked(i, true);
+        }
+    }
+
+    /**
+     * Opens the cache screen for the clicked row, passing its code as "cache-id".
+     */
+    @Override
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        CacheEntry cacheEntry = this.adapter.getItem(position);
+
+        Intent intent = MCSApplication.newCacheIntent(getHostActivity());
+        intent.putExtra("cache-id", cacheEntry.code);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        List<CacheEntry> caches = CacheStore.instance.getAllCaches();
+
+        this.adapter = new CacheListAdapter2(getHostActivity(), locus.addon.mcs.R.layout.list_cache, caches);
+        setListAdapter(this.adapter);
+    }
+    public void shareSelected(MenuItem item) {
+        new ArrayList<>();
+        refresh();
+        ListView list = this.listView;
+        SparseBooleanArray selectedItems = list.getCheckedItemPositions();
+        int currentCacheCount = selectedItems.size();
+        StringBuilder sb = new StringBuilder();
+        for(int i=currentCacheCount-1; i>=0; i--) {
+            if(selectedItems.valueAt(i)) {
+                int pos = selectedItems.keyAt(i);
+                CacheEntry entry = this.adapter.getItem(pos);
+                sb.append(entry.code); sb.append(",");
+            }
+        }
+        String p = "content://locus.addon.mcs/json/" + sb;
+
+        HostActivity host = getHostActivity();
+        ShareBuilder shareCompat = new ShareBuilder(host);
+        shareCompat.intent.setType("text/json");
+
+        shareCompat.setData(Uri.parse(p));
+
+        ActionProvider provider = item.getActionProvider();
+        // An existing ShareActionProvider on the item is reused; otherwise a new one is created
+        // and attached.
+        ShareActionProvider shareProvider = provider instanceof ShareActionProvider ? (ShareActionProvider)provider : new ShareActionProvider(shareCompat.context);
+        String historyFileName = StringUtils.newBuilder(".sharecompat_").append(shareCompat.context.getClass().getName()).toString();
+        shareProvider.setShareHistoryFileName(historyFileName);
+        shareProvider.setShareIntent(shareCompat.build());
+        item.setActionProvider(shareProvider);
+
+        int sdk = Build.VERSION.SDK_INT;
+        MenuItemHelper.setShowAsAction(item, 1);
+    }
+    /**
+     * The "Share" item is added before the menu resource is inflated, so it comes first.
+     */
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        getHostActivity().onCreateContextMenu(menu, v, menuInfo);
+        this.shareSelected(menu.add("Share"));
+        MenuInflater inflater = getHostActivity().getMenuInflater();
+        inflater.inflate(locus.addon.mcs.R.menu.mainlist_contextmenu, menu);
+    }
+
+    /**
+     * Delete removes the long-pressed cache from the store and from the adapter, then redraws the
+     * list.
+     */
+    @Override
+    public boolean onContextItemSelected(MenuItem item) {
+        AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
+        switch (item.getItemId()) {
+            case locus.addon.mcs.R.id.select_all:
+                selectAll();
+                break;
+            case locus.addon.mcs.R.id.delete:
+                CacheEntry selectedCache = this.adapter.getItem(info.position);
+                CacheStore.instance.removeCache(selectedCache);
+                this.adapter.remove(selectedCache);
+                this.adapter.notifyDataSetChanged();
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    /**
+     * Only marks the fragment as loaded.
+     */
+    @Override
+    public void onStart(Bundle savedInstanceState) {
+        loaded = true;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public class ChainNode implements MarkerInterface {
+	public static final FormulaNode EMPTY = new FormulaNode();
+
+	public ChainNode parent = null;
+	public int value = -1;
+
+	public ChainNode() {}
+	public ChainNode(ChainNode parent, int value) {
+		this.parent = parent;
+		this.value = value;
+	}
+
+	@Override
+	public String render() {
+		if (childCount() == 0) {
+			return "";
+		}
+		else {
+			StringBuilder result = new StringBuilder();
+			for (int i = 0; i < childCount(); i++) {
+				result.append(getChild(i).render());
+			}
+
+			return result.toString();
+		}
+	}
+
+	public boolean isEmpty() {
+		return value == -1;
+	}
+
+	@Override
+	public String toString() {
+		final StringBuilder result = new StringBuilder();
+
+		result.append("[");
+
+		for (ChainNode t = this; t != null; t = t.parent) {
+			if (t.isEmpty() == false) {
+				result.append(t.value);
+			}
+
+			if (t.parent != null && t.parent.isEmpty() == false) {
+				result.append(" ");
+			}
+		}
+
+		return result.append("]").toString();
+	}
+
+	@Override
+	public <T> T accept(Visitor<? extends T> visitor) {
+		return (T) ((NodeVisitor) visitor).visit(this);
+	}
+
+	@Override
+	public int childCount() {
+		return 0;
+	}
+
+	@Override
+	public Element getChild(int index) {
+		return null;
+	}
+
+	public ChainNode self() {
+		return this;
+	}
+
+	public int getLevel() {
+		return -1;
+	}
+
+	public void release() { }
+}

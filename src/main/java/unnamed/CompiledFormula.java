@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * Wraps an Expression and forwards evaluation to it unchanged.
+ */
+public class CompiledFormula extends Expression
+{
+    public Expression delegate;
+
+    public CompiledFormula(Expression expression)
+    {
+        delegate = expression;
+    }
+
+    @Override
+    public Object evaluate(Set<VariableBinding> set, int rows, int cols, int diff_rows) {
+        return delegate.evaluate(set, rows, cols, diff_rows);
+    }
+
+    @Override
+    public Set<String> getVariables()
+    {
+        // Returns a fresh sorted copy, so changing it never alters the delegate's set.
+        Set<String> set = new TreeSet<>();
+        Set<String> set1 = delegate.getVariables();
+        set.addAll(set1);
+        return set;
+    }
+
+    @Override
+    public String toString()
+    {
+        return StringUtils.newBuilder("").append(delegate).toString();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConstantTypeEntry extends BaseParser
+{
+    @Override
+    public int getTypeId()
+    {
+        // Every instance reports type id 5, whatever its state.
+        return 5;
+    }
+}

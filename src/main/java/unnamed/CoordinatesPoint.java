@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Waypoint whose position comes from a latitude and a longitude formula evaluated against the
+ * cache's variables.
+ */
+public class CoordinatesPoint extends SimpleWaypoint {
+    public GeocacheFormula longitude;
+    public GeocacheFormula latitude;
+
+    public CoordinatesPoint(String code, String name, String text, Boolean isFinal, long locusId, GeocacheFormula latitude, GeocacheFormula longitude, Waypoint parent) {
+        super(code, name, text, isFinal, locusId, parent);
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public GeocacheFormula getFormula(CoordinatesType type) {
+        switch (type) {
+            case LONGITUDE:
+                return longitude;
+
+            case LATITUDE:
+                return latitude;
+        }
+        return null;
+    }
+
+    @Override
+    public double getLatitude(Set<Geocache> variables) {
+        return getFormula(CoordinatesType.LATITUDE).computeValue(variables);
+    }
+
+    @Override
+    public Set<String> getDependencies(Set<String> variables) {
+        // Result is the union of names used by both formulas.
+        Set<String> dependencies = new HashSet<>();
+        // a formula that can't be expanded adds no dependencies
+        try {
+            dependencies.addAll(latitude.expand(variables));
+        } catch (FormulaException e) {
+        }
+        try {
+            dependencies.addAll(longitude.expand(variables));
+        } catch (FormulaException e) {
+        }
+        return dependencies;
+    }
+
+    @Override
+    public double getLongitude(Set<Geocache> variables) {
+        return getFormula(CoordinatesType.LONGITUDE).computeValue(variables);
+    }
+
+    @Override
+    public LabelType getType() {
+        // This type makes savePoint store latitude and longitude formula rows.
+        return LabelType.COORDINATES;
+    }
+}

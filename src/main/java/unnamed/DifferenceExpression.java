@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Set;
+
+public class DifferenceExpression extends BinaryNode {
+  public DifferenceExpression(ExpressionNode left, ExpressionNode right) {
+    super(left, right);
+  }
+
+  @Override
+  public Object evaluate(Set<Variable> values, int phase, int start, int end) {
+    Double leftResult = toDouble(left.evaluate(values, phase, start, end));
+    Double rightResult = toDouble(right.evaluate(values, phase, start, end));
+    return leftResult - rightResult;
+  }
+
+  @Override
+  public String toString() {
+    return StringUtils.newBuilder("(").append(left.toString()).append(" - ").append(right.toString()).append(")").toString();
+  }
+
+  @Override
+  public Set<String> getVariables() {
+    Set<String> variables = left.getVariables();
+    variables.addAll(right.getVariables());
+    return variables;
+  }
+}

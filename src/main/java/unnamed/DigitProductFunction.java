@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Returns product of digits of the supplied value
+ */
+public class DigitProductFunction extends BaseFunction {
+
+    public DigitProductFunction(Geocache point) {
+        super(point);
+    }
+
+    /**
+     * Multiplies the characters as digits, so 234 gives 24. Any non-digit character, such as a
+     * point or a minus sign, returns null. An empty string throws EmptyInputException.
+     */
+    @Override
+    public Object compute(Set<Geocache> variableValues) throws EmptyInputException {
+        String digitsStr = asString(point);
+        if (digitsStr.isEmpty()) throw new EmptyInputException();
+
+        try {
+            Double out = 1D;
+            for (int i = 0; i < digitsStr.length(); i++) {
+                out = out * Double.valueOf("" + digitsStr.charAt(i));
+            }
+
+            return out;
+
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public FormulaType getType() {
+        return FormulaType.QPROD;
+    }
+
+    @Override
+    public int getCode() {
+        return 8194;
+    }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Calculate a sum of digits of evaluated result
+ *
+ */
+public class DigitSumExpression extends BaseFunction
+{
+    public DigitSumExpression(Geocache expression)
+    {
+        super(expression);
+    }
+
+    @Override
+    public VarFunc getFunction()
+    {
+        return VarFunc.IQSUM;
+    }
+
+    @Override
+    public int getResultType()
+    {
+        return 8194;
+    }
+
+    @Override
+    public Object evaluate(Set<Geocache> evaluate) throws EmptyInputException
+    {
+        Double result = 0d;
+        String childResult = asString(this.child);
+        if (childResult.isEmpty()) {
+            // empty input - do not evaluate
+            throw new EmptyInputException();
+        }
+
+        do {
+            result = 0d;
+            for (int index = 0; index < childResult.length(); index++) {
+                result += Double.valueOf(StringUtils.newBuilder("").append(childResult.charAt(index)).toString());
+            }
+            childResult = asString(result);
+        } while (result > 9);
+
+        return result;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Set;
+
+public class DigitSumFunction extends BaseFunction {
+    public DigitSumFunction(final Geocache argument) {
+        super(argument);
+    }
+
+    @Override
+    public Object evaluate(final Set<Geocache> variables) throws EmptyInputException {
+        final String txt = this.argumentText(this.argument);
+        if (txt.isEmpty()) {
+            throw new EmptyInputException();
+        }
+        try {
+            Double sum = 0.0D;
+            for (int i = 0; i < txt.length(); ++i) {
+                sum += Double.valueOf("" + txt.charAt(i));
+            }
+            return sum;
+        } catch (final NumberFormatException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public VarFunc getType() {
+        return VarFunc.QSUM;
+    }
+
+    @Override
+    public int getFunctionId() {
+        return 8194;
+    }
+}

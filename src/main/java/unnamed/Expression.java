@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class Expression extends BaseNode {
+    /**
+     * Subclasses compute a value from the given variables and report referenced variable names.
+     */
+    public abstract Object evaluate(final Set<Geocache> variables, int checksum, int scoreBuffer, int num);
+
+    public abstract Set<String> getVariables();
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import java.util.Stack;
+
+// Constructs an expression tree from the input concrete syntax
+public class ExpressionBuilder extends ListenerAdapter {
+
+    public CompiledFormula root = null;
+
+    // Stack used to track expression being processed
+    public Stack<Expression> stack = new Stack<>();
+
+    /**
+     * Exit callbacks run after a node's children, so their results are already on the stack. This
+     * wraps the finished expression on top.
+     */
+    @Override
+    public void exitFormula(FormulaParser.FormulaContext ctx) {
+        Expression popped = stack.pop();
+        stack.push(new CompiledFormula(popped));
+    }
+
+    /**
+     * Leaves the operand pushed for the child unchanged.
+     */
+    @Override
+    public void exitPosFactor(FormulaParser.PosFactorContext ctx) {
+        // No-op
+    }
+
+    /**
+     * Pops one expression per expr child. The pops come out last-first, so they pass through a
+     * second stack to restore source order: for a, b, c the pops give c, b, a and the reversal
+     * gives a, b, c.
+     */
+    @Override
+    public void exitVarListAlt(FormulaParser.VarListAltContext ctx) {
+        Expression expressionSubject;
+
+        Stack<Expression> substitutedASTStack = new Stack<>();
+        ConcatenatedValue concatenated = new ConcatenatedValue();
+
+        for (FormulaParser.ExprContext matchedChild : ctx.getChildrenOfType(FormulaParser.ExprContext.class)) {
+            expressionSubject = stack.pop();
+            substitutedASTStack.push(expressionSubject);
+        }
+
+        for (FormulaParser.ExprContext matchedChild : ctx.getChildrenOfType(FormulaParser.ExprContext.class)) {
+            expressionSubject = substitutedASTStack.pop();
+            concatenated.parts.add(expressionSubject);
+        }
+
+        stack.push(concatenated);
+    }
+
+    @Override
+    public void exitAbsFactor(FormulaParser.AbsFactorContext ctx) {
+        Expression popped = stack.pop();
+        stack.push(new AbsExpression(popped));
+    }
+
+    @Override
+    public void exitNegFactor(FormulaParser.NegFactorContext ctx) {
+        Expression popped = stack.pop();
+        stack.push(new NegationOperation(popped));
+    }
+
+    /**
+     * Joins the first two type-31 tokens with a point, so 12 and 5 give 12.5. Non-numeric text
+     * makes Double.valueOf throw NumberFormatException.
+     */
+    @Override
+    public void exitDimensionFactor(FormulaParser.DimensionFactorContext ctx) {
+        stack.push(new ObjectValue(Double.valueOf(
+                ctx.getChildByTypeIndex(31, 0).getText() + "."
+                        + ctx.getChildByTypeIndex(31, 1).getText()
+        )));
+    }
+
+    /**
+     * Parses a single type-31 token as a number.
+     */
+    @Override
+    public void exitIdentifierFactor(FormulaParser.IdentifierFactorContext ctx) {
+        Double valueObject = Double.valueOf(ctx.getChildByTypeIndex(31, 0).getText());
+        stack.push(new ObjectValue(valueObject));
+    }
+
+    /**
+     * The type-32 token text is kept as a string, not parsed.
+     */
+    @Override
+    public void exitGroupFactor(FormulaParser.GroupFactorContext ctx) {
+        stack.push(new ObjectValue(ctx.getChildByTypeIndex(32, 0).getText()));
+    }
+
+    /**
+     * The right operand was pushed last, so it is popped first.
+     */
+    @Override
+    public void exitPlusExpr(FormulaParser.PlusExprContext ctx) {
+        Expression operand2 = stack.pop();
+        Expression operand1 = stack.pop();
+        stack.push(new SumExpression(operand1, operand2));
+    }
+
+    @Override
+    public void exitMinusExpr(FormulaParser.MinusExprContext ctx) {
+        Expression operand2 = stack.pop();
+        Expression operand1 = stack.pop();
+        stack.push(new DifferenceExpression(operand1, operand2));
+    }
+
+    /**
+     * The exponent is on top of the stack and the base lies beneath it.
+     */
+    @Override
+    public void exitPowerSuffix(FormulaParser.PowerSuffixContext ctx) {
+        Expression exponentExpr = stack.pop();
+        Expression baseExpr = stack.pop();
+
+        stack.push(new PowerExpression(baseExpr, exponentExpr));
+    }
+
+    /**
+     * Suffix rules 2 to 11 map to fixed exponents 0 to 9. The exponent is the rule number minus
+     * two, so FactorSuffix5 gives 3.
+     */
+    @Override
+    public void exitFactorSuffix2(FormulaParser.FactorSuffix2Context ctx) {
+        Expression baseExpr = stack.pop();
+        stack.push(new PowerExpression(baseExpr, new ObjectValue(0)));
+    }
+
+    @Override
+    public void exitFactorSuffix3(FormulaParser.FactorSuffix3Context ctx) {
+        Expression baseExpr = stack.pop();
+        stack.push(new PowerExpression(baseExpr, new ObjectValue(1)));
+    }
+
+    @Override
+    public void exitFactorSuffix4(FormulaParser.FactorSuffix4Context ctx) {
+        Expression baseExpr = stack.pop();
+        stack.push(new PowerExpression(baseExpr, new ObjectValue(2)));
+    }
+
+    @Override
+    public void exitFactorSuffix5(FormulaParser.FactorSuffix5Context ctx) {
+        Expression baseExpr = stack.pop();
+        stack.push(new PowerExpression(baseExpr, new ObjectValue(3)));
+    }
+
+    @Override
+    public void exitFactorSuffix6(FormulaParser.FactorSuffix6Context ctx) {
+        Expression baseExpr = stack.pop();
+        stack.push(new PowerExpression(baseExpr, new ObjectValue(4)));
+    }
+
+    @Override
+    public void exitFactorSuffix7(FormulaParser.FactorSuffix7Context ctx) {
+        Expression baseExpr = stack.pop();
+        stack.push(new PowerExpression(baseExpr, new ObjectValue(5)));
+    }
+
+    @Override
+    public void exitFactorSuffix8(FormulaParser.FactorSuffix8Context ctx) {
+        Expression baseExpr = stack.pop();
+        stack.push(new PowerExpression(baseExpr, new ObjectValue(6)));
+    }
+
+    @Override
+    public void exitFactorSuffix9(FormulaParser.FactorSuffix9Context ctx) {
+        Expression baseExpr = stack.pop();
+        stack.push(new PowerExpression(baseExpr, new ObjectValue(7)));
+    }
+
+    @Override
+    public void exitFactorSuffix10(FormulaParser.FactorSuffix10Context ctx) {
+        Expression baseExpr = stack.pop();
+        stack.push(new PowerExpression(baseExpr, new ObjectValue(8)));
+    }
+
+    @Override
+    public void exitFactorSuffix11(FormulaParser.FactorSuffix11Context ctx) {
+        Expression baseExpr = stack.pop();
+        stack.push(new PowerExpression(baseExpr, new ObjectValue(9)));
+    }
+
+    @Override
+    public void exitTimesTerm(FormulaParser.TimesTermContext ctx) {
+        Expression operand2 = stack.pop();
+        Expression operand1 = stack.pop();
+        stack.push(new SubtractExpression(operand1, operand2));
+    }
+
+    @Override
+    public void exitDivideTerm(FormulaParser.DivideTermContext ctx) {
+        Expression operand2 = stack.pop();
+        Expression operand1 = stack.pop();
+        stack.push(new DivideFunction(operand1, operand2));
+    }
+
+    /**
+     * A type-31 and a type-32 token joined by a point, so 3 and 25 give 3.25.
+     */
+    @Override
+    public void exitValueFactor(FormulaParser.ValueFactorContext ctx) {
+        stack.push(new ObjectValue(Double.valueOf(
+                ctx.getChildByTypeIndex(31, 0).getText() + "."
+                        + ctx.getChildByTypeIndex(32, 0).getText()
+        )));
+    }
+
+    /**
+     * The point goes between the first type-31 token and the type-32 token, and the second type-31
+     * token follows, so 3, 1 and 4 give 3.14.
+     */
+    @Override
+    public void exitNumberFactor(FormulaParser.NumberFactorContext ctx) {
+        stack.push(new ObjectValue(Double.valueOf(
+                ctx.getChildByTypeIndex(31, 0).getText() + "."
+                        + ctx.getChildByTypeIndex(32, 0).getText()
+                        + ctx.getChildByTypeIndex(31, 1).getText()
+        )));
+    }
+
+    /**
+     * One VariableNode per type-33 token, in token order. Nothing is popped.
+     */
+    @Override
+    public void exitVarGroupAlt(FormulaParser.VarGroupAltContext ctx) {
+        VariableList ref = new VariableList();
+        for (TokenNode seqElem : ctx.getTokensOfType(33)) {
+            VariableNode varNode = new VariableNode(seqElem.getText());
+            ref.items.add(varNode);
+        }
+        stack.push(ref);
+    }
+}

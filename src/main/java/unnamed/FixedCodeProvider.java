@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FixedCodeProvider extends State {
+
+	@Override
+	public int getCode(){
+		// Every instance reports the constant code 9.
+		return 9;
+	}
+}

@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns a parsed cache document into Geocache2 objects. cache and currentVariable carry context
+ * from an outer visit into its nested visits and are valid only during them.
+ */
+public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
+	public Geocache2 cache;
+	public Geocache currentVariable;
+	public Context context;
+
+	public class Param {
+		public String key;
+		public Object value;
+
+		public Param(String key, Object value) {
+			this.key = key;
+			this.value = value;
+		}
+	}
+
+	public FormulaAstVisitor(Context context) {
+		this.context = context;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public Object visitList(CacheParser.CacheItemsContext ctx) {
+		List<Geocache2> items = new ArrayList<Geocache2>();
+		for(CacheParser.CacheEntryBaseContext t : ctx.getRuleContexts(CacheParser.CacheEntryBaseContext.class)) {
+			Geocache2 item = (Geocache2) visit((Element) t);
+			items.add(item);
+		}
+		return items;
+	}
+
+	@Override
+	public Object visitCacheData(CacheParser.CacheDataContext ctx) {
+		// either a single cache entry or a whole list of them
+		if (ctx.getRuleContext(CacheParser.CacheEntryBaseContext.class, 0) != null) {
+			List<Geocache2> items = new ArrayList<Geocache2>();
+			// A single entry is wrapped in a list, so callers always get a List<Geocache2>.
+			items.add((Geocache2) ctx.getRuleContext(CacheParser.CacheEntryBaseContext.class, 0).accept(this));
+			return items;
+		}
+		return ctx.getRuleContext(CacheParser.CacheItemsContext.class, 0).accept(this);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public Object visitCacheShort(CacheParser.CacheEntryContext ctx) {
+		String uniqueId = unquote(ctx.getToken(16, 0).getText());
+		String cacheName = unquote(ctx.getRuleContext(CacheParser.ValueContext.class, 0).getText());
+		Geocache2 cache = new Geocache2(uniqueId, cacheName, "", -1L);
+		// Set before visiting the children so variable and waypoint visits attach to this cache,
+		// and cleared afterwards.
+		this.cache = cache;
+
+		visit((Element) (CacheParser.CacheEntryListContext) ctx.getRuleContext(CacheParser.CacheEntryListContext.class, 0));
+		visit((Element) (CacheParser.CacheArrayContext) ctx.getRuleContext(CacheParser.CacheArrayContext.class, 0));
+
+		this.cache = null;
+		return cache;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public Object visitCache(CacheParser.CacheAltEntryContext ctx) {
+		String uniqueId = unquote(ctx.getToken(16, 0).getText());
+		String cacheName = unquote(ctx.getRuleContext(CacheParser.ValueContext.class, 0).getText());
+		String cacheOwner = unquote(ctx.getRuleContext(CacheParser.ValueContext.class, 1).getText());
+		Geocache2 cache = new Geocache2(uniqueId, cacheName, cacheOwner, -1L);
+		this.cache = cache;
+
+		ctx.getRuleContext(CacheParser.CacheEntryListContext.class, 0).accept(this);
+		ctx.getRuleContext(CacheParser.CacheArrayContext.class, 0).accept(this);
+
+		this.cache = null;
+		return cache;
+	}
+
+	@Override
+	public Object visitParam(CacheParser.PairContext ctx) {
+		Object value = visit((Element) (CacheParser.ValueContext) ctx.getRuleContext(CacheParser.ValueContext.class, 0));
+		String key = unquote(ctx.getToken(16, 0).getText());
+		return new Param(key, value);
+	}
+
+	@Override
+	public Object visitTrue(CacheParser.NumberValueContext ctx) {
+		return true;
+	}
+
+	@Override
+	public Object visitFalse(CacheParser.StringValueContext ctx) {
+		return false;
+	}
+
+	@Override
+	public Object visitNull(CacheParser.NullValueContext ctx) {
+		return null;
+	}
+
+	@Override
+	public Object visitNumber(CacheParser.ListValueContext ctx) {
+		try {
+			// Tries Integer first, so "3" gives Integer 3. Text Integer.valueOf rejects, such as
+			// "3.5" or a value beyond int range, falls back to Double.
+			return Integer.valueOf(ctx.getToken(17, 0).toString());
+		} catch(Exception e) {
+			return Double.valueOf(ctx.getToken(17, 0).toString());
+		}
+	}
+
+	@Override
+	public Object visitString(CacheParser.TrueValueContext ctx) {
+		return unquote(ctx.getToken(16, 0).toString());
+	}
+
+	/**
+	 * Drops the first and last character, so input must have at least two. Then undoes escaped
+	 * quote, backslash, carriage return and newline. Example: "x\"y" with quotes becomes x"y. Null
+	 * gives "".
+	 */
+	public String unquote(String source) {
+		if(source != null)
+			return source.substring(1, source.length() - 1)
+			.replace("\\\"", "\"")
+			.replace("\\\\", "\\")
+			.replace("\\r", "\r")
+			.replace("\\n", "\n");
+		return "";
+	}
+
+	@Override
+	public Object visitFunction(CacheParser.FunctionsContext ctx) {
+		List<Param> params = new ArrayList<Param>();
+		for(CacheParser.PairContext t : ctx.getRuleContexts(CacheParser.PairContext.class)) {
+			Param param = (Param) visit((Element) t);
+			params.add(param);
+		}
+		final OperatorFactory factory = OperatorFactory.getInstance(context);
+		final VarFunc funcType = VarFunc.fromString(findValue(params, "type"));
+		// The factory defaults for the type are handed to ParamsParser together with the "params"
+		// text.
+		Map<String, Object> paramMap = factory.getDefaultValues(funcType);
+		paramMap = ParamsParser
+				.parse(findValue(params, "params"), paramMap);
+		BaseFunction func = factory.createOperator(funcType, currentVariable, paramMap);
+		// The new step is appended to currentVariable, so this visit must run inside
+		// visitVariable.
+		currentVariable.steps.add(func);
+		return func;
+	}
+
+	/**
+	 * Returns the first matching value as text. A missing key or null value throws
+	 * NullPointerException, so optional keys use findValueOrDefault instead.
+	 */
+	public String findValue(List<Param> params, String key) {
+		Object value = null;
+		for(Param param : params) {
+			if(param.key.equals(key)) {
+				value = param.value;
+				break;
+			}
+		}
+		return value.toString();
+	}
+
+	public Object findValueOrDefault(List<Param> params, String key, Object defaultValue) {
+		for(Param param : params) {
+			if(param.key.equals(key)) {
+				return param.value;
+			}
+		}
+		return defaultValue;
+	}
+
+	@Override
+	public Object visitVariable(CacheParser.CacheListContext ctx) {
+		List<Param> params = new ArrayList<Param>();
+		for(CacheParser.PairContext t : ctx.getRuleContexts(CacheParser.PairContext.class)) {
+			Param param = (Param) t.accept(this);
+			params.add(param);
+		}
+		String name = findValue(params, "name");
+		Geocache variable = cache.getVariable(name);
+		if(variable == null) {
+			// Reuses a variable of that name if one exists. The second argument is true only for
+			// names longer than one character.
+			variable = cache.createVariable(name, name.length() > 1);
+		}
+		variable.location = findValue(params, "note");
+		variable.startValue =  findValue(params, "value");
+		// Must be set before the function child is visited, since visitFunction adds its step
+		// here.
+		currentVariable = variable;
+		ctx.getRuleContext(CacheParser.FunctionContext.class, 0).accept(this);
+		currentVariable = null;
+		return variable;
+	}
+
+	@Override
+	public Object visitCacheItem(CacheParser.CacheObjectContext ctx) {
+		List<Param> params = new ArrayList<Param>();
+		for(CacheParser.PairContext t : ctx.getRuleContexts(CacheParser.PairContext.class)) {
+			params.add((Param) t.accept(this));
+		}
+		String labelName = findValue(params, "type");
+		LabelType label = LabelType.fromLabel(labelName);
+		String code = findValue(params, "gccode");
+		// Optional flags default to false when absent. A present non-Boolean value fails the cast.
+		Boolean _final = (Boolean) findValueOrDefault(params, "final", false);
+		Boolean is_header = (Boolean) findValueOrDefault(params, "is_header", false);
+		// A waypoint with this code is updated in place rather than created twice.
+		Waypoint waypoint = cache.getWaypoint(code);
+		if(waypoint == null) {
+			waypoint = cache.createWaypoint(label, code, "", "",
+					_final, is_header, null, "", "", "", "");
+		}
+		if(waypoint != null) {
+			cache.setWaypointType(waypoint, label);
+			String name = findValue(params, "name");
+			((SimpleWaypoint) waypoint).name = name;
+			// Ordinal 2 sets the bearing and distance filters and links the waypoint named by
+			// "ref". Ordinals 1 and 3 set latitude and longitude, and others keep only type and
+			// name. Each filter drops "f1"/"f2" before adding "f1mod"/"f2mod".
+			switch(label.ordinal()) {
+			case 2:
+				{
+					FieldFilter filterBearing = waypoint.getFilter(CoordinateType.BEARING);
+					FieldFilter filterDistance = waypoint.getFilter(CoordinateType.DISTANCE);
+					filterBearing.removeValue(findValue(params, "f1"));
+					filterBearing.addValue(findValue(params, "f1mod"));
+					filterDistance.removeValue(findValue(params, "f2"));
+					filterDistance.addValue(findValue(params, "f2mod"));
+					Waypoint reference = cache.getWaypoint(findValue(params, "ref"));
+					((SimpleWaypoint) waypoint).reference = reference;
+				}
+				break;
+			case 1:
+				{
+					FieldFilter filterLatitude = waypoint.getFilter(CoordinateType.LATITUDE);
+					FieldFilter filterLongitude = waypoint.getFilter(CoordinateType.LONGITUDE);
+					filterLatitude.removeValue(findValue(params, "f1"));
+					filterLatitude.addValue(findValue(params, "f1mod"));
+					filterLongitude.removeValue(findValue(params, "f2"));
+					filterLongitude.addValue(findValue(params, "f2mod"));
+				}
+				break;
+			case 3:
+				{
+					FieldFilter filterLatitude = waypoint.getFilter(CoordinateType.LATITUDE);
+					FieldFilter filterLongitude = waypoint.getFilter(CoordinateType.LONGITUDE);
+					filterLatitude.removeValue(findValue(params, "f1"));
+					filterLatitude.addValue(findValue(params, "f1mod"));
+					filterLongitude.removeValue(findValue(params, "f2"));
+					filterLongitude.addValue(findValue(params, "f2mod"));
+				}
+				break;
+			}
+		}
+		return waypoint;
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+public abstract class FormulaBase
+	extends FormulaItem
+{
+	
+	public String value;
+	public String key;
+	
+	public FormulaBase(String id, String label, String value, String key, CoordinateType coordinateType)
+	{
+		super();
+		this.value = value;
+		this.key = key;
+	}
+	
+	
+
+	public Set<String> collectSelectedKeys(Set<Geocache> cacheset)
+	{
+		Set<String> keys = new TreeSet<String>();
+		for (Geocache geocache : cacheset)
+		{
+			if (geocache.selected)
+			{
+				keys.add(geocache.key);
+			}
+		}
+		
+		return keys;
+	}
+	
+	
+	public abstract Double computeValue(Set<Geocache> set);
+	public abstract Set<String> filter(Set<String> selectedKeys, boolean b);
+	public abstract void addValue(String key);
+	public abstract void removeValue(String key);
+	public abstract Set<String> expand(Set<String> visitedvars);
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.Set;
+
+import lombok.SneakyThrows;
+
+/**
+ * Compiles the formula lazily and caches the result. Changing the key or the value drops the
+ * cache.
+ */
+public class FormulaEvaluator extends FormulaBase {
+    public DegreeMinuteSecond compiledFormula = null;
+
+    public FormulaEvaluator(String key, String value, String prefix, String formatPattern, CoordinateType coordinateType) {
+        super(key, value, prefix, formatPattern, coordinateType);
+    }
+
+    @Override
+    public Double computeValue(Set<Geocache> variableState) {
+        if (this.compiledFormula == null) {
+            // Compiled against the keys selected at first use. Later states reuse this tree until
+            // the cache is reset.
+            this.compiledFormula = compileFormula(collectSelectedKeys(variableState)); // compile here if needed
+        }
+
+        return (Double) this.compiledFormula.evaluate(variableState, 0, 0, 0);
+    }
+
+    @Override
+    public void removeValue(String key) {
+        this.key = key;
+        this.compiledFormula = null; // reset the formula to trigger recompilation
+    }
+
+    @Override
+    public Set<String> expand(Set<String> selectedVars) {
+        return filter(selectedVars, false);
+    }
+
+    /**
+     * SneakyThrows lets checked exceptions escape undeclared. An empty formula, or one with
+     * neither degree sign, is rejected before lexing.
+     */
+    @SneakyThrows
+    public final DegreeMinuteSecond compileFormula(Set<String> knownVariables) {
+        if (this.value.length() == 0) {
+            throw new EmptyFormulaException();
+        }
+
+        if (!this.value.contains("°") && !this.value.contains("º")) {
+            throw new FormulaSyntaxException("Missing " + "°" + " in formula");
+        }
+
+        // The primary lexer is tried first. Any exception triggers one retry with the fallback
+        // lexer, whose errors propagate.
+        try {
+            return parseFormula(new FormulaLexer(AlphabetData.normalize(this.value), knownVariables));
+        } catch (Exception e) {
+            final FormulaLexerFallback fallbackLexer = new FormulaLexerFallback(AlphabetData.normalize(this.value), knownVariables);
+            return parseFormula(fallbackLexer);
+        }
+    }
+
+    @Override
+    public Set<String> filter(Set<String> selectedVars, boolean expanded) {
+        // recompile when nothing is compiled yet or when forced
+        if ((this.compiledFormula == null) || expanded) {
+            this.compiledFormula = compileFormula(selectedVars);
+        }
+
+        return this.compiledFormula.getVariables();
+    }
+
+    @Override
+    public void addValue(String value) {
+        this.value = value;
+        this.compiledFormula = null;
+    }
+
+    public final DegreeMinuteSecond parseFormula(AbstractLexer lexer) throws FormulaSyntaxException, FormulaEvalException {
+        final FormulaParser2 parser = new FormulaParser2(new ChainNavigator(lexer));
+        parser.errorHandler = new ErrorPropagator();
+
+        try {
+            FormulaParser2.FormulaTestContext root = parser.formulaTest();
+            FormulaTreeBuilder builder = new FormulaTreeBuilder();
+            new TreeBuilder().build(builder, root);
+            // When the builder set no root, the result is the top of the operand stack. An empty
+            // stack throws here.
+            if (builder.root == null) {
+                builder.root = (DegreeMinuteSecond) builder.operandStack.pop(); // take the result from the operand stack
+            }
+
+            return builder.root;
+        } catch (SyntaxException e) {
+            throw new FormulaSyntaxException(e.getMessage());
+        } catch (ParseException e) {
+            throw new FormulaEvalException();
+        }
+    }
+}

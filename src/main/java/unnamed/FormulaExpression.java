@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Set;
+
+import lombok.SneakyThrows;
+
+public class FormulaExpression extends FormulaBase {
+    public ForwardingLookup compiled = null;
+
+    public FormulaExpression(String name, String title, String key, String value,
+            CoordinateType coordType) {
+        super(name, title, key, value, coordType);
+    }
+
+    @Override
+    public Set<String> expand(Set<String> fullCaveList) {
+        return filter(fullCaveList, false);
+    }
+
+    @Override
+    public Double computeValue(Set<Geocache> chest) {
+        if (compiled == null) {
+            compiled = compile(collectSelectedKeys(chest));
+        }
+        return toDouble(compiled.delegate.evaluate(chest, 9, -99999, 99999));
+    }
+
+    @SneakyThrows
+    public final ForwardingLookup compile(Set<String> selectedKeys) {
+        if (value.length() == 0) {
+            throw new FormulaException();
+        }
+
+        String formula = value;
+
+        try {
+            SetFormulaParser formulaParser = new SetFormulaParser(AlphabetData.fromString(formula), selectedKeys);
+            return parse(formulaParser);
+        } catch (Exception e) {
+
+            RangeFormulaParser formulaParser = new RangeFormulaParser(AlphabetData.fromString(formula), selectedKeys);
+            return parse(formulaParser);
+        }
+    }
+
+    public final ForwardingLookup parse(AbstractLexer input) throws FormulaSyntaxException, FormulaEvalException {
+        FormulaParser parser = new FormulaParser(new ParseSource(input));
+        parser.errorListener = new ErrorPropagator();
+
+        try {
+            FormulaParser.FormulaContext parseTree = parser.formula();
+            ExpressionBuilder builder = new ExpressionBuilder();
+            TreeBuilder eb = new TreeBuilder();
+            eb.build(builder, parseTree);
+            // Fall back to the top of the builder's stack when no result was set
+            if (builder.result == null) {
+                builder.result = (ForwardingLookup) builder.stack.pop();
+            }
+            return builder.result;
+        } catch (WrappedCancellation ce) {
+            throw new FormulaSyntaxException(ce.getMessage());
+        } catch (ParseException pe) {
+            throw new FormulaEvalException();
+        }
+    }
+
+    @Override
+    public void addValue(String value) {
+        this.value = value;
+        compiled = null;
+    }
+
+    @Override
+    public void removeValue(String key) {
+        this.key = key;
+        compiled = null;
+    }
+
+    @Override
+    public Set<String> filter(Set<String> selectedKeys, boolean doCompile) {
+        if (compiled == null || doCompile) {
+            compiled = compile(selectedKeys);
+        }
+        return compiled.getKeys();
+    }
+
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class FormulaLexer extends AbstractLexer
+{
+    public static final String[] _LITERAL_NAMES;
+    public static final String[] _SYMBOLIC_NAMES;
+    public static final CategorySet vocabulary;
+
+    /**
+     * @deprecated Use {@link #vocabulary} instead.
+     */
+    @Deprecated
+    public static final String[] tokenNames2;
+
+    static {
+        String[] channelNames = new String[] {
+                "DEFAULT_TOKEN_CHANNEL", "HIDDEN"
+        };
+
+        String[] modeNames = new String[] {
+                "DEFAULT_MODE"
+        };
+
+        String[] ruleNames = new String[] {
+                "DIGIT", "LETTER", "INVALID"
+        };
+
+        _LITERAL_NAMES = new String[0];
+        _SYMBOLIC_NAMES = new String[] {
+                null, "DIGIT", "LETTER", "INVALID"
+        };
+        vocabulary = new NameTable(_LITERAL_NAMES, _SYMBOLIC_NAMES, null);
+
+        tokenNames2 = new String[_SYMBOLIC_NAMES.length];
+        for (int i = 0; i < tokenNames2.length; i++) {
+            tokenNames2[i] = ((NameTable) vocabulary).getLiteralName(i);
+            if (tokenNames2[i] == null) {
+                tokenNames2[i] = ((NameTable) vocabulary).getSymbolicName(i);
+            }
+
+            if (tokenNames2[i] == null) {
+                tokenNames2[i] = "<INVALID>";
+            }
+        }
+    }
+
+    public static final Version VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
+
+
+    private static final String _SERIALIZED_ATN =
+            "";
+    public static final ATN atn = new ATNDeserializer().deserialize(_SERIALIZED_ATN.toCharArray());
+    public static final AlphabetEntry[] decisionToDFA;
+    static {
+        decisionToDFA = new AlphabetEntry[atn.getNumberOfDecisions()];
+        for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
+            decisionToDFA[i] = new AlphabetEntry(atn.getDecisionState(i), i);
+        }
+    }
+
+    public FormulaLexer(LexerInput input) {
+        super(input);
+        new ArrayList<>();
+        new CacheVariableMap() {
+            {
+                put("", new IntPair2(1, 33));
+                put("", new IntPair2(2, 32));
+                put("", new IntPair2(3, 31));
+                put("", new IntPair2(4, 30));
+                put("", new IntPair2(5, 29));
+                put("", new IntPair2(6, 28));
+                put("", new IntPair2(7, 27));
+                put("", new IntPair2(8, 26));
+                put("", new IntPair2(9, 25));
+                put("", new IntPair2(10, 24));
+                put("", new IntPair2(11, 23));
+                put("", new IntPair2(12, 22));
+                put("", new IntPair2(13, 21));
+                put("", new IntPair2(14, 20));
+                put("", new IntPair2(15, 19));
+                put("", new IntPair2(16, 18));
+                put("", new IntPair2(17, 17));
+                put("", new IntPair2(18, 16));
+                put("", new IntPair2(19, 15));
+                put("", new IntPair2(20, 14));
+                put("", new IntPair2(21, 13));
+                put("", new IntPair2(22, 12));
+                put("", new IntPair2(23, 11));
+                put("", new IntPair2(24, 10));
+                put("", new IntPair2(25, 9));
+                put("", new IntPair2(26, 8));
+                put("", new IntPair2(27, 7));
+                put("", new IntPair2(28, 6));
+                put("", new IntPair2(29, 5));
+                put("", new IntPair2(30, 4));
+                put("", new IntPair2(31, 3));
+                put("", new IntPair2(32, 2));
+                put("", new IntPair2(33, 1));
+            }
+        };
+        interpreter = new LexerRunner(this, atn, decisionToDFA, VERSION);
+    }
+
+    @Override
+    @Deprecated
+    public String[] getTokenNames() {
+        return tokenNames2;
+    }
+
+    @Override
+    public ATN getATNInstance() {
+        return atn;
+    }
+
+    @Override
+    public CategorySet getVocabularyHolder() {
+        return vocabulary;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Set;
+
+public class FormulaParameter extends Expression {
+    public FormulaParameter(Variable var) {
+        super(var);
+    }
+
+    @Override
+    public Object evaluate(Set<Variable> syms) throws EmptyInputException {
+        Double result = 0.0;
+        try {
+            String formula = variable.toString();
+            FormulaValue fv = new FormulaValue("", "", "", formula);
+            Object res = fv.computeValue(syms);
+            return res;
+        } catch (Exception e) {
+            throw new EmptyInputException();
+        }
+    }
+
+    @Override
+    public VarFunc getType() {
+        return VarFunc.FORMULA;
+    }
+
+    @Override
+    public void collectVariables(String variableName, Geocache2 expression) {
+        FormulaValue formula = new FormulaValue("", "", "", variableName);
+        try {
+            Set<String> deps = formula.filter(expression.getVariableNames(), false);
+            for (String var : deps) {
+                expression.addVariable(var, false);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public int getArity() {
+        return 1;
+    }
+}

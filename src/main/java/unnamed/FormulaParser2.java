@@ -1,0 +1,1332 @@
+package unnamed;
+
+public class FormulaParser2 extends BaseRecognizer {
+    public static final VersionInfo VERSION = VersionFactory.createEntry("4.7.2", "4.7.2");
+    
+    public static final String[] ruleNames;
+    
+    public static final String[] literalNames;
+    public static final String[] symbolicNames;
+    public static final Vocabulary VOCABULARY;
+    
+    @Deprecated
+    public static final String[] tokenNames;
+    
+    public static final ATN ATN;
+    
+    public static final AlphabetEntry[] decisionToDFA;
+    static {
+        ruleNames = new String[]{"formula_test", "formula", "type", "degrees", "minutes", "var_list", "expr", "term", "factor", "var_group"};
+        
+        literalNames = new String[]{null, null, null, null, null, "'+'", null, null, null,
+                "'('", "')'", "'['", "']'", "'{'", "'}'", null, "'''", "'\"'", "'.!'", "'.?'", null,
+                "'^'", "'|'", "", "", "", "", "", "", "", "", "",
+                ""};
+        symbolicNames = new String[]{null, "NORTH", "SOUTH", "EAST", "WEST", "PLUS", "MINUS", "TIMES", "DIVIDE",
+                "LPAREN", "RPAREN", "LBPAREN", "RBPAREN", "LCBRACK", "RCBRACK", "DEGREE",
+                "MINUTE", "SECOND", "DOTF", "DOTNO", "DOT", "POW", "ABS", "", "", "",
+                "", "", "", "", "", "", "", "NEWLINE", "", "NUMBER",
+                "ZERO", "VAR", "INVALID"};
+        VOCABULARY = new NameTable(literalNames, symbolicNames, null);
+        
+        tokenNames = new String[symbolicNames.length];
+        for (int i = 0; i < tokenNames.length; i++) {
+            tokenNames[i] = ((NameTable) VOCABULARY).getLiteralName(i);
+            if (tokenNames[i] == null) {
+                tokenNames[i] = ((NameTable) VOCABULARY).getSymbolicName(i);
+            }
+            
+            if (tokenNames[i] == null) {
+                tokenNames[i] = "<INVALID>";
+            }
+        }
+        
+        ATN = new ATNDeserializer().deserialize("".toCharArray());
+        
+        decisionToDFA = new AlphabetEntry[ATN.getNumberOfDecisions()];
+        for (int i = 0; i < ATN.getNumberOfDecisions(); i++) {
+            decisionToDFA[i] = new AlphabetEntry(ATN.getDecisionState(i), i);
+        }
+    }
+    
+    public FormulaParser2(CategorySet input) {
+        super(input);
+        this.interpreter = new CipherState(this, ATN, decisionToDFA, VERSION);
+    }
+    
+    @Override
+    public boolean precpred2(RuleNode node, int ruleIndex, int predIndex) {
+        switch(ruleIndex) {
+            case 6: {
+                ExprContext exprContext = (ExprContext) node;
+                return predIndex == 0 ? precpred(context, 3) :
+                        predIndex == 1 ? precpred(context, 2) : true;
+            }
+            case 7: {
+                TermContext termContext = (TermContext) node;
+                return predIndex == 2 ? precpred(context, 3) :
+                        predIndex == 3 ? precpred(context, 2) : true;
+            }
+            case 8: {
+                FactorContext factorContext = (FactorContext) node;
+                switch (predIndex) {
+                    case 4: return precpred(context, 13);
+                    case 5: return precpred(context, 23);
+                    case 6: return precpred(context, 22);
+                    case 7: return precpred(context, 21);
+                    case 8: return precpred(context, 20);
+                    case 9: return precpred(context, 19);
+                    case 10: return precpred(context, 18);
+                    case 11: return precpred(context, 17);
+                    case 12: return precpred(context, 16);
+                    case 13: return precpred(context, 15);
+                    case 14: return precpred(context, 14);
+                    default: return true;
+                }
+            }
+            default: return true;
+        }
+    }
+    
+    @Override
+    public ATN getATNInstance() { return ATN; }
+    
+    public final ExprContext expr(int _p) {
+        ChainNode p_ctx = super.context;
+        int pState = super.state;
+        ChainNode localctx = new ExprContext(p_ctx, pState);
+        int self_rule = 12;
+        enterFrame(localctx, self_rule, _p);
+        try {
+            switchFrame(localctx, 1);
+            localctx = new ExprRootContext(((ExprContext)localctx));
+            context = localctx;
+            state = 99;
+            term(0);
+            context.secondOperand = input.get(-1);
+            state = 109;
+            stateBuffer.sync(this);
+            int alt = interpreter.adaptivePredict(input, 9, context);
+            while (alt != 2 && alt != 0) {
+                if (alt == 1) {
+                    if (listeners2 != null) { fireExitListeners(); }
+                    state = 107;
+                    stateBuffer.sync(this);
+                    switch ( interpreter.adaptivePredict(input, 8, context) ) {
+                        case 1:
+                            localctx = new ExprPlusContext(new ExprContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            state = 101;
+                            if (!(precpred(context, 3))) throw new FailedPredicateException(this, "precpred(_ctx, 3)");
+                            state = 102;
+                            match(5);
+                            state = 103;
+                            term(0);
+                            break;
+                        case 2:
+                            localctx = new ExprMinusContext(new ExprContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            state = 104;
+                            if (!(precpred(context, 2))) throw new FailedPredicateException(this, "precpred(_ctx, 2)");
+                            state = 105;
+                            match(6);
+                            state = 106;
+                            term(0);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                state = 111;
+                stateBuffer.sync(this);
+                alt = interpreter.adaptivePredict(input, 9, context);
+            }
+        } catch (ParseException re) {
+            localctx.error = re;
+            stateBuffer.reportError(this, re);
+            stateBuffer.recover(this, re);
+        } finally { unrollFrame(p_ctx); }
+        return (ExprContext)localctx;
+    }
+    
+    public final FactorContext factor(int _p) {
+        ChainNode p_ctx = super.context;
+        int pState = getState();
+        ChainNode localctx = new FactorContext(super.context, pState);
+        int self_rule = 16;
+        enterFrame(localctx, self_rule, _p);
+        try {
+            switchFrame(localctx, 1);
+            setState(160);
+            stateBuffer.sync(this);
+            switch ( getInterpreter().adaptivePredict(input, 12, context) ) {
+                case 1:
+                    localctx = new ParenContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(127);
+                    match(9);
+                    setState(128);
+                    expr(0);
+                    setState(129);
+                    match(10);
+                    break;
+                case 2:
+                    localctx = new BracketContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(131);
+                    match(11);
+                    setState(132);
+                    expr(0);
+                    setState(133);
+                    match(12);
+                    break;
+                case 3:
+                    localctx = new BraceContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(135);
+                    match(13);
+                    setState(136);
+                    expr(0);
+                    setState(137);
+                    match(14);
+                    break;
+                case 4:
+                    localctx = new AbsContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(139);
+                    match(22);
+                    setState(140);
+                    expr(0);
+                    setState(141);
+                    match(22);
+                    break;
+                case 5:
+                    localctx = new PrefixMinusContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(143);
+                    match(6);
+                    setState(144);
+                    factor(8);
+                    break;
+                case 6:
+                    localctx = new PrefixPlusContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(145);
+                    match(5);
+                    setState(146);
+                    factor(7);
+                    break;
+                case 7: {
+                    localctx = new DecimalContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(147);
+                    match(35);
+                    setState(148);
+                    int tokenType = input.lookAheadType(1);
+                    if (tokenType != 18 && tokenType != 20) { stateBuffer.reportUnwanted(this); }
+                    else {
+                        if (input.lookAheadType(1) == -1) { matchedEof = true; }
+                        stateBuffer.reportMatch(this);
+                        consumeToken();
+                    }
+                    setState(149);
+                    match(35);
+                    break;
+                }
+                case 8: {
+                    localctx = new DecimalZeroContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(150);
+                    match(35);
+                    setState(151);
+                    int tokenType = input.lookAheadType(1);
+                    if (tokenType != 18 && tokenType != 20) { stateBuffer.reportUnwanted(this); }
+                    else {
+                        if (input.lookAheadType(1) == -1) { matchedEof = true; }
+                        stateBuffer.reportMatch(this);
+                        consumeToken();
+                    }
+                    setState(152);
+                    match(36);
+                    break;
+                }
+                case 9: {
+                    localctx = new RangeContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(153);
+                    match(35);
+                    setState(154);
+                    int tokenType = input.lookAheadType(1);
+                    if (tokenType != 18 && tokenType != 20) { stateBuffer.reportUnwanted(this); }
+                    else {
+                        if (input.lookAheadType(1) == -1) { matchedEof = true; }
+                        stateBuffer.reportMatch(this);
+                        consumeToken();
+                    }
+                    setState(155);
+                    match(36);
+                    setState(156);
+                    match(35);
+                    break;
+                }
+                case 10:
+                    localctx = new NumberContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(157);
+                    match(35);
+                    break;
+                case 11:
+                    localctx = new ZeroContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(158);
+                    match(36);
+                    break;
+                case 12:
+                    localctx = new GroupContext(((FactorContext)localctx));
+                    context = localctx;
+                    setState(159);
+                    varList();
+                    break;
+            }
+            context.secondOperand = input.get(-1);
+            setState(187);
+            stateBuffer.sync(this);
+            int alt = getInterpreter().adaptivePredict(input, 14, context);
+            while (alt != 2 && alt != 0) {
+                if (alt == 1) {
+                    if (listeners2 != null) { fireExitListeners(); }
+                    setState(185);
+                    stateBuffer.sync(this);
+                    switch ( getInterpreter().adaptivePredict(input, 13, context) ) {
+                        case 1:
+                            localctx = new PowContext(new FactorContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            setState(162);
+                            if (!(precpred(context, 13))) throw new FailedPredicateException(this, "precpred(_ctx, 13)");
+                            setState(163);
+                            match(21);
+                            setState(164);
+                            factor(14);
+                            break;
+                        case 2:
+                            localctx = new ModuloContext(new FactorContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            setState(165);
+                            if (!(precpred(context, 23))) throw new FailedPredicateException(this, "precpred(_ctx, 23)");
+                            setState(166);
+                            match(23);
+                            break;
+                        case 3:
+                            localctx = new OrContext(new FactorContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            setState(167);
+                            if (!(precpred(context, 22))) throw new FailedPredicateException(this, "precpred(_ctx, 22)");
+                            setState(168);
+                            match(24);
+                            break;
+                        case 4:
+                            localctx = new AndContext(new FactorContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            setState(169);
+                            if (!(precpred(context, 21))) throw new FailedPredicateException(this, "precpred(_ctx, 21)");
+                            setState(170);
+                            match(25);
+                            break;
+                        case 5:
+                            localctx = new CompareContext(new FactorContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            setState(171);
+                            if (!(precpred(context, 20))) throw new FailedPredicateException(this, "precpred(_ctx, 20)");
+                            setState(172);
+                            match(26);
+                            break;
+                        case 6:
+                            localctx = new ShiftContext(new FactorContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            setState(173);
+                            if (!(precpred(context, 19))) throw new FailedPredicateException(this, "precpred(_ctx, 19)");
+                            setState(174);
+                            match(27);
+                            break;
+                        case 7:
+                            localctx = new AddContext(new FactorContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            setState(175);
+                            if (!(precpred(context, 18))) throw new FailedPredicateException(this, "precpred(_ctx, 18)");
+                            setState(176);
+                            match(28);
+                            break;
+                        case 8:
+                            localctx = new SubtractContext(new FactorContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            setState(177);
+                            if (!(precpred(context, 17))) throw new FailedPredicateException(this, "precpred(_ctx, 17)");
+                            setState(178);
+                            match(29);
+                            break;
+                        case 9:
+                            localctx = new MultiplyContext(new FactorContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            setState(179);
+                            if (!(precpred(context, 16))) throw new FailedPredicateException(this, "precpred(_ctx, 16)");
+                            setState(180);
+                            match(30);
+                            break;
+                        case 10:
+                            localctx = new DivideContext(new FactorContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            setState(181);
+                            if (!(precpred(context, 15))) throw new FailedPredicateException(this, "precpred(_ctx, 15)");
+                            setState(182);
+                            match(31);
+                            break;
+                        case 11:
+                            localctx = new ConcatContext(new FactorContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            setState(183);
+                            if (!(precpred(context, 14))) throw new FailedPredicateException(this, "precpred(_ctx, 14)");
+                            setState(184);
+                            match(32);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                setState(189);
+                stateBuffer.sync(this);
+                alt = getInterpreter().adaptivePredict(input, 14, context);
+            }
+        } catch (ParseException re) {
+            localctx.error = re;
+            stateBuffer.reportError(this, re);
+            stateBuffer.recover(this, re);
+        } finally { unrollFrame(p_ctx); }
+        return (FactorContext)localctx;
+    }
+    
+    @Override
+    public String[] getRuleNames() { return ruleNames; }
+    
+    @Override
+    @Deprecated
+    public String[] getTokenNames() { return tokenNames; }
+    
+    @Override
+    public Vocabulary getVocabularyHolder() { return VOCABULARY; }
+    
+    public final DegreesContext degrees() {
+        ChainNode localctx = new DegreesContext(super.context, super.state);
+        int self_rule = 6;
+        enterFrame(localctx, self_rule);
+        try {
+            switchFrame(localctx, 1);
+            state = 37;
+            varGroup();
+        } catch (ParseException re) {
+            localctx.error = re;
+            stateBuffer.reportError(this, re);
+            stateBuffer.recover(this, re);
+        } finally { unrollFrame(); }
+        return (DegreesContext)localctx;
+    }
+    
+    public final FormulaTestContext formulaTest() {
+        ChainNode localctx = new FormulaTestContext(super.context, super.state);
+        int self_rule = 2;
+        enterFrame(localctx, self_rule);
+        try {
+            switchFrame(localctx, 1);
+            state = 25;
+            type();
+            state = 26;
+            degrees();
+            state = 27;
+            match(15);
+            state = 28;
+            formula();
+            state = 29;
+            match(-1);
+        } catch (ParseException re) {
+            localctx.error = re;
+            stateBuffer.reportError(this, re);
+            stateBuffer.recover(this, re);
+        } finally { unrollFrame(); }
+        return (FormulaTestContext)localctx;
+    }
+    
+    public final FormulaContext formula() {
+        ChainNode localctx = new FormulaContext(super.context, super.state);
+        int self_rule = 8;
+        enterFrame(localctx, self_rule);
+        
+        try {
+            state = 91;
+            stateBuffer.sync(this);
+            switch ( interpreter.adaptivePredict(input, 6, context) ) {
+                case 1:
+                    localctx = new FormulaFirstContext(((FormulaContext)localctx));
+                    switchFrame(localctx, 1);
+                    state = 52;
+                    stateBuffer.sync(this);
+                    switch ( interpreter.adaptivePredict(input, 1, context) ) {
+                        case 1:
+                            state = 39;
+                            varGroup();
+                            break;
+                        case 2:
+                            state = 40;
+                            match(9);
+                            state = 41;
+                            varGroup();
+                            state = 42;
+                            match(10);
+                            break;
+                        case 3:
+                            state = 44;
+                            match(11);
+                            state = 45;
+                            varGroup();
+                            state = 46;
+                            match(12);
+                            break;
+                        case 4:
+                            state = 48;
+                            match(13);
+                            state = 49;
+                            varGroup();
+                            state = 50;
+                            match(14);
+                            break;
+                    }
+                    state = 54;
+                    int a1 = input.lookAheadType(1);
+                    if (!(a1 == 19 || a1 == 20)) { stateBuffer.reportUnwanted(this); }
+                    else
+                    { if (input.lookAheadType(1) == -1) { matchedEof = true; }
+                        stateBuffer.reportMatch();
+                        consumeToken();
+                    }
+                    state = 68;
+                    stateBuffer.sync(this);
+                    switch ( interpreter.adaptivePredict(input, 2, context) ) {
+                        case 1:
+                            state = 55;
+                            varGroup();
+                            break;
+                        case 2:
+                            state = 56;
+                            match(9);
+                            state = 57;
+                            varGroup();
+                            state = 58;
+                            match(10);
+                            break;
+                        case 3:
+                            state = 60;
+                            match(11);
+                            state = 61;
+                            varGroup();
+                            state = 62;
+                            match(12);
+                            break;
+                        case 4:
+                            state = 64;
+                            match(13);
+                            state = 65;
+                            varGroup();
+                            state = 66;
+                            match(14);
+                            break;
+                    }
+                    state = 71;
+                    stateBuffer.sync(this);
+                    a1 = input.lookAheadType(1);
+                    if (a1 == 16) {
+                        state = 70;
+                        match(16);
+                    }
+                    
+                    break;
+                case 2:
+                    localctx = new FormulaSecondContext(((FormulaContext)localctx));
+                    switchFrame(localctx, 2);
+                    state = 86;
+                    stateBuffer.sync(this);
+                    switch ( interpreter.adaptivePredict(input, 4, context) ) {
+                        case 1:
+                            state = 73;
+                            varGroup();
+                            break;
+                        case 2:
+                            state = 74;
+                            match(9);
+                            state = 75;
+                            varGroup();
+                            state = 76;
+                            match(10);
+                            break;
+                        case 3:
+                            state = 78;
+                            match(11);
+                            state = 79;
+                            varGroup();
+                            state = 80;
+                            match(12);
+                            break;
+                        case 4:
+                            state = 82;
+                            match(13);
+                            state = 83;
+                            varGroup();
+                            state = 84;
+                            match(14);
+                            break;
+                    }
+                    state = 89;
+                    stateBuffer.sync(this);
+                    a1 = input.lookAheadType(1);
+                    if (a1 == 16) {
+                        state = 88;
+                        match(16);
+                    }
+                    
+                    break;
+            }
+        } catch (ParseException re) {
+            localctx.error = re;
+            stateBuffer.reportError(this, re);
+            stateBuffer.recover(this, re);
+        } finally { unrollFrame(); }
+        return (FormulaContext)localctx;
+    }
+    
+    public final TypeContext type() {
+        ChainNode localctx = new TypeContext(super.context, super.state);
+        int self_rule = 4;
+        enterFrame(localctx, self_rule);
+        
+        try {
+            state = 35;
+            stateBuffer.sync(this);
+            switch (input.lookAheadType(1)) {
+                case 1:
+                    localctx = new TypeNorthContext(((TypeContext)localctx));
+                    switchFrame(localctx, 1);
+                    state = 31;
+                    match(1);
+                    break;
+                case 2:
+                    localctx = new TypeSouthContext(((TypeContext)localctx));
+                    switchFrame(localctx, 2);
+                    state = 32;
+                    match(2);
+                    break;
+                case 3:
+                    localctx = new TypeEastContext(((TypeContext)localctx));
+                    switchFrame(localctx, 3);
+                    state = 33;
+                    match(3);
+                    break;
+                case 4:
+                    localctx = new TypeWestContext(((TypeContext)localctx));
+                    switchFrame(localctx, 4);
+                    state = 34;
+                    match(4);
+                    break;
+                default:
+                    throw new CacheStateException(this);
+            }
+        } catch (ParseException re) {
+            localctx.error = re;
+            stateBuffer.reportError(this, re);
+            stateBuffer.recover(this, re);
+        } finally { unrollFrame(); }
+        return (TypeContext)localctx;
+    }
+    
+    public final VarListContext varList() {
+        VarListContext localctx = new VarListContext(super.context, super.state);
+        int self_rule = 18;
+        enterFrame(localctx, self_rule);
+        try {
+            int alt = 1;
+            localctx = new VarListLoopContext(((VarListContext)localctx));
+            switchFrame(localctx, 1);
+            state = 191;
+            stateBuffer.sync(this);
+            while (alt == 1) {
+                state = 190;
+                match(37);
+                state = 193;
+                stateBuffer.sync(this);
+                alt = interpreter.adaptivePredict(input, 15, context);
+                if (alt == 2 || alt == 0) {
+                    return (VarListContext)localctx;
+                }
+            }
+            throw new CacheStateException(this);
+        } catch (ParseException re) {
+            localctx.error = re;
+            stateBuffer.reportError(this, re);
+            stateBuffer.recover(this, re);
+        } finally { unrollFrame(); }
+        return (VarListContext)localctx;
+    }
+    
+    public final VarGroupContext varGroup() {
+        VarGroupContext localctx = new VarGroupContext(super.context, super.state);
+        int self_rule = 10, a1;
+        enterFrame(localctx, self_rule);
+        try {
+            localctx = new VarGroupLoopContext(((VarGroupContext)localctx));
+            switchFrame(localctx, 1);
+            state = 94;
+            stateBuffer.sync(this);
+            input.lookAheadType(1);
+
+            // parse expressions while the next token is in the expression start set
+            do { state = 93;
+                expr(0);
+                state = 96;
+                stateBuffer.sync(this);
+                a1 = input.lookAheadType(1); }
+            while ((a1 & ~0x3f) == 0 &&
+                    ((1L << a1) & 0x3800402a60L) != 0);
+
+        } catch (ParseException re) {
+            localctx.error = re;
+            stateBuffer.reportError(this, re);
+            stateBuffer.recover(this, re);
+        } finally { unrollFrame(); }
+        return (VarGroupContext)localctx;
+    }
+    
+    public final TermContext term(int _p) {
+        ChainNode p_ctx = super.context;
+        int pState = super.state;
+        ChainNode localctx = new TermContext(p_ctx, pState);
+        int self_rule = 14;
+        enterFrame(localctx, self_rule, _p);
+        try {
+            switchFrame(localctx, 1);
+            localctx = new TermRootContext(((TermContext)localctx));
+            context = localctx;
+            state = 113;
+            factor(0);
+            context.secondOperand = input.get(-1);
+            state = 123;
+            stateBuffer.sync(this);
+            int alt = interpreter.adaptivePredict(input, 11, context);
+            while (alt != 2 && alt != 0) {
+                if (alt == 1) {
+                    if (listeners2 != null) { fireExitListeners(); }
+                    state = 121;
+                    stateBuffer.sync(this);
+                    switch ( interpreter.adaptivePredict(input, 10, context) ) {
+                        case 1:
+                            localctx = new TermMulContext(new TermContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            state = 115;
+                            if (!(precpred(context, 3))) throw new FailedPredicateException(this, "precpred(_ctx, 3)");
+                            state = 116;
+                            match(7);
+                            state = 117;
+                            factor(0);
+                            break;
+                        case 2:
+                            localctx = new TermDivContext(new TermContext(p_ctx, pState));
+                            replaceFrame(localctx, self_rule);
+                            state = 118;
+                            if (!(precpred(context, 2))) throw new FailedPredicateException(this, "precpred(_ctx, 2)");
+                            state = 119;
+                            match(8);
+                            state = 120;
+                            factor(0);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                state = 125;
+                stateBuffer.sync(this);
+                alt = interpreter.adaptivePredict(input, 11, context);
+            }
+        } catch (ParseException re) {
+            localctx.error = re;
+            stateBuffer.reportError(this, re);
+            stateBuffer.recover(this, re);
+        } finally { unrollFrame(p_ctx); }
+        return (TermContext)localctx;
+    }
+    
+    
+    
+    public static class VarListLoopContext extends VarListContext {
+        public VarListLoopContext(VarListContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class VarListContext extends ChainNode {
+        public VarListContext(ChainNode parent, int invokingState) { super(parent, invokingState); }
+        public void copyFrom(VarListContext ctx) { super.copyFrom(ctx); }
+        public VarListContext() { super(); }
+        @Override
+        public int getKind() { return 9; }
+    }
+    
+    public static class ZeroContext extends FactorContext {
+        public ZeroContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class ParenContext extends FactorContext {
+        public ParenContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+    }
+    
+    public static class AddContext extends FactorContext {
+        public AddContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class RangeContext extends FactorContext {
+        public RangeContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class SubtractContext extends FactorContext {
+        public SubtractContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class AbsContext extends FactorContext {
+        public AbsContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class MultiplyContext extends FactorContext {
+        public MultiplyContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class DivideContext extends FactorContext {
+        public DivideContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class DecimalZeroContext extends FactorContext {
+        public DecimalZeroContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class PrefixMinusContext extends FactorContext {
+        public PrefixMinusContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class ConcatContext extends FactorContext {
+        public ConcatContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class PrefixPlusContext extends FactorContext {
+        public PrefixPlusContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class BracketContext extends FactorContext {
+        public BracketContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+    }
+    
+    public static class ModuloContext extends FactorContext {
+        public ModuloContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class DecimalContext extends FactorContext {
+        public DecimalContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class OrContext extends FactorContext {
+        public OrContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class PowContext extends FactorContext {
+        public PowContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class NumberContext extends FactorContext {
+        public NumberContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class AndContext extends FactorContext {
+        public AndContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class BraceContext extends FactorContext {
+        public BraceContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+    }
+    
+    public static class CompareContext extends FactorContext {
+        public CompareContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class GroupContext extends FactorContext {
+        public GroupContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+    }
+    
+    public static class ShiftContext extends FactorContext {
+        public ShiftContext(FactorContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class FactorContext extends ChainNode {
+        public FactorContext(ChainNode parent, int invokingState) { super(parent, invokingState); }
+        public void copyFrom(FactorContext ctx) { super.copyFrom(ctx); }
+        public FactorContext() { super(); }
+        @Override
+        public int getKind() { return 8; }
+    }
+    
+    public static class TermDivContext extends TermContext {
+        public TermDivContext(TermContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class TermMulContext extends TermContext {
+        public TermMulContext(TermContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class TermRootContext extends TermContext {
+        public TermRootContext(TermContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+    }
+    
+    public static class TermContext extends ChainNode {
+        public TermContext(ChainNode parent, int invokingState) { super(parent, invokingState); }
+        public void copyFrom(TermContext ctx) { super.copyFrom(ctx); }
+        public TermContext() { super(); }
+        @Override
+        public int getKind() { return 7; }
+    }
+    
+    public static class ExprRootContext extends ExprContext {
+        public ExprRootContext(ExprContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+    }
+    
+    public static class ExprPlusContext extends ExprContext {
+        public ExprPlusContext(ExprContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class ExprMinusContext extends ExprContext {
+        public ExprMinusContext(ExprContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class ExprContext extends ChainNode {
+        public ExprContext(ChainNode parent, int invokingState) { super(parent, invokingState); }
+        public void copyFrom(ExprContext ctx) { super.copyFrom(ctx); }
+        public ExprContext() { super(); }
+        @Override
+        public int getKind() { return 6; }
+    }
+    
+    public static class VarGroupLoopContext extends VarGroupContext {
+        public VarGroupLoopContext(VarGroupContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class VarGroupContext extends ChainNode {
+        public VarGroupContext(ChainNode parent, int invokingState) { super(parent, invokingState); }
+        public void copyFrom(VarGroupContext ctx) { super.copyFrom(ctx); }
+        public VarGroupContext() { super(); }
+        @Override
+        public int getKind() { return 5; }
+    }
+    
+    public static class FormulaFirstContext extends FormulaContext {
+        public FormulaFirstContext(FormulaContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class FormulaSecondContext extends FormulaContext {
+        public FormulaSecondContext(FormulaContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class FormulaContext extends ChainNode {
+        public FormulaContext(ChainNode parent, int invokingState) { super(parent, invokingState); }
+        public void copyFrom(FormulaContext ctx) { super.copyFrom(ctx); }
+        public FormulaContext() { super(); }
+        @Override
+        public int getKind() { return 4; }
+    }
+    
+    public static class DegreesContext extends ChainNode {
+        public DegreesContext(ChainNode parent, int invokingState) { super(parent, invokingState); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public int getKind() { return 3; }
+    }
+    
+    public static class TypeSouthContext extends TypeContext {
+        public TypeSouthContext(TypeContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class TypeNorthContext extends TypeContext {
+        public TypeNorthContext(TypeContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class TypeEastContext extends TypeContext {
+        public TypeEastContext(TypeContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class TypeWestContext extends TypeContext {
+        public TypeWestContext(TypeContext ctx) { copyFrom(ctx); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+    }
+    
+    public static class TypeContext extends ChainNode {
+        public TypeContext(ChainNode parent, int invokingState) { super(parent, invokingState); }
+        public void copyFrom(TypeContext ctx) { super.copyFrom(ctx); }
+        public TypeContext() { super(); }
+        @Override
+        public int getKind() { return 2; }
+    }
+    
+    public static class FormulaTestContext extends ChainNode {
+        public FormulaTestContext(ChainNode parent, int invokingState) { super(parent, invokingState); }
+        @Override
+        public void visitBefore(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
+        }
+        
+        @Override
+        public void visitAfter(NodeVisitor2 visitor) {
+            if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
+        }
+        
+        @Override
+        public int getKind() { return 1; }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.Set;
+
+import locus.addon.mcs.R;
+
+public class FormulaTestView extends PaddedLinearLayout {
+	public FormulaTestView(Context context, final Geocache2 geocache, BaseFunction expression) {
+		super(context, expression);
+
+		LayoutInflater inflater = LayoutInflater.from(getContext());
+		final View root = inflater.inflate(R.layout.variable_function_formula, this, true);
+
+		Button btn = (Button) root.findViewById(R.id.btn_test);
+
+		btn.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				String fc = FormulaTestView.this.function.input.toString();
+
+				FormulaValue tmp = new FormulaValue("", "", "", fc);
+				try {
+					Set<String> s = tmp.filter(geocache.getGeocaches(), false);
+					TextView status = (TextView) root.findViewById(R.id.text_status);
+					status.setText(s.toString());
+				}
+				catch (Exception ex) {
+				}
+			}
+		});
+	}
+}

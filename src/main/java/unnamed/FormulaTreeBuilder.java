@@ -1,0 +1,249 @@
+package unnamed;
+
+import java.util.Stack;
+
+/**
+ * Builds the expression tree bottom-up. Each visit pops its operands and pushes its result, so
+ * children must be visited before their parent. The last pushed operand is the rightmost, so pops
+ * run right to left.
+ */
+public class FormulaTreeBuilder extends NoOpVisitor {
+
+    public DegreeMinuteSecond root = null;
+    public Stack<Expression> operandStack = new Stack<>();
+
+    @Override
+    public void visit(final FormulaParser2.FormulaTestContext node) {
+        // Popped last to first, so the constructor gets the components in source order.
+        final Expression value3 = this.operandStack.pop();
+        final Expression value2 = this.operandStack.pop();
+        final Expression value1 = this.operandStack.pop();
+        this.operandStack.push(new DegreeMinuteSecond(value1, value2, value3));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.TypeNorthContext node) {
+        // North and east push 1, south and west push -1, as a sign factor.
+        this.operandStack.push(new ObjectValue(1));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.TypeSouthContext node) {
+        this.operandStack.push(new ObjectValue(-1));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.TypeEastContext ctx) {
+        this.operandStack.push(new ObjectValue(1));
+    }
+
+    @Override
+    public void visit(FormulaParser2.TypeWestContext ctx) {
+        this.operandStack.push(new ObjectValue(-1));
+    }
+
+    @Override
+    public void visit(FormulaParser2.VarGroupLoopContext ctx) {
+        final Stack<Expression> exprList = new Stack<>();
+        final ConcatenatedValue result = new ConcatenatedValue();
+
+        // Pops one operand per expression child into exprList, reversing them. With a, b, c
+        // pushed, exprList holds a on top.
+        for (final FormulaParser2.ExprContext expr : ctx.getChildrenOfType(FormulaParser2.ExprContext.class)) {
+            exprList.push(this.operandStack.pop());
+        }
+
+        // Popping exprList restores source order, so parts become a, b, c.
+        for (final FormulaParser2.ExprContext expr : ctx.getChildrenOfType(FormulaParser2.ExprContext.class)) {
+            final Expression value = exprList.pop();
+            result.parts.add(value);
+        }
+        this.operandStack.push(result);
+
+    }
+
+    @Override
+    public void visit(final FormulaParser2.AbsContext ctx) {
+        final Expression val = this.operandStack.pop();
+        this.operandStack.push(new AbsExpression(val));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.PrefixMinusContext ctx) {
+        final Expression expr = this.operandStack.pop();
+        this.operandStack.push(new NegationOperation(expr));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.PrefixPlusContext ctx) {
+
+    }
+
+    @Override
+    public void visit(final FormulaParser2.SignedNumberContext ctx) {
+        // Joins the first two type-35 children with ".": "12" and "345" give 12.345. Text
+        // Double.valueOf cannot parse throws NumberFormatException.
+        final Element child1 = ctx.getChildByTypeIndex(35, 0);
+        final Element child2 = ctx.getChildByTypeIndex(35, 1);
+        this.operandStack.push(new ObjectValue(Double.valueOf(child1.getText() + "." + child2.getText())));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.RangeContext ctx) {
+        final Element child1 = ctx.getChildByTypeIndex(35, 0);
+        final Element child2 = ctx.getChildByTypeIndex(36, 0);
+        final Element child3 = ctx.getChildByTypeIndex(35, 1);
+        // Concatenates first type-35 text, ".", type-36 text, then second type-35 text, and parses
+        // the result as one double.
+        this.operandStack.push(new ObjectValue(Double.valueOf(child1.getText() + "." + child2.getText() + child3.getText())));
+    }
+
+    @Override
+    public void visit(FormulaParser2.SignedVarContext ctx) {
+        final Element child1 = ctx.getChildByTypeIndex(35, 0);
+        final Element child2 = ctx.getChildByTypeIndex(36, 0);
+        // Joins the type-35 and type-36 texts with "." before parsing.
+        this.operandStack.push(new ObjectValue(Double.valueOf(child1.getText() + "." + child2.getText())));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.NumberContext ctx) {
+        final Element child1 = ctx.getChildByTypeIndex(35, 0);
+        this.operandStack.push(new ObjectValue(Double.valueOf(child1.getText())));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.VarContext ctx) {
+        final Element var = ctx.getChildByTypeIndex(36, 0);
+        // Pushes the variable's name text, not a number.
+        this.operandStack.push(new ObjectValue(var.getText()));
+    }
+
+    @Override
+    public void visit(FormulaParser2.FormulaFirstContext ctx) {
+        final Expression child2 = this.operandStack.pop();
+        final Expression child1 = this.operandStack.pop();
+        final SelectorExpression result = new SelectorExpression(child1, child2);
+        // Inverted only when a type-19 child is present.
+        result.inverted = ctx.getChildByTypeIndex(19, 0) != null;
+        this.operandStack.push(result);
+    }
+
+    @Override
+    public void visit(FormulaParser2.FormulaSecondContext ctx) {
+        final Expression second = this.operandStack.pop();
+        this.operandStack.push(new SelectorExpression(second));
+    }
+
+    @Override
+    public void visit(FormulaParser2.ExprPlusContext ctx) {
+        final Expression child2 = this.operandStack.pop();
+        final Expression child1 = this.operandStack.pop();
+        this.operandStack.push(new SumExpression(child1, child2));
+    }
+
+    @Override
+    public void visit(FormulaParser2.ExprMinusContext ctx) {
+        final Expression child2 = this.operandStack.pop();
+        final Expression child1 = this.operandStack.pop();
+        this.operandStack.push(new DifferenceExpression(child1, child2));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.PowContext context) {
+        final Expression value2 = this.operandStack.pop();
+        final Expression value1 = this.operandStack.pop();
+        // Two operands in source order, unlike the one-operand Operation visits below.
+        this.operandStack.push(new Operation(value1, value2));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.ConcatContext context) {
+        final Expression value3 = this.operandStack.pop();
+        // Concat through Modulo each wrap one operand with a code 0 to 9 in that order. Operation
+        // tells them apart only by that code.
+        this.operandStack.push(new Operation(value3, new ObjectValue(0)));
+    }
+
+    @Override
+    public void visit(FormulaParser2.OrContext ctx) {
+        final Expression value3 = this.operandStack.pop();
+        this.operandStack.push(new Operation(value3, new ObjectValue(1)));
+    }
+
+    @Override
+    public void visit(FormulaParser2.AndContext ctx) {
+        final Expression value3 = this.operandStack.pop();
+        this.operandStack.push(new Operation(value3, new ObjectValue(2)));
+    }
+
+    @Override
+    public void visit(FormulaParser2.CompareContext ctx) {
+        final Expression value3 = this.operandStack.pop();
+        this.operandStack.push(new Operation(value3, new ObjectValue(3)));
+    }
+
+    @Override
+    public void visit(FormulaParser2.ShiftContext ctx) {
+        final Expression value3 = this.operandStack.pop();
+        this.operandStack.push(new Operation(value3, new ObjectValue(4)));
+    }
+
+    @Override
+    public void visit(FormulaParser2.AddContext ctx) {
+        final Expression value3 = this.operandStack.pop();
+        this.operandStack.push(new Operation(value3, new ObjectValue(5)));
+    }
+
+    @Override
+    public void visit(FormulaParser2.SubtractContext ctx) {
+        final Expression value3 = this.operandStack.pop();
+        this.operandStack.push(new Operation(value3, new ObjectValue(6)));
+    }
+
+    @Override
+    public void visit(FormulaParser2.MultiplyContext ctx) {
+        final Expression value3 = this.operandStack.pop();
+        this.operandStack.push(new Operation(value3, new ObjectValue(7)));
+    }
+
+    @Override
+    public void visit(FormulaParser2.DivideContext ctx) {
+        final Expression value3 = this.operandStack.pop();
+        this.operandStack.push(new Operation(value3, new ObjectValue(8)));
+    }
+
+    @Override
+    public void visit(FormulaParser2.ModuloContext ctx) {
+        final Expression value3 = this.operandStack.pop();
+        this.operandStack.push(new Operation(value3, new ObjectValue(9)));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.TermDivContext context) {
+        final Expression value2 = this.operandStack.pop();
+        final Expression value1 = this.operandStack.pop();
+        // value1 is the left operand, value2 the right.
+        this.operandStack.push(new SubtractExpression(value1, value2));
+    }
+
+    @Override
+    public void visit(final FormulaParser2.TermMulContext context) {
+        final Expression value2 = this.operandStack.pop();
+        final Expression value1 = this.operandStack.pop();
+        this.operandStack.push(new DivideFunction(value1, value2));
+    }
+
+    @Override
+    public void visit(FormulaParser2.VarListLoopContext ctx) {
+        // Pops nothing: it builds the node straight from the type-37 children, in child order.
+        final VariableListNode varList = new VariableListNode();
+
+        for (final VariableElement var : ctx.getChildrenByType(37)) {
+            final VariableNode varValue = new VariableNode(var.getText());
+            varList.variables.add(varValue);
+        }
+
+        this.operandStack.push(varList);
+    }
+}

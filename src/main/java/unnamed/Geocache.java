@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public class Geocache extends ValueConverter implements Comparable, Serializable {
+	public String code;
+	public List<BaseFunction> steps;
+	public String startValue;
+	public boolean active;
+	public String location;
+
+	public Geocache(int id,
+					String name,
+					String code,
+					String content,
+					String location,
+					boolean active) {
+		this.code = code;
+
+		steps = new ArrayList<>();
+		this.startValue = content;
+		this.active = active;
+		this.location = location;
+	}
+
+	public Double evaluate(Set<Geocache> scope) {
+		Object inputValue = startValue;
+		Object outputValue = inputValue;
+
+		try {
+			for (BaseFunction i : steps) {
+				i.setInput(inputValue);
+				outputValue = i.compute(scope);
+				inputValue = outputValue;
+			}
+
+			return toDouble(outputValue);
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	@Override
+	public int compareTo(Object another) {
+		return this.code.compareTo(((Geocache)another).code);
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (other instanceof Geocache) {
+			return code.equals(((Geocache)other).code);
+		}
+
+		return super.equals(other);
+	}
+
+	@Override
+	public int hashCode() {
+		int hash = 7;
+
+		hash = 37 * hash + (null == code ? 0 : code.hashCode());
+
+		return hash;
+	}
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+public class ImportExpression extends BaseFunction {
+
+	public ImportExpression(Geocache parent, Map<String, Object> config) {
+		super(parent);
+		this.config = config;
+	}
+
+	@Override
+	public Object evaluate(Set<Geocache> geocaches) {
+		String id = (String) config.get("import_name");
+
+		if (id.equals(geocache.code)) {
+			return geocache.startValue;
+		}
+
+		// Replays the steps of the named geocache, starting from its start value
+		for (Geocache g2 : geocaches) {
+			if (g2.code.equals(id) == false) {
+				continue;
+			}
+
+			Object tmp;
+			try {
+				tmp = g2.startValue;
+			}
+			catch (Exception ex) {
+				return g2.startValue;
+			}
+
+			try {
+				for (BaseFunction expr : g2.steps) {
+					expr.setInput(tmp);
+					tmp = expr.evaluate(geocaches);
+				}
+			}
+			catch (Exception ex) {
+				tmp = null;
+			}
+
+			return tmp;
+		}
+
+		return 0.0D;
+	}
+
+	@Override
+	public VarFunc getType() {
+		return VarFunc.IMPORT;
+	}
+
+	@Override
+	public String describe(String geocache, boolean descend) {
+		String g2 = (String) this.config.get("import_name");
+		String label = descend ? VarFunc.IMPORT.shortLabel : VarFunc.IMPORT.label;
+
+		return label + "(" + g2 + ")";
+	}
+
+	@Override
+	public int getArity() {
+		return 1;
+	}
+}

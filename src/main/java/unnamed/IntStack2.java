@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stack of primitive ints. indexOf and removeAt reach entries below the top.
+ */
+public interface IntStack2 {
+  int pop();
+
+  void push(int what);
+
+  int peek();
+
+  int indexOf(int what);
+
+  void clear();
+
+  void removeAt(int index);
+
+  int size();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.Arrays;
+import java.util.List;
+
+import locus.addon.mcs.R;
+
+public class ItemActionBinder extends BaseViewBinder {
+    public ActionListener<ListVarLiteItem> listener;
+
+    public interface ActionListener<T extends Item> {
+    }
+
+
+    public ItemActionBinder(ActionListener<ListVarLiteItem> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onItemAction(final View v, final int position, ItemHolder holder, Item item) {
+        ListVarLiteItem thisItem = (ListVarLiteItem) item;
+        if (v.getId() == R.id.menu_btn) {
+            ((CombinedWptVarFragment) listener).showVarPopup(v, position, thisItem);
+        } else if (v.getId() == R.id.submit_btn) {
+
+            ViewGroup vg = (ViewGroup) v.getParent();
+            EditText et = (EditText) vg.findViewById(R.id.listvar_lite_value_edit);
+            String value = et.getText().toString();
+            ((CombinedWptVarFragment) listener).setVarName(value, thisItem);
+        }
+    }
+
+    @Override
+    public List<View> getClickableViews(RecyclerView.ViewHolder holder) {
+        if (holder instanceof HeaderViewHolder) {
+            return null;
+        } else if (holder instanceof ListVarLiteViewHolder) {
+            return Arrays.asList(((ListVarLiteViewHolder) holder).firstView, ((ListVarLiteViewHolder) holder).secondView);
+        } else {
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ItemClickAdapter implements ItemClickListener {
+    public final SelectExtension callback;
+
+    public ItemClickAdapter(SelectExtension callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public boolean onClick(ItemAdapter itemAdapter, int item, Item selectExtension, int position) {
+        // Every click deselects the item passed in, and the result is always false.
+        callback.deselectItem(selectExtension, -1, null);
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ItemFilter<T extends IItem> {
+  public ItemHolder<T> itemAdapter;
+
+  /**
+   * Subclasses filter the given items and report through the listener.
+   */
+  public abstract void filter(List<T> items, int position, FilterListener listener);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ItemFilterPredicate<I extends Item> {
+    boolean onItemClick(View view, ItemAdapter<I> itemAdapter, I item, int position);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface pairing a type with an item type.
+ */
+public interface ItemTypeBound<T, Element extends Item & TreeItem> {
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class LexerTable extends BaseRecognizer {
+	public static class WordToken extends FormulaNode {
+		public Value result;
+
+		public WordToken(FormulaNode parent, int inputState) {
+			super(parent, inputState);
+		}
+
+		@Override
+		public int getLevel() {
+			return 4;
+		}
+	}
+
+	public static class LetterToken extends FormulaNode {
+		public Value result;
+
+		public LetterToken(FormulaNode parent, int inputState) {
+			super(parent, inputState);
+		}
+
+		@Override
+		public int getLevel() {
+			return 2;
+		}
+	}
+
+	public static class DigitToken extends FormulaNode {
+		public Value result;
+
+		public DigitToken(FormulaNode parent, int inputState) {
+			super(parent, inputState);
+		}
+
+		@Override
+		public int getLevel() {
+			return 3;
+		}
+	}
+
+	public static class SpaceToken extends FormulaNode {
+		public SpaceToken(FormulaNode parent, int inputState) {
+			super(parent, inputState);
+		}
+
+		@Override
+		public int getLevel() {
+			return 1;
+		}
+	}
+
+	public static class EndToken extends FormulaNode {
+		public EndToken(FormulaNode parent, int inputState) {
+			super(parent, inputState);
+		}
+
+		@Override
+		public int getLevel() {
+			return 0;
+		}
+	}
+
+	public static final Version version = StringUtils.createEntry("4.7.2", "4.7.2");
+	public static final String[] tokenNames;
+
+	public static final ATN _ATN;
+	public static final AlphabetEntry[] _charClasses;
+
+	static {
+		tokenNames = new String[5];
+		tokenNames[0] = "word";
+		tokenNames[1] = "word_reverse";
+		tokenNames[2] = "letter";
+		tokenNames[3] = "letter_rev";
+		tokenNames[4] = "digit";
+
+		_ATN = new ATNBuilder().build("".toCharArray());
+		_charClasses = new AlphabetEntry[_ATN.size()];
+
+		for (int i = 0; i < _ATN.size(); i++) {
+			_charClasses[i] = new AlphabetEntry(_ATN.get(i), i);
+		}
+	}
+
+	public LexerTable(NodeAccessor visitor) {
+		super(visitor);
+		interpreter = new CipherState(this, _ATN, _charClasses, version);
+	}
+
+	public final WordToken readWord() {
+		WordToken value = new WordToken(context, state);
+		enterFrame(value, 8);
+		try {
+			switchFrame(value, 1);
+			state = 34;
+			value.result = match(1);
+			values.add(Integer.valueOf(((Result) value.result).getText()));
+		}
+		catch(ParseException ex) {
+			value.error = ex;
+			stateBuffer.reportError(this, ex);
+			stateBuffer.recover(this, ex);
+		}
+		finally {
+			exitFrame();
+		}
+
+		return value;
+	}
+
+	public final LetterToken readLetter() {
+		LetterToken value = new LetterToken(context, state);
+		enterFrame(value, 4);
+		try {
+			switchFrame(value, 1);
+			state = 28;
+			value.result = match(2);
+			values.add(Integer.valueOf(((IntPair2)positionMap.get(((Result)value.result).getText().toLowerCase())).first));
+		}
+		catch(ParseException ex) {
+			value.error = ex;
+			stateBuffer.reportError(this, ex);
+			stateBuffer.recover(this, ex);
+		}
+		finally {
+			exitFrame();
+		}
+
+		return value;
+	}
+
+	public final DigitToken readDigit() {
+		DigitToken value = new DigitToken(context, state);
+		enterFrame(value, 6);
+		try {
+			switchFrame(value, 1);
+			state = 31;
+			value.result = match(2);
+			values.add(Integer.valueOf(((IntPair2)positionMap.get(((Result)value.result).getText().toLowerCase())).second));
+		}
+		catch(ParseException ex) {
+			value.error = ex;
+			stateBuffer.reportError(this, ex);
+			stateBuffer.recover(this, ex);
+		}
+		finally {
+			exitFrame();
+		}
+
+		return value;
+	}
+
+	public static final String[] emptyNames;
+	public static final CategorySet categoryTable;
+	public static final String[] categoryNames;
+
+	@Deprecated
+	public static final String[] categoryLabels;
+
+	static {
+		emptyNames = new String[0];
+
+		categoryNames = new String[] { null, "DIGIT", "LETTER", "INVALID" };
+		categoryTable = new NameTable(emptyNames, categoryNames, null);
+
+		categoryLabels = new String[categoryNames.length];
+
+		for (int i = 0; i < categoryLabels.length; i++) {
+			categoryLabels[i] = ((NameTable) categoryTable).getLiteralName(i);
+			if (categoryLabels[i] == null) {
+				categoryLabels[i] = ((NameTable) categoryTable).getSymbolicName(i);
+			}
+
+			if (categoryLabels[i] == null) {
+				categoryLabels[i] = "<INVALID>";
+			}
+		}
+	}
+
+	@Override
+	@Deprecated
+	public String[] getTokenNames() {
+		return categoryLabels;
+	}
+
+	@Override
+	public ATN getATNInstance() {
+		return _ATN;
+	}
+
+	@Override
+	public CategorySet getVocabularyHolder() {
+		return categoryTable;
+	}
+
+	@Override
+	public String[] getRuleNames() {
+		return tokenNames;
+	}
+
+	public ArrayList<Integer> values = new ArrayList<>();
+	public CacheVariableMap positionMap = new CacheVariableMap() {
+		{
+			put("", new IntPair2(1, 33));
+			put("", new IntPair2(2, 32));
+			put("", new IntPair2(3, 31));
+			put("", new IntPair2(4, 30));
+			put("", new IntPair2(5, 29));
+			put("", new IntPair2(6, 28));
+			put("", new IntPair2(7, 27));
+			put("", new IntPair2(8, 26));
+			put("", new IntPair2(9, 25));
+			put("", new IntPair2(10, 24));
+			put("", new IntPair2(11, 23));
+			put("", new IntPair2(12, 22));
+			put("", new IntPair2(13, 21));
+			put("", new IntPair2(14, 20));
+			put("", new IntPair2(15, 19));
+			put("", new IntPair2(16, 18));
+			put("", new IntPair2(17, 17));
+			put("", new IntPair2(18, 16));
+			put("", new IntPair2(19, 15));
+			put("", new IntPair2(20, 14));
+			put("", new IntPair2(21, 13));
+			put("", new IntPair2(22, 12));
+			put("", new IntPair2(23, 11));
+			put("", new IntPair2(24, 10));
+			put("", new IntPair2(25, 9));
+			put("", new IntPair2(26, 8));
+			put("", new IntPair2(27, 7));
+			put("", new IntPair2(28, 6));
+			put("", new IntPair2(29, 5));
+			put("", new IntPair2(30, 4));
+			put("", new IntPair2(31, 3));
+			put("", new IntPair2(32, 2));
+			put("", new IntPair2(33, 1));
+		}
+	};
+}

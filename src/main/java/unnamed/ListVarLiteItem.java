@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.Set;
+
+import locus.addon.mcs.R;
+
+/**
+ * A list row for one variable. When selected, the row switches into edit mode.
+ */
+public class ListVarLiteItem extends AbstractFormItem<Geocache, ListVarLiteItem, ListVarLiteViewHolder> implements ParentAwareItem<ListVarLiteItem, Item>, TreeItem
+{
+	public Set<Geocache> selectedVariables;
+
+	public WaypointListItem parentItem;
+
+	public ListVarLiteItem(Geocache variable, Set<Geocache> selectedVariables)
+	{
+		super(variable);
+		this.selectedVariables = selectedVariables;
+		this.selectable = true;
+		this.selected = false;
+	}
+
+	@Override
+	public Item getParent()
+	{
+		return this.parentItem;
+	}
+
+    @Override
+	public Object setParent(Item parentItem)
+	{
+		// The parent must be a WaypointListItem, or the cast throws ClassCastException.
+		this.parentItem = (WaypointListItem)parentItem;
+		return this;
+	}
+
+    @Override
+	public ListVarLiteViewHolder getViewHolder(View v) {
+        EditText valueEditView;
+		// valueEditView is assigned inside the argument list so the keyboard runnable below can
+		// capture it.
+		final ListVarLiteViewHolder holder = new ListVarLiteViewHolder(v,
+                (TextView)v.findViewById(R.id.listvar_lite_name),
+                (TextView)v.findViewById(R.id.listvar_lite_value),
+				valueEditView = (EditText)v.findViewById(R.id.listvar_lite_value_edit),
+				(ImageView)v.findViewById(R.id.menu_btn),
+				(ImageView)v.findViewById(R.id.submit_btn),
+				(ImageView)v.findViewById(R.id.cancel_btn),
+				(ViewGroup)v.findViewById(R.id.item_content));
+
+        final InputMethodManager inputMethodManager = (InputMethodManager)v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+		final Runnable showKeyboard = new Runnable() {@Override public void run() {if (inputMethodManager != null) {inputMethodManager.showSoftInput(valueEditView,0);}}};
+		// Controlled by the autoShowKeyboard preference, which defaults to false. The keyboard is
+		// posted 250 ms after any focus change, gain or loss.
+		if (PreferenceManager.getDefaultSharedPreferences(v.getContext()).getBoolean("autoShowKeyboard", false))
+		{
+			valueEditView.setOnFocusChangeListener(new View.OnFocusChangeListener()
+			{
+				@Override
+				public void onFocusChange(View v, boolean hasFocus)
+				{
+					 //delay opening the soft keyboard
+					new Handler().postDelayed(showKeyboard, 250);
+				}
+			});
+			// Requesting focus straight away makes the listener fire as the holder is created.
+			valueEditView.requestFocus();
+		}
+
+
+        return holder;
+	}
+	
+	/**
+	 * Every optional view is hidden first, so a recycled holder never keeps the previous item's
+	 * mode. Then a selected row shows edit, submit and cancel, and an unselected row shows the
+	 * value and menu.
+	 */
+	public void bindView(ListVarLiteViewHolder holder, List<Object> payloads)
+	{
+		holder.a.setSelected(this.selected);
+		final Geocache variable = this.variable;
+
+		holder.nameView.setText(variable.code + ":");
+		holder.valueView.setText(AlphabetData.formatValue(variable, this.selectedVariables, true));
+		holder.valueEditView.setText(variable.startValue);
+		holder.valueEditView.setVisibility(View.GONE);
+		holder.submitButton.setVisibility(View.GONE);
+		holder.cancelButton.setVisibility(View.GONE);
+		holder.valueView.setVisibility(View.GONE);
+		holder.menuButton.setVisibility(View.GONE);
+		holder.contentGroup.setVisibility(View.VISIBLE);
+
+		if (this.selected)
+		{
+			holder.valueEditView.setVisibility(View.VISIBLE);
+			holder.valueEditView.requestFocus();
+			holder.submitButton.setVisibility(View.VISIBLE);
+			holder.cancelButton.setVisibility(View.VISIBLE);
+		}
+		else
+		{
+			holder.valueView.setVisibility(View.VISIBLE);
+			holder.menuButton.setVisibility(View.VISIBLE);
+		}
+
+		// 8194 = TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
+		holder.valueEditView.setInputType(8194);
+		// The first step's input type, when present, replaces the decimal default.
+		if (variable.steps.size() > 0)
+		{
+			holder.valueEditView.setInputType(variable.steps.get(0).getInputType());
+		}
+	}
+
+	@Override
+	public boolean isSelectable()
+	{
+		return false;
+	}
+
+	@Override
+	public int getType()
+	{
+		return R.id.fastadapter_variable_item_id;
+	}
+
+	@Override
+	public int getLayoutRes()
+	{
+		return R.layout.list_combined_var;
+	}
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import locus.addon.mcs.R;
+
+/**
+ * Locus Sync
+ */
+public class LocusSync {
+
+    /**
+     * Result of comparing a cache with its point in Locus; getSyncStatus sets MISSING on lookup
+     * failure too.
+     */
+    public enum SyncStatus {
+        UPTODATE,
+        MODIFIED,
+        MISSING,
+        NEWID,
+        UNDEFINED
+    }
+
+    public Context context;
+    public static LocusSync instance;
+
+    public LocusSync(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Lazily created singleton that keeps the first context it was given.
+     */
+    public static LocusSync getInstance(Context context) {
+        if (instance == null) {
+            instance = new LocusSync(context);
+        }
+        return instance;
+    }
+
+    /**
+     * Pushes computed point coordinates into the cache's Locus record. It returns without effect
+     * when no record is found, and every exception is swallowed.
+     */
+    public void sendToLocus(Geocache2 geocache) {
+        try {
+            long Id = geocache.locusId;
+            MetaRecord meta = findLocusPoint(context, Id, geocache.code);
+            if (meta == null) {
+                return;
+            }
+
+            Set<Geocache> vars = geocache.variables;
+
+            ArrayList<StoredSettings> ss = new ArrayList<StoredSettings>();
+
+            int updated = 0;
+            for (Waypoint p : geocache.points) {
+                if (((SimpleWaypoint) p).isFinal) {
+                    // When enabled, a final point moves the cache's own coordinates instead of
+                    // being stored as a waypoint.
+                    boolean updateFinal = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("updateCacheToFinal", false);
+                    try {
+                        if (updateFinal) {
+                            meta.meta.setLatitude2(p.getLatitude(vars));
+                            double longitude = p.getLongitude(vars);
+                            // wrap longitude into -180..180
+                            if (longitude < -180.0) {
+                                longitude += 360.0;
+                            } else if (longitude > 180.0) {
+                                longitude -= 360.0;
+                            }
+                            meta.meta.longitude = longitude;
+                            meta.bounds.changed = true;
+                        } else {
+                            updateWaypoint(p, vars, meta, ss, "Final Location");
+                        }
+                    } catch (Exception e) {
+                        // A point whose coordinates fail is skipped and not counted in updated.
+                        continue;
+                    }
+                } else {
+                    try {
+                        updateWaypoint(p, vars, meta, ss, "Physical Stage");
+                    } catch (Exception e) {
+                        continue;
+                    }
+                }
+                updated++;
+            }
+            // Stored waypoints are replaced by those rebuilt in this pass. A final point moved
+            // into the cache coordinates loses any earlier waypoint entry.
+            meta.bounds.storedSettings.clear();
+            meta.bounds.storedSettings.addAll(ss);
+
+            // Saved only when at least one point was updated; the toast shows only on a positive
+            // result.
+            if (updated > 0) {
+                LocusStorage storage = AlphabetData.getStorage(context);
+                int result = AlphabetData.saveMeta(context, storage, meta, true, true);
+                if (result > 0) {
+                    Toast.makeText(context, context.getString(R.string.wpt_send_locus), Toast.LENGTH_SHORT).show();
+                }
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    /**
+     * Looks up by the stored Locus id first, then by cache code, taking the first id found.
+     * Returns null on any failure.
+     */
+    public static MetaRecord findLocusPoint(Context c, long locusId, String cacheCode) {
+        MetaRecord meta = null;
+        try {
+            LocusStorage storage = AlphabetData.getStorage(c);
+            meta = AlphabetData.getMeta(c, storage, locusId);
+            if (meta == null) {
+                long[] ll = AlphabetData.findIds(c, storage, cacheCode);
+                if (ll != null) {
+                    meta = AlphabetData.getMeta(c, storage, ll[0]);
+                }
+            }
+        } catch (Exception e) {
+        }
+        return meta;
+    }
+
+    /**
+     * Check if cache exists in Locus and matches the stored data
+     *
+     * @return Resulting status: UPTODATE, MODIFIED, MISSING (also on error) or NEWID
+     */
+    public SyncStatus getSyncStatus(Geocache2 geocache) {
+        // Later checks overwrite earlier ones, so MODIFIED replaces NEWID when the record found by
+        // code differs.
+        SyncStatus status = SyncStatus.UPTODATE;
+        try {
+            long Id = geocache.locusId;
+            final LocusStorage storage = AlphabetData.getStorage(context);
+            MetaRecord meta = AlphabetData.getMeta(context, storage, Id);
+            if (meta == null) {
+                status = SyncStatus.MISSING;
+
+                //search by geocache code
+                long[] ll = AlphabetData.findIds(context, storage, geocache.code);
+                if (ll != null) {
+                    status = SyncStatus.NEWID;
+                    meta = AlphabetData.getMeta(context, storage, ll[0]);
+                }
+            }
+            if (meta != null) {
+                // validity check
+                if (!geocache.title.equalsIgnoreCase(meta.bounds.title)) {
+                    status = SyncStatus.MODIFIED;
+                }
+                // The description is compared with the second element of getDescriptions().
+                if (!geocache.description.equalsIgnoreCase(meta.bounds.getDescriptions()[1])) {
+                    status = SyncStatus.MODIFIED;
+                }
+                for (StoredSettings ss : meta.bounds.storedSettings) {
+                    Waypoint gp = geocache.getPoint(ss.label);
+                    //test if label exists
+                    if (gp == null) {
+                        status = SyncStatus.MODIFIED;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            status = SyncStatus.MISSING;
+        }
+
+        return status;
+    }
+
+    /**
+     * Adds the waypoint for p to ss: latitude goes in maxValue and longitude in minValue. An
+     * existing entry with the same label is reused; otherwise a new one is built.
+     */
+    public final void updateWaypoint(Waypoint p, Set<Geocache> vars, MetaRecord meta, List<StoredSettings> ss, String extra) throws Exception {
+        double latt = 0;
+        double longg = 0;
+        Exception exception = null;
+        try {
+            latt = p.getLatitude(vars);
+            longg = p.getLongitude(vars);
+        } catch (Exception e) {
+            exception = e;
+        }
+
+        StoredSettings sSettings = null;
+        for (StoredSettings s : meta.bounds.storedSettings) {
+            if (s.label.equals(((SimpleWaypoint) p).code)) {
+                // If computing failed, the existing entry is still kept in ss, with 0 in both
+                // values, before the exception is rethrown.
+                s.maxValue = latt;
+                s.minValue = longg;
+                ss.add(s);
+                sSettings = s;
+                break;
+            }
+        }
+        if (exception != null) {
+            throw exception;
+        }
+        if (sSettings == null) {
+            sSettings = new StoredSettings();
+            SimpleWaypoint wp = (SimpleWaypoint) p;
+            String label = wp.code;
+            if (label == null) {
+                AlphabetData.logError("GeocachingWaypoint", "setCode(), empty parameter");
+                label = "";
+            }
+            sSettings.label = label;
+            String value = wp.name;
+            if (value == null) {
+                AlphabetData.logError("GeocachingWaypoint", "setName(), empty parameter");
+                value = "";
+            }
+            sSettings.value = value;
+            if (extra == null) {
+                AlphabetData.logError("GeocachingWaypoint", "setType(), empty parameter");
+                extra = "";
+            }
+            // Strips a "waypoint|" prefix of 9 characters, matched case-insensitively. For
+            // example, "Waypoint|Final" becomes "Final".
+            sSettings.extra = extra.toLowerCase().startsWith("waypoint|") ? extra.substring(9) : extra;
+
+            sSettings.maxValue = latt;
+            sSettings.minValue = longg;
+
+            String unit = wp.text;
+            sSettings.unit = unit == null ? "" : unit;
+            ss.add(sSettings);
+        }
+
+    }
+
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class MapSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
+    public Context context;
+    public Map<String, String> items;
+
+    public MapSpinnerAdapter(Context context, Map<String, String> map) {
+        this.context = context;
+        // Copied into a LinkedHashMap so positions follow insertion order and later changes to the
+        // caller's map are not seen.
+        this.items = new LinkedHashMap<>(map);
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public View getDropDownView(int i, View view, ViewGroup viewGroup) {
+        if (view == null) {
+            view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(17367049, viewGroup, false);
+        }
+        ((TextView) view.findViewById(16908308)).setText((String) getItem(i));
+        return view;
+    }
+
+    /**
+     * Linear scan to the i-th entry in insertion order, returning its value. An i outside
+     * 0..count-1 leaves entry null, and the dereference throws NullPointerException.
+     */
+    @Override
+    public Object getItem(int i) {
+        int i2 = 0;
+        Map.Entry entry = null;
+        for (Map.Entry entry2 : this.items.entrySet()) {
+            int i3 = i2 + 1;
+            if (i2 == i) {
+                entry = entry2;
+                i2 = i3;
+            } else {
+                i2 = i3;
+            }
+        }
+        return entry.getValue();
+    }
+
+    /**
+     * The id is the position itself.
+     */
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        if (view == null) {
+            view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(17367048, viewGroup, false);
+        }
+        ((TextView) view.findViewById(16908308)).setText((String) getItem(i));
+        return view;
+    }
+}

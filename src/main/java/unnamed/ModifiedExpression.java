@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+public class ModifiedExpression extends BaseFunction {
+
+    public ModifiedExpression(Geocache argument, Map<String, Object> parameters) {
+        super(argument);
+        this.parameters = parameters;
+    }
+
+    @Override
+    public Object evaluate(Set<Geocache> cacheList) throws EmptyInputException {
+        String modifiedFormula = (String) this.parameters.get("modify_string");
+        Double result = 0.0;
+        try {
+            Set<Geocache> inputList = new TreeSet(cacheList);
+            Geocache cNew = new Geocache(0, "", "$", argument.toString(), "", true);
+            inputList.add(cNew);
+
+            Object tmp = new FormulaValue("", "", "", modifiedFormula).computeValue(inputList);
+            return tmp;
+        } catch (Exception e) {
+            throw new EmptyInputException();
+        }
+    }
+
+
+    @Override
+    public FormulaType getType() {
+        return FormulaType.FORMULA2;
+    }
+
+    @Override
+    public int getOutputType() {
+        return 8194;
+    }
+
+    @Override
+    public String toFormulaString(String divisor, boolean isShort) {
+        String modifiedFormula = (String) this.parameters.get("modify_string");
+        // Here we put ourself into the place of the "$" variable.
+        String divisorStr = modifiedFormula.replace("$", divisor);
+        String formula = isShort ? FormulaType.FORMULA2.name : FormulaType.FORMULA2.fullName;
+        return formula + "(" + divisorStr + ")";
+    }
+
+}

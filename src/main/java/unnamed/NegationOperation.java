@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Set;
+
+public class NegationOperation extends UnaryOperation {
+  public NegationOperation(Node operand) {
+    super(operand);
+  }
+
+  @Override
+  public Object evaluate(Set<Variable> variables, int first, int second, int third) {
+    // The operand is evaluated with the same arguments, converted by toNumber, then negated.
+    return -this.toNumber(this.operand.evaluate(variables, first, second, third));
+  }
+
+  @Override
+  public String toString() {
+    // Parentheses keep a compound operand grouped, for example "-(a-b)".
+    return StringUtils.newBuilder("-(").append(this.operand.toString()).append(")").toString();
+  }
+
+  @Override
+  public Set<String> getVariables() {
+    return this.operand.getVariables();
+  }
+}

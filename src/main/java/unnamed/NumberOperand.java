@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Set;
+
+public class NumberOperand extends BaseFunction {
+	public NumberOperand(Geocache geocache) {
+		super(geocache);
+	}
+
+	// number input allowing decimals
+	@Override
+	public int getInputType() {
+		return 8194;
+	}
+
+	@Override
+	public VarFunc getFlags() {
+		return VarFunc.NOOP;
+	}
+
+	@Override
+	public Object toNumber(Set<Geocache> set) throws EmptyInputException {
+		// A string is parsed as a double, so "12.5" gives 12.5. Unparsable text raises
+		// EmptyInputException, and non-string values pass through unchanged.
+		Object obj = this.value;
+		if (obj instanceof String) {
+			try {
+				obj = Double.valueOf((String) obj);
+			} catch (Exception unused) {
+				throw new EmptyInputException();
+			}
+		}
+		return obj;
+	}
+
+	@Override
+	public String format(String str, boolean flag) {
+		return str;
+	}
+}

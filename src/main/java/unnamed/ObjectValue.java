@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+public class ObjectValue extends Expression {
+	public Object value;
+
+	public ObjectValue(Object obj) {
+		this.value = obj;
+	}
+
+	/**
+	 * Returns the stored value whatever caches and indices are passed.
+	 */
+	@Override
+	public Object evaluate(Set<Geocache> set, int i, int i2, int i3) {
+		return this.value;
+	}
+
+	@Override
+	public Set<String> getVariables() {
+		// A constant has no variables.
+		return new TreeSet<>();
+	}
+
+	@Override
+	public String toString() {
+		return this.value.toString();
+	}
+}

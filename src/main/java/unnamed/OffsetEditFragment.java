@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.text.style.BackgroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Set;
+
+import locus.addon.mcs.R;
+
+/**
+ * Edits the latitude and longitude formulas of one waypoint and checks both again on every text
+ * change. Each field shows the variables it uses, or the parse error.
+ */
+public class OffsetEditFragment extends BaseFragment implements TextWatcher {
+	public EditText nsEdit;
+	public EditText weEdit;
+	public Geocache2 cache = null;
+	public Waypoint waypoint = null;
+
+	/**
+	 * Only ids are stored, and onCreateView looks the cache and waypoint up again from CacheStore.
+	 * The waypoint passed here must be a SimpleWaypoint.
+	 */
+	public static OffsetEditFragment newInstance(CacheEntry cache, Waypoint waypoint) {
+		final OffsetEditFragment f = new OffsetEditFragment();
+		Bundle args = new Bundle();
+		args.putString("cache-id", cache.id);
+		args.putString("wp-id", ((SimpleWaypoint) waypoint).id);
+		f.setArguments(args);
+		return f;
+	}
+
+	@Override
+	public void onResume() {
+		called = true;
+		// Runs the check once without an edit, so both status lines are filled when the fragment
+		// is shown. afterTextChanged never reads its argument, so null is accepted.
+		afterTextChanged(null);
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+		final View v = rootView;
+
+		final TextView statusNs = (TextView) v.findViewById(R.id.text_status_ns);
+		final TextView errorsNs = (TextView) v.findViewById(R.id.text_errors_ns);
+		statusNs.setText("");
+		errorsNs.setText("");
+		FieldFilter filterNs = waypoint.getFilter(CoordinateType.LATITUDE);
+		// The typed text is stored in the filter before it is checked, so an invalid formula is
+		// still kept.
+		filterNs.addValue(nsEdit.getText().toString());
+
+		try {
+			if (false) throw (FormulaSyntaxException) null;
+            Set<String> vars = filterNs.filter(cache.getVariables(), true);
+            statusNs.setText(describeNotes(vars));
+
+			filterNs.addValue(cache.values);
+        } catch(NumberFormatException nfe) {
+        	errorsNs.setText(new StringBuilder().append("")
+        			.append(nfe.getMessage())
+        			.toString());
+        } catch(FormulaSyntaxException fse) {
+        	errorsNs.setText(new StringBuilder().append("")
+        			.append(fse.getMessage())
+        			.toString());
+        } catch(Exception ex) {
+        	// Any other error must wrap a ParseException whose cause is a Result. stop is
+        	// inclusive, so the span end adds one: a token at 4..6 is highlighted from 4 to 7.
+        	final ParseException pex = (ParseException) ex.getCause();
+        	if(pex != null) {
+        		statusNs.setText("-");
+        		errorsNs.setText("unexpected token: " + ((Result)pex.cause).getText());
+
+				final int start = ((Result)pex.cause).start;
+				final int end = ((Result)pex.cause).stop + 1;
+        		final BackgroundColorSpan bgSpan = new BackgroundColorSpan(Color.RED);
+        		nsEdit.getText().setSpan(bgSpan, start, end, 256);
+        	}
+    	}
+
+		// The longitude field is checked on its own, so an error in latitude does not hide the
+		// longitude status.
+		final TextView statusWe = (TextView) v.findViewById(R.id.text_status_we);
+		final TextView errorsWe = (TextView) v.findViewById(R.id.text_errors_we);
+		statusWe.setText("");
+		errorsWe.setText("");
+
+		FieldFilter filterWe = waypoint.getFilter(CoordinateType.LONGITUDE);
+		filterWe.addValue(weEdit.getText().toString());
+
+        try {
+    		if (false) throw (FormulaSyntaxException) null;
+            Set<String> vars = filterWe.filter(cache.getVariables(), true);
+            statusWe.setText(describeNotes(vars));
+
+			filterWe.addValue(cache.values);
+        } catch(NumberFormatException nfe) {
+        	errorsWe.setText(new StringBuilder().append("")
+        			.append(nfe.getMessage())
+        			.toString());
+        } catch(FormulaSyntaxException fse) {
+        	errorsWe.setText(new StringBuilder().append("")
+        			.append(fse.getMessage())
+        			.toString());
+        } catch(Exception ex) {
+        	final ParseException pex = (ParseException) ex.getCause();
+        	if(pex != null) {
+        		statusWe.setText("-");
+        		errorsWe.setText("unexpected token: " + ((Result)pex.cause).getText());
+
+				final int start = ((Result)pex.cause).start;
+				final int end = ((Result)pex.cause).stop + 1;
+        		final BackgroundColorSpan bgSpan = new BackgroundColorSpan(Color.RED);
+        		weEdit.getText().setSpan(bgSpan, start, end, 256);
+        	}
+		}
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		View v = inflater.inflate(R.layout.fragment_edit_offset, container, false);
+
+		final String waypointId = arguments.getString("wp-id");
+		final String cacheId = arguments.getString("cache-id");
+		cache = CacheStore.instance.getCache(cacheId);
+		waypoint = cache.getWaypoint(waypointId);
+
+		nsEdit = (EditText) v.findViewById(R.id.formulans2);
+		weEdit = (EditText) v.findViewById(R.id.formulawe2);
+
+		FieldFilter filterNs = waypoint.getFilter(CoordinateType.LATITUDE);
+		// The texts are set before the listeners are added, so loading saved formulas does not
+		// trigger a check.
+		nsEdit.setText(filterNs.value, TextView.BufferType.NORMAL);
+		FieldFilter filterWe = waypoint.getFilter(CoordinateType.LONGITUDE);
+		weEdit.setText(filterWe.value, TextView.BufferType.NORMAL);
+
+		nsEdit.addTextChangedListener(this);
+		weEdit.addTextChangedListener(this);
+
+		return v;
+	}
+
+	/**
+	 * Appends "name, " or "name=start, " for each variable, keeping the trailing separator. An
+	 * empty set gives "". Example: {A, B} with A starting at 3 gives "A=3, B, ".
+	 */
+	public String describeNotes(Set<String> filter) {
+		String contents = "";
+		for(String e : filter) {
+			Geocache s = cache.getVariable(e);
+			if(s != null) {
+				if(s.startValue.isEmpty()) {
+					contents += e + ", ";
+				} else {
+					contents += e + "=" + s.startValue + ", ";
+				}
+			} else {
+				contents += e + ", ";
+			}
+		}
+		return contents;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public abstract class PaddedLinearLayout extends LinearLayout{
+
+    public BaseFunction expression;
+
+    public PaddedLinearLayout(Context context, BaseFunction expression) {
+        super(context);
+        this.expression = expression;
+        setOrientation(LinearLayout.VERTICAL);
+        setPadding(20,20,20,20);
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Transition guarded by a semantic predicate.
+ */
+public final class PredicateTransition extends AbstractSection {
+    public final int startRule;
+    public final int endRule;
+    public final boolean hasPredicate;
+
+    public PredicateTransition(State qtarget, int startRule, int endRule, boolean hasPredicate) {
+        super(qtarget);
+        this.startRule = startRule;
+        this.endRule = endRule;
+        this.hasPredicate = hasPredicate;
+    }
+
+    public SemanticCheck.Predicate toPredicateInfo() {
+        return new SemanticCheck.Predicate(startRule, endRule, hasPredicate);
+    }
+
+    @Override
+    public boolean isEpsilon() {
+        return true;
+    }
+
+    @Override
+    public int getType() { return 4; }
+
+    @Override
+    public boolean matches(int symbol, int minVocabSymbol, int maxVocabSymbol) {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return StringUtils.newBuilder("pred_")
+                .append(startRule)
+                .append(":")
+                .append(endRule)
+                .toString();
+    }
+
+}

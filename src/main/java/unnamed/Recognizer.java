@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class Recognizer<Symbol, ATNInterpreter extends InterpreterBase> {
+
+    static {
+        new WeakHashMap<>();
+        new WeakHashMap<>();
+    }
+
+    public List<SearchCallback> listeners =
+            new CopyOnWriteArrayList<SearchCallback>() {
+                {
+                    add(LineErrorLogger.INSTANCE);
+                }
+            };
+
+    /**
+     * The ATN interpreter used by the recognizer for prediction.
+     */
+
+    public ATNInterpreter interpreter;
+
+    public SearchCallback createErrorListener() {
+        return new ProxySearchCallback(listeners);
+    }
+
+    public void reset() {
+    }
+
+    /** Return the ATN used by the recognizer for prediction. */
+    public abstract ATN getATNInstance();
+
+    /**
+     * Get the ATN interpreter (in fact one of it's descendants) used by
+     * the recognizer for prediction.
+     */
+    public ATNInterpreter getInterpreter() {
+        return interpreter;
+    }
+
+
+    /** @see #getState */
+    public final void setState(int atnState) { this.state = atnState; }
+
+    /**
+     * What is the current ATN state?
+     */
+    public int state = -1;
+
+    public final int getState() { return state; }
+
+    public CategorySet getVocabularyHolder() {
+        return NameTable.fromTokenNames(getTokenNames());
+    }
+
+    @Deprecated
+    public abstract String[] getTokenNames();
+
+    public abstract String[] getRuleNames();
+
+    public boolean sempred(ChainNode _localctx, int ruleIndex) {
+        return true;
+    }
+
+    public boolean precpred2(ChainNode localctx, int ruleIndex, int argument) {
+        return true;
+    }
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * An expression which multiplies its children.
+ */
+public class SubtractExpression extends BinaryNode
+{
+    public SubtractExpression(Expression left, Expression right)
+    {
+        super(left, right);
+    }
+
+    @Override
+    public Object evaluate(Set<Geocache> evaluate, int rank, int fieldLevel, int subIndex)
+    {
+        Double valLeft = toDouble(left.evaluate(evaluate, rank, fieldLevel, subIndex));
+        Double valRight = toDouble(right.evaluate(evaluate, rank, fieldLevel, subIndex));
+        return valLeft * valRight;
+    }
+
+
+    @Override
+    public String toString()
+    {
+        // encode operators within brackets, brackets are used to express priority
+        return StringUtils.newBuilder("(")
+                .append(left.toString())
+                .append(" * ")
+                .append(right.toString())
+                .append(")")
+                .toString();
+    }
+
+    @Override
+    public Set<String> getVariables()
+    {
+        Set<String> left = this.left.getVariables();
+        left.addAll(this.right.getVariables());
+        return left;
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import locus.addon.mcs.R;
+
+/**
+ * Fixed two-page adapter. Fragments are found again by tag, and one transaction collects all
+ * changes until finishUpdate commits it.
+ */
+public class TabPagerAdapter extends BasePagerAdapter {
+  public final SupportFragmentManager factory;
+  public String cacheId;
+  public String variableTitle;
+  public String waypointTitle;
+  public FragmentTransaction fragmentManager;
+  public SupportFragment currentPrimaryItem;
+
+  public TabPagerAdapter(SupportFragmentManager factory, Context context, String cacheId) {
+    this.fragmentManager = null;
+    this.currentPrimaryItem = null;
+    this.factory = factory;
+    this.cacheId = null;
+    this.cacheId = cacheId;
+    this.variableTitle = context.getString(R.string.select_var);
+    this.waypointTitle = context.getString(R.string.select_wpt);
+  }
+
+  @Override
+  public int getCount() {
+    return 2;
+  }
+
+  @Override
+  public CharSequence getPageTitle(int position) {
+    // Position 1 is the variable page. Every other position, including 0, gets the waypoint title,
+    // matching instantiateItem.
+    return 1 == position ?  variableTitle :  waypointTitle;
+  }
+
+  @Override
+  public void startUpdate(ViewGroup viewPager) {
+    // -1 is View.NO_ID. The pager id is part of every fragment tag, so pages need a real id.
+    if(viewPager.getId() == -1) {
+      throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+    }
+  }
+
+  @Override
+  public Object instantiateItem(ViewGroup viewPager, int position) {
+    // The transaction is opened lazily and shared by all instantiate and destroy calls until
+    // finishUpdate.
+    if(this.fragmentManager == null) {
+      this.fragmentManager = this.factory.beginTransaction();
+    }
+
+    SupportFragment fragment = null;
+    long itemId = position;
+
+    // A fragment already in the manager under this tag is reattached instead of creating a new
+    // one.
+    fragment = factory.findFragmentByTag(makeFragmentName(viewPager.getId(), itemId));
+    if(fragment != null) {
+      this.fragmentManager.attach(fragment);
+    } else {
+      // getCount is 2, so only positions 0 and 1 occur. Both pages receive the same cache id
+      // argument.
+      switch(position) {
+        case 0:
+          fragment = new WaypointSelectFragment();
+          String mainCacheId = this.cacheId;
+          Bundle mainArgs = new Bundle();
+          mainArgs.putString("cache-id", mainCacheId);
+          fragment.setArguments(mainArgs);
+          break;
+        case 1:
+          fragment = new VariableSelectFragment();
+          String varCacheId = this.cacheId;
+          Bundle varArgs = new Bundle();
+          varArgs.putString("cache-id", varCacheId);
+          fragment.setArguments(varArgs);
+          break;
+      }
+
+      ((BackStackRecord) fragmentManager).doAddOp(viewPager.getId(),
+          fragment,
+          makeFragmentName(viewPager.getId(), itemId),
+          1);
+    }
+
+    // Pages other than the primary one start with menu and user hint off until setPrimaryItem
+    // selects them.
+    if(fragment != this.currentPrimaryItem) {
+      fragment.setMenuVisibility(false);
+      fragment.setUserVisibleHint(false);
+    }
+
+    return fragment;
+  }
+
+  @Override
+  public void destroyItem(ViewGroup viewPager, int position, Object obj) {
+    if(this.fragmentManager == null) {
+      this.fragmentManager = this.factory.beginTransaction();
+    }
+
+    // Detach, not remove, keeps the fragment in the manager so the tag lookup finds it again.
+    this.fragmentManager.detach((SupportFragment)obj);
+  }
+
+  @Override
+  public void setPrimaryItem(ViewGroup viewPager, int position, Object obj) {
+    SupportFragment fragment = (SupportFragment)obj;
+    if(fragment != this.currentPrimaryItem) {
+      if(this.currentPrimaryItem != null) {
+        this.currentPrimaryItem.setMenuVisibility(false);
+        this.currentPrimaryItem.setUserVisibleHint(false);
+      }
+
+      if(fragment != null) {
+        fragment.setMenuVisibility(true);
+        fragment.setUserVisibleHint(true);
+      }
+      this.currentPrimaryItem = fragment;
+    }
+  }
+
+  @Override
+  public void finishUpdate(ViewGroup viewPager) {
+    FragmentTransaction transaction = this.fragmentManager;
+    // Executes the pending transaction at once, allowing state loss. A transaction marked for the
+    // back stack is refused. When the manager has no host or is destroyed, nothing runs, but the
+    // transaction is still dropped.
+    if(transaction != null) {
+      // Commit the pending transaction right away, allowing state loss
+      BackStackRecord record = (BackStackRecord) transaction;
+      if(record.addToBackStack) {
+        throw new IllegalStateException("This transaction is already being added to the back stack");
+      }
+      FragmentManagerImpl manager = record.manager;
+      if(manager.host != null && !manager.destroyed) {
+        manager.ensureExecReady(true);
+        if(record.generateOps(manager.tmpRecords, manager.tmpIsPop)) {
+          manager.executingActions = true;
+          try {
+            manager.executeOps(manager.tmpRecords, manager.tmpIsPop);
+          } finally {
+            manager.cleanupExec();
+          }
+        }
+        manager.doPendingDeferredStart();
+        manager.burpActive();
+      }
+      this.fragmentManager = null;
+    }
+
+  }
+
+  @Override
+  public boolean isViewFromObject(View view, Object object) {
+    // A page matches when the fragment's view is the same instance.
+    return ((SupportFragment)object).view == view;
+  }
+
+  @Override
+  public Parcelable saveState() {
+    // No state is saved, and restoreState ignores its input.
+    return null;
+  }
+
+  @Override
+  public void restoreState(Parcelable state, ClassLoader loader) {}
+
+  /**
+   * For example, pager id 5 and index 1 give "android:switcher:5:1".
+   */
+  public static String makeFragmentName(int viewPagerId, long index) {
+    return "android:switcher:" + viewPagerId + ":" + index;
+  }
+}

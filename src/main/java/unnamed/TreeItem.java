@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An item that converts a bound item S into T and exposes its parent.
+ */
+public interface TreeItem<T, S extends IItem & ItemTypeBound> {
+  T transform(S trim);
+
+  S getParent();
+}

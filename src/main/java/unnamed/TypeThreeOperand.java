@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TypeThreeOperand extends BaseParser {
+
+    @Override
+    public int getArity() {
+        return 3;
+    }
+}

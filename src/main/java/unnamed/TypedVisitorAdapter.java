@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Every visit method here only descends into the children. Override one to handle that node type
+ * differently.
+ */
+public class TypedVisitorAdapter<T> extends NodeVisitor<T>
+        implements ExpressionVisitor<T> {
+
+    @Override
+    public T visitFunction(CacheParser.FunctionContext ctx) {
+        return visitChildren((MarkerInterface) ctx);
+    }
+
+    @Override
+    public T visitVariables(CacheParser.VariablesContext ctx) {
+        return visitChildren((MarkerInterface) ctx);
+    }
+
+    @Override
+    public T visitWaypoints(CacheParser.WaypointsContext ctx) {
+        return visitChildren((MarkerInterface) ctx);
+    }
+}
