@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class FormulaLexer extends AbstractLexer
+public class TableLexer extends AbstractLexer
 {
     public static final String[] _LITERAL_NAMES;
     public static final String[] _SYMBOLIC_NAMES;
@@ -60,7 +60,7 @@ public class FormulaLexer extends AbstractLexer
         }
     }
 
-    public FormulaLexer(LexerInput input) {
+    public TableLexer(LexerInput input) {
         super(input);
         new ArrayList<>();
         new CacheVariableMap() {
