@@ -1,78 +1,78 @@
 package unnamed;
 
+import org.antlr.v4.runtime.CharStream;
+import org.antlr.v4.runtime.Lexer;
+import org.antlr.v4.runtime.LexerNoViableAltException;
+import org.antlr.v4.runtime.Token;
+import org.antlr.v4.runtime.Vocabulary;
+import org.antlr.v4.runtime.atn.ATN;
+import org.antlr.v4.runtime.atn.LexerATNSimulator;
+import org.antlr.v4.runtime.misc.Interval;
+
 /**
  * Base lexer that reads its symbols from a character stream.
  */
 public abstract class  AbstractLexer
-	extends gs<Integer, mt>
-	implements        ks
+	extends Lexer
 {
 	
-	public is listener;
-	
-	
-	/**
-	 * Hold the text for the current token
-	 */
-	public String text;
-	public int mode;
-	public int column;
-	public int line;
-	public int channel;
-	public boolean hitEof;
-	public js<?> factory = sr.b;
+	/** The last token emitted. */
+	public Token listener;
 
-	/** Index in the stream where the current token starts. */
-	public int tokenStart = -1;
+	public LexerATNSimulator interpreter;
 
-	public final gv stack = new gv();
-
-	public int depth = 0;
-	public or input;
-
-
-	public kv<ks, or> interpreter2;
-
-	public AbstractLexer(or input)
+	public AbstractLexer(CharStream input)
 	{
-		super();
-		this.input = input;
-		interpreter2 = new kv<ks, or>((ks)this, input);
+		super(input);
+		setTokenFactory(ResultFactory.INSTANCE);
 	}
 
-	public void setListener(is listener)
+	@Override
+	public void emit(Token listener)
 	{
+		super.emit(listener);
 		this.listener = listener;
 	}
-	
-	public int getLine()
+
+	@Override
+	public LexerATNSimulator getInterpreter()
 	{
-		return b.g;
-	}
-	
-	public int getCharPositionInLine()
-	{
-		return b.f;
+		return interpreter;
 	}
 
-	
-	/** Return the text matched so far for the current token or any
-	 * text override.
-	 */
-	public String getText()
+	public ATN getATNInstance()
 	{
-		if ( text!=null )
-		{
-			return text;
-		}
-		
-		return input.a(hv.a(b.e, input.b()-1));
+		return null;
+	}
+
+	@Override
+	public ATN getATN()
+	{
+		return getATNInstance();
+	}
+
+	public Vocabulary getVocabularyHolder()
+	{
+		return getVocabulary();
+	}
+
+	@Override
+	public String getGrammarFileName()
+	{
+		return "";
+	}
+
+	@Override
+	public String[] getRuleNames()
+	{
+		return new String[0];
 	}
 	
 	/** Report a recognition problem to the error listeners. */
-	public void reportError(as e)
+	@Override
+	public void notifyListeners(LexerNoViableAltException e)
 	{
-		String errorText = input.a(hv.a(tokenStart, input.b()));
+		String errorText = _input.getText(Interval.of(_tokenStartCharIndex, _input.index()));
 		StringBuilder msgBuilder = StringUtils.newBuilder("token recognition error at: '");
 		StringBuilder builder = new StringBuilder();
 		
@@ -90,7 +90,7 @@ public abstract class  AbstractLexer
 		}
 		
 		String msg = msgBuilder.append(builder.toString()).append("'").toString();
-		c().a(this, null, line, column, msg, e);
+		getErrorListenerDispatch().syntaxError(this, null, _tokenStartLine, _tokenStartCharPositionInLine, msg, e);
 	}
 	
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNState;
+import org.antlr.v4.runtime.atn.Transition;
+
 public abstract class AbstractSection
-	extends     vu
+	extends     Transition
 {
-	public AbstractSection(xs precursor)
+	public AbstractSection(ATNState precursor)
 	{
 		super(precursor);
 	}

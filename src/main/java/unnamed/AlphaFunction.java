@@ -15,8 +15,8 @@ public class AlphaFunction extends BaseFunction {
     }
 
     @Override
-    public void setParameters(Map<String, Object> params) {
-        super.setParameters(params);
+    public void setParams(Map<String, Object> params) {
+        super.setParams(params);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AlphaFunction extends BaseFunction {
     }
 
     @Override
-    public int getArity() {
+    public int getInputType() {
         return 1;
     }
 

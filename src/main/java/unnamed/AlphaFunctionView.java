@@ -17,7 +17,7 @@ import locus.addon.mcs.R;
 
 public class AlphaFunctionView extends PaddedLinearLayout implements SeekBar.OnSeekBarChangeListener,
 															   CompoundButton.OnCheckedChangeListener,
-															   Expression.Listener,
+															   BaseFunction.Listener,
 															   AdapterView.OnItemSelectedListener {
 
 	public CheckBox reverseCheckBox;
@@ -39,7 +39,7 @@ public class AlphaFunctionView extends PaddedLinearLayout implements SeekBar.OnS
 	public String startLabel;
 	public String endLabel;
 
-	public AlphaFunctionView(Context context, Expression expression) {
+	public AlphaFunctionView(Context context, BaseFunction expression) {
 		super(context, expression);
 		expression.listeners.add(this);
 
@@ -98,7 +98,7 @@ public class AlphaFunctionView extends PaddedLinearLayout implements SeekBar.OnS
 		endSpinner.setAdapter(endAdapter);
 		endSpinner.setOnItemSelectedListener(this);
 
-		String value = expression.variable != null ? expression.variable.toString() : "";
+		String value = expression.value != null ? expression.value.toString() : "";
 
 		populateRange(
 			value,
@@ -153,7 +153,7 @@ public class AlphaFunctionView extends PaddedLinearLayout implements SeekBar.OnS
 
 	@Override
 	public void refresh() {
-		String value = expression.variable != null ? expression.variable.toString() : "";
+		String value = expression.value != null ? expression.value.toString() : "";
 		Map<String, Object> entries = expression.params;
 
 		Integer start = (Integer) entries.get("alpha_position");
@@ -231,7 +231,7 @@ public class AlphaFunctionView extends PaddedLinearLayout implements SeekBar.OnS
 	}
 
 	@Override
-	public void onDataChanged() {
+	public void onExpressionChanged() {
 
 	}
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATN;
+import org.antlr.v4.runtime.misc.IntervalSet;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public abstract class BaseRecognizer extends RecognizerBase<Value, CipherState> {
+public abstract class BaseRecognizer extends Recognizer<Value, CipherState> {
 	public Listener errorListener;
 	public List<NodeVisitor2> listeners2;
 
@@ -24,7 +27,7 @@ public abstract class BaseRecognizer extends RecognizerBase<Value, CipherState> 
 
 	public Value match(int ttype) {
 		Value t1 = lookAhead();
-		if (((ValueToken)t1).type == ttype) {
+		if (t1.getType() == ttype) {
 			if (ttype == -1) {
 				matchedEof = true;
 			}
@@ -35,7 +38,7 @@ public abstract class BaseRecognizer extends RecognizerBase<Value, CipherState> 
 			consumeToken();
 		} else {
 			t1 = stateBuffer.recoverInline(this);
-			if (buildTree && ((ValueToken)t1).index == -1) {
+			if (buildTree && t1.getTokenIndex() == -1) {
 				context.addErrorNode(new ErrorLeaf(t1));
 			}
 		}
@@ -149,6 +152,12 @@ public abstract class BaseRecognizer extends RecognizerBase<Value, CipherState> 
 
 		public void exitEveryRule(FormulaNode formulaNode) {
 		}
+
+		public void visitTerminal(VariableElement node) {
+		}
+
+		public void visitErrorNode(NumberElement node) {
+		}
 	}
 	public void fireExitListeners() {
 
@@ -192,11 +201,11 @@ public abstract class BaseRecognizer extends RecognizerBase<Value, CipherState> 
 		removeListener(errorListener);
 		errorListener = null;
 
-		Arrays.fill(contextStack.data, 0, contextStack.size, 0);
+		Arrays.fill(contextStack.items, 0, contextStack.size, 0);
 		contextStack.size = 0;
 		this.contextStack.push(0);
 
-		StateInterpreter interpreter = this.interpreter;
+		CipherState interpreter = this.interpreter;
 		if (interpreter != null) {
 			interpreter.reset();
 		}
@@ -204,13 +213,13 @@ public abstract class BaseRecognizer extends RecognizerBase<Value, CipherState> 
 		this.input = input;
 	}
 
-	public SymbolSet buildResult() {
-		return getATNInstance().getExpectedTokens(state, context);
+	public IntervalSet buildResult() {
+		return getATNInstance().getExpectedTokens(state, CipherState.Bridge.wrap(context));
 	}
 
 	public Value consumeToken() {
 		Value t = lookAhead();
-		if (((ValueToken)t).type != -1) { // don't consume EOF
+		if (t.getType() != -1) { // don't consume EOF
 			input.consume();
 		}
 
@@ -225,7 +234,7 @@ public abstract class BaseRecognizer extends RecognizerBase<Value, CipherState> 
 					}
 				}
 			} else {
-				VariableElement tnoken = context.addTerminal(new ValueLeaf(t));
+				VariableElement tnoken = context.addTerminal(new VariableElementImpl(t));
 
 				if (listeners2 != null) {
 					for (NodeVisitor2 listener : listeners2) {
@@ -255,9 +264,34 @@ public abstract class BaseRecognizer extends RecognizerBase<Value, CipherState> 
 
 	public void reportError(Value token, String msg, ParseException spe) {
 		errorCount++;
-		ValueToken s = (ValueToken)token;
+		Result s = (Result)token;
 		int line = s.line;
 		int charPos = s.column;
-		createErrorListener().reportSyntaxError(this, s, line, charPos, msg, spe);
+		createErrorListener().visitNamed(this, s, line, charPos, msg, spe);
+	}
+
+	public void enterFrame(FormulaNode frame, int state, int precedence) {
+		pushFrame(frame, state, precedence);
+	}
+
+	public void unrollFrame(FormulaNode node) {
+		unwindTo(node);
+	}
+
+	public void unrollFrame() {
+		exitFrame();
+	}
+
+	public boolean precpred(ChainNode localctx, int precedence) {
+		return sempred(localctx, precedence);
+	}
+
+	@Override
+	public ATN getATNInstance() {
+		return getStateMachine();
+	}
+
+	public ATN getStateMachine() {
+		return null;
 	}
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public class BasicRules extends RuleSet {
-  public static class BasicRule extends RuleSet.Rule {
+import org.antlr.v4.runtime.atn.ATNConfigSet;
+
+public class BasicRules extends ATNConfigSet {
+  public static class BasicRule extends ATNConfigSet.AbstractConfigHashSet {
     public BasicRule() {
       super(ObjectEquivalence.INSTANCE);
     }
@@ -9,6 +11,6 @@ public class BasicRules extends RuleSet {
   
   public BasicRules() {
     super(true);
-    defaultRule = new BasicRule();
+    configLookup = new BasicRule();
   }
 }

@@ -32,7 +32,7 @@ public class BatchUpdateTask extends AsyncTask<BatchUpdateTask.BatchParams, Inte
       // Published before saving, so a value of 3 means the third cache is being saved.
       publishProgress(counter);
 
-      c.id = -1L;
+      c.locusId = -1L;
       AlphabetData.saveCache(ctx, c);
       mm.cachesByCode.put(c.code, c);
     }

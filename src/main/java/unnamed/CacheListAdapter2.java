@@ -49,8 +49,8 @@ public class CacheListAdapter2 extends ArrayAdapter<CacheEntry> {
 		TextView codeTxt = (TextView) v.findViewById(R.id.listcache_gccode);
 		TextView nameTxt = (TextView) v.findViewById(R.id.listcache_name);
 		CacheEntry e = getItem(position);
-		codeTxt.setText(e.geocode);
-		nameTxt.setText(e.name);
+		codeTxt.setText(e.code);
+		nameTxt.setText(e.title);
 
 		return v;
 	}
@@ -96,7 +96,7 @@ public class CacheListAdapter2 extends ArrayAdapter<CacheEntry> {
 					final CacheEntry item = values.get(i);
 					// A match is either a prefix of "geocode name" or a prefix of any
 					// space-separated word; for "gc12ab old mill", "mill" matches.
-					final String itemName = (item.geocode.toLowerCase() + " " + item.name.toLowerCase());
+					final String itemName = (item.code.toLowerCase() + " " + item.title.toLowerCase());
 					if (itemName.startsWith(prefix))
 						newValues.add(item);
 					else {

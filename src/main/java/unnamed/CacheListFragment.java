@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.ListFragment;
+import android.support.v4.app.ShareCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.SparseBooleanArray;
@@ -25,7 +28,7 @@ import locus.addon.mcs.app.MCSApplication;
 /**
  * Shows all stored caches, with text filtering, modal multi-selection, sharing and deletion.
  */
-public class CacheListFragment extends BaseListFragment {
+public class CacheListFragment extends ListFragment {
     public CacheListAdapter2 adapter;
     public EditText searchBox;
 
@@ -35,15 +38,14 @@ public class CacheListFragment extends BaseListFragment {
      * refilters the adapter.
      */
     @Override
-    public void onActivityCreated() {
-        loaded = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        refresh();
 
-        final ListView list = this.listView;
+        final ListView list = getListView();
         list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE_MODAL);
         list.setMultiChoiceModeListener(new ListActionModeCallback(this));
-        searchBox = (EditText) getHostActivity().findViewById(locus.addon.mcs.R.id.search_box);
+        searchBox = (EditText) getActivity().findViewById(locus.addon.mcs.R.id.search_box);
         searchBox.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -66,8 +68,7 @@ public class CacheListFragment extends BaseListFragment {
      * Refreshes first, then checks every row from last to first.
      */
     public void selectAll() {
-        refresh();
-        ListView list = this.listView;
+        ListView list = getListView();
         final int count = list.getCount();
         for (int i = count - 1; i >= 0; i--) {
             list.setItemChecked(i, true);
@@ -81,7 +82,7 @@ public class CacheListFragment extends BaseListFragment {
     public void onListItemClick(ListView l, View v, int position, long id) {
         CacheEntry cacheEntry = this.adapter.getItem(position);
 
-        Intent intent = MCSApplication.newCacheIntent(getHostActivity());
+        Intent intent = MCSApplication.createDetailIntent(getActivity());
         intent.putExtra("cache-id", cacheEntry.code);
         startActivity(intent);
     }
@@ -91,13 +92,12 @@ public class CacheListFragment extends BaseListFragment {
         super.onCreate(savedInstanceState);
         List<CacheEntry> caches = CacheStore.instance.getAllCaches();
 
-        this.adapter = new CacheListAdapter2(getHostActivity(), locus.addon.mcs.R.layout.list_cache, caches);
+        this.adapter = new CacheListAdapter2(getActivity(), locus.addon.mcs.R.layout.list_cache, caches);
         setListAdapter(this.adapter);
     }
     public void shareSelected(MenuItem item) {
         new ArrayList<>();
-        refresh();
-        ListView list = this.listView;
+        ListView list = getListView();
         SparseBooleanArray selectedItems = list.getCheckedItemPositions();
         int currentCacheCount = selectedItems.size();
         StringBuilder sb = new StringBuilder();
@@ -110,32 +110,32 @@ public class CacheListFragment extends BaseListFragment {
         }
         String p = "content://locus.addon.mcs/json/" + sb;
 
-        HostActivity host = getHostActivity();
-        ShareBuilder shareCompat = new ShareBuilder(host);
-        shareCompat.intent.setType("text/json");
+        FragmentActivity host = getActivity();
+        ShareCompat.IntentBuilder shareCompat = ShareCompat.IntentBuilder.from(host);
+        shareCompat.setType("text/json");
 
-        shareCompat.setData(Uri.parse(p));
+        shareCompat.setStream(Uri.parse(p));
 
         ActionProvider provider = item.getActionProvider();
         // An existing ShareActionProvider on the item is reused; otherwise a new one is created
         // and attached.
-        ShareActionProvider shareProvider = provider instanceof ShareActionProvider ? (ShareActionProvider)provider : new ShareActionProvider(shareCompat.context);
-        String historyFileName = StringUtils.newBuilder(".sharecompat_").append(shareCompat.context.getClass().getName()).toString();
+        ShareActionProvider shareProvider = provider instanceof ShareActionProvider ? (ShareActionProvider)provider : new ShareActionProvider(host);
+        String historyFileName = StringUtils.newBuilder(".sharecompat_").append(host.getClass().getName()).toString();
         shareProvider.setShareHistoryFileName(historyFileName);
-        shareProvider.setShareIntent(shareCompat.build());
+        shareProvider.setShareIntent(shareCompat.getIntent());
         item.setActionProvider(shareProvider);
 
         int sdk = Build.VERSION.SDK_INT;
-        MenuItemHelper.setShowAsAction(item, 1);
+        item.setShowAsAction(1);
     }
     /**
      * The "Share" item is added before the menu resource is inflated, so it comes first.
      */
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-        getHostActivity().onCreateContextMenu(menu, v, menuInfo);
+        getActivity().onCreateContextMenu(menu, v, menuInfo);
         this.shareSelected(menu.add("Share"));
-        MenuInflater inflater = getHostActivity().getMenuInflater();
+        MenuInflater inflater = getActivity().getMenuInflater();
         inflater.inflate(locus.addon.mcs.R.menu.mainlist_contextmenu, menu);
     }
 
@@ -165,8 +165,6 @@ public class CacheListFragment extends BaseListFragment {
     /**
      * Only marks the fragment as loaded.
      */
-    @Override
     public void onStart(Bundle savedInstanceState) {
-        loaded = true;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNConfigSet;
+
 public class CacheStateException extends ParseException {
   public final Value state;
   
-  public CacheStateException(BaseRecognizer recognizer, NodeAccessor input, Value state, Value result, RuleSet rules, FormulaNode context) {
+  public CacheStateException(BaseRecognizer recognizer, NodeAccessor input, Value state, Value result, ATNConfigSet rules, FormulaNode context) {
     super(recognizer, input, context);
     this.state = state;
     cause = result;

@@ -186,7 +186,7 @@ public class CacheStore {
                     values.put(COL_FUNCTION, String.valueOf(f.getType().id));
                     // Written with valuesToString and read back with parseParams in getCache; the
                     // two formats must stay paired.
-                    values.put(COL_FUNCTION_PARAMS, AlphabetData.valuesToString(f.values));
+                    values.put(COL_FUNCTION_PARAMS, AlphabetData.valuesToString(f.params));
 
                     values.put(COL_SORTING, order++);
 
@@ -234,12 +234,12 @@ public class CacheStore {
                 String[] eqargs = {cache.code, ((SimpleWaypoint) p).code, "-", "-"};
                 switch (p.getType()) {
                     case COORDINATES:
-                    case FORMULAS:
+                    case OFFSET:
                         eqargs[2] = "bea";
                         eqargs[3] = "dis";
                         break;
 
-                    case ADD_COORDINATES:
+                    case PROJECTION:
                         eqargs[2] = "lon";
                         eqargs[3] = "lat";
                         break;
@@ -334,29 +334,29 @@ public class CacheStore {
                                 String lm = eqCursor.getString(eqCursor.getColumnIndex(colModified));
                                 // Modes that match no known CoordinatesType code stay UNKNOWN, and
                                 // the switch below ignores them.
-                                CoordinatesType cType = CoordinatesType.UNKNOWN;
-                                if (mode.equals(CoordinatesType.LONGITUDE.code)) {
-                                    cType = CoordinatesType.LONGITUDE;
-                                } else if (mode.equals(CoordinatesType.LATITUDE.code)) {
-                                    cType = CoordinatesType.LATITUDE;
-                                } else if (mode.equals(CoordinatesType.BEARING.code)) {
-                                    cType = CoordinatesType.BEARING;
-                                } else if (mode.equals(CoordinatesType.DISTANCE.code)) {
-                                    cType = CoordinatesType.DISTANCE;
+                                CoordinateType cType = CoordinateType.UNKNOWN;
+                                if (mode.equals(CoordinateType.LONGITUDE.code)) {
+                                    cType = CoordinateType.LONGITUDE;
+                                } else if (mode.equals(CoordinateType.LATITUDE.code)) {
+                                    cType = CoordinateType.LATITUDE;
+                                } else if (mode.equals(CoordinateType.BEARING.code)) {
+                                    cType = CoordinateType.BEARING;
+                                } else if (mode.equals(CoordinateType.DISTANCE.code)) {
+                                    cType = CoordinateType.DISTANCE;
                                 }
 
-                                // The lon slot carries longitude or bearing, and the lat slot
-                                // latitude or distance. This matches how savePoint pairs them. If
+                                // The lon slot carries longitude or distance, and the lat slot
+                                // latitude or bearing. This matches how savePoint pairs them. If
                                 // both modes of one slot are stored, the row read last wins.
                                 switch (cType) {
                                     case LONGITUDE:
-                                    case BEARING:
+                                    case DISTANCE:
                                         lon = lo;
                                         lonm = lm;
                                         break;
 
                                     case LATITUDE:
-                                    case DISTANCE:
+                                    case BEARING:
                                         lat = lo;
                                         latm = lm;
                                         break;
@@ -493,9 +493,9 @@ public class CacheStore {
         try {
             database.insertOrThrow(TABLE_POINTS, null, values);
         } catch (SQLException e) {
-            String[] pargs = {pcode};
+            String[] pargs = {cache.code, pcode};
             values.remove(COL_GEOCACHE);
-            database.update(TABLE_POINTS, values, COL_GEOCACHE + "=?", pargs);
+            database.update(TABLE_POINTS, values, COL_CACHECODE + "=? AND " + COL_GEOCACHE + "=?", pargs);
         }
 
         // equations
@@ -507,103 +507,103 @@ public class CacheStore {
         switch (type)
         {
             case COORDINATES: {
-                GeocacheFormula eq = p.getFormula(CoordinatesType.LATITUDE);
+                FormulaBase eq = p.getFormula(CoordinateType.LATITUDE);
                 eqValuesT.put(COL_CACHECODE, cache.code);
                 eqValuesT.put(COL_POINTCODE, pcode);
                 // The formula key goes to text and its value to text_modified. getCache reads them
                 // back into the first and second string of each pair.
                 eqValuesT.put(COL_TEXT, eq.key);
                 eqValuesT.put(colModified, eq.value);
-                eqValuesT.put(colMode, CoordinatesType.LATITUDE.code);
+                eqValuesT.put(colMode, CoordinateType.LATITUDE.code);
                 try {
                     database.insertOrThrow(TABLE_FORMULAS, null, eqValuesT);
                 } catch (SQLException e) {
-                    String[] eqargs = {pcode, CoordinatesType.LATITUDE.code};
+                    String[] eqargs = {cache.code, pcode, CoordinateType.LATITUDE.code};
                     // Point code and mode are the update key, so they are left out of the updated
                     // values.
                     eqValuesT.remove(COL_POINTCODE);
                     eqValuesT.remove(colMode);
-                    database.update(TABLE_FORMULAS, eqValuesT, COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
+                    database.update(TABLE_FORMULAS, eqValuesT, COL_CACHECODE + "=? AND " + COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
                 }
 
-                eq = p.getFormula(CoordinatesType.LONGITUDE);
+                eq = p.getFormula(CoordinateType.LONGITUDE);
                 eqValuesD.put(COL_CACHECODE, cache.code);
                 eqValuesD.put(COL_POINTCODE, pcode);
                 eqValuesD.put(COL_TEXT, eq.key);
                 eqValuesD.put(colModified, eq.value);
-                eqValuesD.put(colMode, CoordinatesType.LONGITUDE.code);
+                eqValuesD.put(colMode, CoordinateType.LONGITUDE.code);
                 try {
                     database.insertOrThrow(TABLE_FORMULAS, null, eqValuesD);
                 } catch (SQLException e) {
-                    String[] eqargs = {pcode, CoordinatesType.LONGITUDE.code};
+                    String[] eqargs = {cache.code, pcode, CoordinateType.LONGITUDE.code};
                     eqValuesD.remove(COL_POINTCODE);
                     eqValuesD.remove(colMode);
-                    database.update(TABLE_FORMULAS, eqValuesD, COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
+                    database.update(TABLE_FORMULAS, eqValuesD, COL_CACHECODE + "=? AND " + COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
                 }
             }
             break;
-            case ADD_COORDINATES: {
-                GeocacheFormula eq = p.getFormula(CoordinatesType.BEARING);
+            case PROJECTION: {
+                FormulaBase eq = p.getFormula(CoordinateType.BEARING);
                 eqValuesT.put(COL_CACHECODE, cache.code);
                 eqValuesT.put(COL_POINTCODE, pcode);
                 eqValuesT.put(COL_TEXT, eq.key);
                 eqValuesT.put(colModified, eq.value);
-                eqValuesT.put(colMode, CoordinatesType.BEARING.code);
+                eqValuesT.put(colMode, CoordinateType.BEARING.code);
                 try {
                     database.insertOrThrow(TABLE_FORMULAS, null, eqValuesT);
                 } catch (SQLException e) {
-                    String[] eqargs = {pcode, CoordinatesType.BEARING.code};
+                    String[] eqargs = {cache.code, pcode, CoordinateType.BEARING.code};
                     eqValuesT.remove(COL_POINTCODE);
                     eqValuesT.remove(colMode);
-                    database.update(TABLE_FORMULAS, eqValuesT, COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
+                    database.update(TABLE_FORMULAS, eqValuesT, COL_CACHECODE + "=? AND " + COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
                 }
 
-                eq = p.getFormula(CoordinatesType.DISTANCE);
+                eq = p.getFormula(CoordinateType.DISTANCE);
                 eqValuesD.put(COL_CACHECODE, cache.code);
                 eqValuesD.put(COL_POINTCODE, pcode);
                 eqValuesD.put(COL_TEXT, eq.key);
                 eqValuesD.put(colModified, eq.value);
-                eqValuesD.put(colMode, CoordinatesType.DISTANCE.code);
+                eqValuesD.put(colMode, CoordinateType.DISTANCE.code);
                 try {
                     database.insertOrThrow(TABLE_FORMULAS, null, eqValuesD);
                 } catch (SQLException e) {
-                    String[] eqargs = {pcode, CoordinatesType.DISTANCE.code};
+                    String[] eqargs = {cache.code, pcode, CoordinateType.DISTANCE.code};
                     eqValuesD.remove(COL_POINTCODE);
                     eqValuesD.remove(colMode);
-                    database.update(TABLE_FORMULAS, eqValuesD, COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
+                    database.update(TABLE_FORMULAS, eqValuesD, COL_CACHECODE + "=? AND " + COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
                 }
             }
             break;
 
-            case FORMULAS: {
-                GeocacheFormula eq = p.getFormula(CoordinatesType.LATITUDE);
+            case OFFSET: {
+                FormulaBase eq = p.getFormula(CoordinateType.LATITUDE);
                 eqValuesT.put(COL_CACHECODE, cache.code);
                 eqValuesT.put(COL_POINTCODE, pcode);
                 eqValuesT.put(COL_TEXT, eq.key);
                 eqValuesT.put(colModified, eq.value);
-                eqValuesT.put(colMode, CoordinatesType.LATITUDE.code);
+                eqValuesT.put(colMode, CoordinateType.LATITUDE.code);
                 try {
                     database.insertOrThrow(TABLE_FORMULAS, null, eqValuesT);
                 } catch (SQLException e) {
-                    String[] eqargs = {pcode, CoordinatesType.LATITUDE.code};
+                    String[] eqargs = {cache.code, pcode, CoordinateType.LATITUDE.code};
                     eqValuesT.remove(COL_POINTCODE);
                     eqValuesT.remove(colMode);
-                    database.update(TABLE_FORMULAS, eqValuesT, COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
+                    database.update(TABLE_FORMULAS, eqValuesT, COL_CACHECODE + "=? AND " + COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
                 }
 
-                eq = p.getFormula(CoordinatesType.LONGITUDE);
+                eq = p.getFormula(CoordinateType.LONGITUDE);
                 eqValuesD.put(COL_CACHECODE, cache.code);
                 eqValuesD.put(COL_POINTCODE, pcode);
                 eqValuesD.put(COL_TEXT, eq.key);
                 eqValuesD.put(colModified, eq.value);
-                eqValuesD.put(colMode, CoordinatesType.LONGITUDE.code);
+                eqValuesD.put(colMode, CoordinateType.LONGITUDE.code);
                 try {
                     database.insertOrThrow(TABLE_FORMULAS, null, eqValuesD);
                 } catch (SQLException e) {
-                    String[] eqargs = {pcode, CoordinatesType.LONGITUDE.code};
+                    String[] eqargs = {cache.code, pcode, CoordinateType.LONGITUDE.code};
                     eqValuesD.remove(COL_POINTCODE);
                     eqValuesD.remove(colMode);
-                    database.update(TABLE_FORMULAS, eqValuesD, COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
+                    database.update(TABLE_FORMULAS, eqValuesD, COL_CACHECODE + "=? AND " + COL_POINTCODE + "=? AND " + colMode + "=?", eqargs);
                 }
             }
             break;

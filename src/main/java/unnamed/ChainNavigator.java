@@ -1,78 +1,47 @@
 package unnamed;
 
-/**
- * Steps through items on the channel given by anchor, which defaults to 0.
- */
-public class ChainNavigator extends NavigatorBase {
+import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.TokenSource;
 
-  public int anchor = 0;
+/**
+ * Steps through items on the default channel.
+ */
+public class ChainNavigator extends CommonTokenStream implements NodeAccessor {
 
   /**
    * Constructs a navigator over the items provided by the given source.
    */
-  public ChainNavigator(Source source) {
+  public ChainNavigator(TokenSource source) {
     super(source);
   }
 
-
   @Override
-  public Value getNext(int n) {
-    ensureInitialized();
-
-    // n of 0 yields null; a negative n walks backwards by its magnitude.
-    if (n == 0) {
-      return null;
-    } else if (n < 0) {
-      return getPrevious(-n);
-    }
-
-    int p = position;
-    for (int i = 1; i < n; i++) {
-      if(!fetch(p + 1)){
-        continue;
-      }
-      p = nextOnChannel(p + 1, anchor);
-    }
-
-    return items.get(p);
+  public Value LT(int k) {
+    return (Value) super.LT(k);
   }
 
   @Override
-  public Value getPrevious(int n) {
-    // Returns null when fewer than n items lie before the current position.
-    if (n == 0 || position - n < 0) {
-      return null;
-    }
-
-    int p = position;
-    int line = anchor;
-
-    for (int i = 1; i <= n && p > 0; i++) {
-      --p;
-      line = anchor;
-      fetch(p);
-      if (p < size()) {
-        for (; p >= 0; p--) {
-          Result token = (Result) items.get(p);
-          // Stops at an item of type -1 or one on the anchor channel.
-          if(token.type==-1 || token.getChannel()==line){
-            break;
-          }
-        }
-      } else {
-        p = size()-1;
-      }
-    }
-
-    if (p < 0) {
-      return null;
-    } else {
-      return items.get(p);
-    }
+  public Value get(int index) {
+    return index < 0 ? LT(index) : (Value) super.get(index);
   }
 
   @Override
-  public int indexOf(int id) {
-    return nextOnChannel(id, anchor);
+  public Value getChild(int k) {
+    return LT(k);
+  }
+
+  @Override
+  public Value lookBehind(int k) {
+    return LT(k);
+  }
+
+  @Override
+  public int lookAheadType(int k) {
+    return LA(k);
+  }
+
+  @Override
+  public int peekType(int k) {
+    return LA(k);
   }
 }

@@ -73,5 +73,18 @@ public class ChainNode implements MarkerInterface {
 		return -1;
 	}
 
+	public int getKind() {
+		return getLevel();
+	}
+
+	public int getRuleIndex() {
+		return getKind();
+	}
+
+	@Override
+	public String getText() {
+		return render();
+	}
+
 	public void release() { }
 }

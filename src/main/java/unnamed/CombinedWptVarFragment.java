@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.view.menu.MenuPopupHelper;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.PopupMenu;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -23,22 +28,31 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IAdapterExtension;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
+import com.mikepenz.fastadapter.listeners.EventHook;
+import com.mikepenz.fastadapter.listeners.OnLongClickListener;
+import com.mikepenz.fastadapter.select.SelectExtension;
+
 import locus.addon.mcs.app.MCSApplication;
 
 /**
  * Lists the cache's waypoints, each with the variables it references, followed by the variables no
  * waypoint references. It rebuilds the list whenever the cache manager calls onRefresh.
  */
-public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Listener, RefreshListener,
-        ItemFilterPredicate, ItemActionBinder.ActionListener<ListVarLiteItem>, PopupMenuHelper.OnDismissListener,
-        PopupMenuHelper.OnMenuItemClickListener {
+public class CombinedWptVarFragment extends Fragment implements Geocache2.CacheListener,
+        OnLongClickListener<IItem>, ItemActionBinder.ActionListener<ListVarLiteItem> {
     /**
      * Created in onCreateView and handed to the waypoint section's builder by reference, so
      * reloadEntries must clear and refill this same map rather than replace it.
      */
-    public Map<Waypoint, List<Variable>> groupedVars;
+    public Map<Waypoint, List<Geocache>> groupedVars;
     public RecyclerView recyclerView;
-    public ItemHolder adapter;
+    public FastAdapter<IItem> adapter;
     public Geocache2 cacheManager;
     public WptSection wptSection;
     public VarSection varSection;
@@ -61,12 +75,13 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
      * the row again by that identifier.
      */
     @Override
-    public boolean onItemLongClick(View v, IAdapter adapter, IItem item, int position) {
-        popupWptId = ((WaypointListItem) item).identifier;
-        PopupMenuHelper popup = new PopupMenuHelper(getHostActivity(), v);
-        popup.getMenuInflater().inflate(locus.addon.mcs.R.menu.combined_popupmenu_wpt, popup.menu);
-        popup.setOnDismissListener(this);
-        final MenuPopup popupMenu = new MenuPopup(getHostActivity(), popup.menu, v);
+    public boolean onLongClick(View v, IAdapter adapter, IItem item, int position) {
+        popupWptId = ((WaypointListItem) item).getIdentifier();
+        final PopupMenu popup = new PopupMenu(getActivity(), v);
+        popup.getMenuInflater().inflate(locus.addon.mcs.R.menu.combined_popupmenu_wpt, popup.getMenu());
+        popup.setOnMenuItemClickListener(this::onPopupItemSelected);
+        final MenuPopupHelper popupMenu = new MenuPopupHelper(getActivity(), (MenuBuilder) popup.getMenu(), v);
+        popupMenu.setOnDismissListener(() -> onPopupDismiss(popup));
         popupMenu.setForceShowIcon(true);
         popupMenu.show();
         return true;
@@ -80,7 +95,7 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         if (args != null) {
             String cacheId = args.getString("cache-id");
             this.cacheManager = CacheStore.instance.getCache(cacheId);
@@ -99,13 +114,13 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
         stateSaver.saveState(state, "");
 
         this.groupedVars.clear();
-        Set<Variable> globalVars = new HashSet<Variable>(this.cacheManager.variables);
+        Set<Geocache> globalVars = new HashSet<Geocache>(this.cacheManager.variables);
         Set<String> globalVarCodes = this.cacheManager.getVariableNames();
-        for (Waypoint wp : this.cacheManager.waypoints) {
-            List<Variable> localVars = new LinkedList<Variable>();
+        for (Waypoint wp : this.cacheManager.points) {
+            List<Geocache> localVars = new LinkedList<Geocache>();
             try {
-                for (String varId : wp.findVariables(globalVarCodes)) {
-                    Variable var = this.cacheManager.getVariable(varId);
+                for (String varId : wp.getDependencies(globalVarCodes)) {
+                    Geocache var = this.cacheManager.getVariable(varId);
                     if (globalVars.contains(var)) {
                         localVars.add(var);
                         globalVars.remove(var);
@@ -117,10 +132,10 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
             // found before the failure.
             this.groupedVars.put(wp, localVars);
         }
-        this.wptSection.setNewList(this.wptSection.wrap(new ArrayList<Waypoint>(this.cacheManager.waypoints)), true, null);
+        this.wptSection.setNewList(this.wptSection.wrap(new ArrayList<Waypoint>(this.cacheManager.points)), true, null);
 
         // Raw list so separator items can be mixed in among the variables.
-        List vars = new ArrayList<Variable>(globalVars);
+        List vars = new ArrayList<Geocache>(globalVars);
 
         if (!vars.isEmpty()) {
             // Starting at -1 always inserts a separator before the first variable; after that a
@@ -129,16 +144,16 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
             for (int i = -1; i < vars.size(); i++) {
                 SeparatorItem separator = null;
                 if (i == -1) {
-                    Variable v = (Variable) vars.get(i + 1);
+                    Geocache v = (Geocache) vars.get(i + 1);
                     separator = new SeparatorItem();
                 } else if (i == vars.size() - 1) {
-                    Variable v = (Variable) vars.get(i);
+                    Geocache v = (Geocache) vars.get(i);
                     if (v == null) {
                         separator = new SeparatorItem();
                     }
                 } else {
-                    Variable v1 = (Variable) vars.get(i);
-                    Variable v2 = (Variable) vars.get(i + 1);
+                    Geocache v1 = (Geocache) vars.get(i);
+                    Geocache v2 = (Geocache) vars.get(i + 1);
                     if (v1 == null) {
                         separator = new SeparatorItem();
                     }
@@ -166,8 +181,8 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        for (Iterator iterator = this.adapter.extensions.values().iterator(); iterator.hasNext();) {
-            ItemAdapterApi api = (ItemAdapterApi) iterator.next();
+        for (Iterator iterator = this.adapter.getExtensions().iterator(); iterator.hasNext();) {
+            IAdapterExtension api = (IAdapterExtension) iterator.next();
             api.saveInstanceState(outState, "");
         }
     }
@@ -190,40 +205,40 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
     public boolean onPopupItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case locus.addon.mcs.R.id.popup_wpt_edit: {
-                ModelItem wpItem = (WaypointListItem) this.adapter.findItem(this.popupWptId.longValue()).first;
+                ModelAbstractItem wpItem = (WaypointListItem) this.adapter.getItemById(this.popupWptId.longValue()).first;
                 if (wpItem != null) {
-                    Object itemTag = wpItem.model;
-                    Intent intent = MCSApplication.newWptEditIntent(getHostActivity());
+                    Object itemTag = wpItem.getModel();
+                    Intent intent = MCSApplication.createWptIntent(getActivity());
                     intent.putExtra("cache-id", this.cacheManager.code);
-                    intent.putExtra("wp-id", ((SimpleWaypoint) itemTag).id);
+                    intent.putExtra("wp-id", ((SimpleWaypoint) itemTag).code);
                     startActivity(intent);
                 }
                 break;
             }
             case locus.addon.mcs.R.id.popup_wpt_delete: {
-                ModelItem wpItem = (WaypointListItem) this.adapter.findItem(this.popupWptId.longValue()).first;
+                ModelAbstractItem wpItem = (WaypointListItem) this.adapter.getItemById(this.popupWptId.longValue()).first;
                 if (wpItem != null) {
-                    Waypoint itemTag = (Waypoint) wpItem.model;
-                    this.cacheManager.waypoints.remove(itemTag);
+                    Waypoint itemTag = (Waypoint) wpItem.getModel();
+                    this.cacheManager.points.remove(itemTag);
                     this.cacheManager.save();
                 }
                 break;
             }
             case locus.addon.mcs.R.id.popup_var_edit: {
-                ModelItem item2 = (ListVarLiteItem) this.adapter.findItem(this.popupVarId.longValue()).first;
+                ModelAbstractItem item2 = (ListVarLiteItem) this.adapter.getItemById(this.popupVarId.longValue()).first;
                 if (item2 != null) {
-                    Variable itemTag2 = (Variable) item2.model;
-                    Intent intent = MCSApplication.newVarEditIntent(getHostActivity());
+                    Geocache itemTag2 = (Geocache) item2.getModel();
+                    Intent intent = MCSApplication.createVarIntent(getActivity());
                     intent.putExtra("cache-id", this.cacheManager.code);
-                    intent.putExtra("var-name", itemTag2.name);
+                    intent.putExtra("var-name", itemTag2.code);
                     startActivity(intent);
                 }
                 break;
             }
             case locus.addon.mcs.R.id.popup_var_delete: {
-                ModelItem item2 = (ListVarLiteItem) this.adapter.findItem(this.popupVarId.longValue()).first;
+                ModelAbstractItem item2 = (ListVarLiteItem) this.adapter.getItemById(this.popupVarId.longValue()).first;
                 if (item2 != null) {
-                    Variable itemTag2 = (Variable) item2.model;
+                    Geocache itemTag2 = (Geocache) item2.getModel();
                     this.cacheManager.variables.remove(itemTag2);
                     this.cacheManager.save();
                 }
@@ -232,9 +247,9 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
             // Selects the variable's row instead of opening an editor.
             case locus.addon.mcs.R.id.popup_var_value: {
                 Long id = this.popupVarId;
-                SelectExtension select = (SelectExtension) this.adapter.extensions.get(SelectExtension.class);
+                SelectExtension select = this.adapter.getExtension(SelectExtension.class);
                 if (select != null) {
-                    select.selectById(id.longValue(), false, false);
+                    select.selectByIdentifier(id.longValue(), false, false);
                 }
                 break;
             }
@@ -247,7 +262,7 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
         return true;
     }
 
-    public void onPopupDismiss(PopupMenuHelper popup) {
+    public void onPopupDismiss(PopupMenu popup) {
         this.popupVarId = this.popupWptId = 0L;
     }
 
@@ -255,11 +270,12 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
      * Same flow as onItemLongClick, but for variable rows and the variable menu.
      */
     public void showVarPopup(View v, int position, IItem item) {
-        this.popupVarId = ((ListVarLiteItem) item).identifier;
-        PopupMenuHelper popup = new PopupMenuHelper(getHostActivity(), v);
-        popup.getMenuInflater().inflate(locus.addon.mcs.R.menu.combined_popupmenu_var, popup.menu);
-        popup.setOnDismissListener(this);
-        final MenuPopup popupMenu = new MenuPopup(getHostActivity(), popup.menu, v);
+        this.popupVarId = ((ListVarLiteItem) item).getIdentifier();
+        final PopupMenu popup = new PopupMenu(getActivity(), v);
+        popup.getMenuInflater().inflate(locus.addon.mcs.R.menu.combined_popupmenu_var, popup.getMenu());
+        popup.setOnMenuItemClickListener(this::onPopupItemSelected);
+        final MenuPopupHelper popupMenu = new MenuPopupHelper(getActivity(), (MenuBuilder) popup.getMenu(), v);
+        popupMenu.setOnDismissListener(() -> onPopupDismiss(popup));
         popupMenu.setForceShowIcon(true);
         popupMenu.show();
     }
@@ -270,7 +286,7 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
      * every call.
      */
     public void setVarName(String editable, IItem item) {
-        ((Variable) ((ListVarLiteItem) item).model).defaultValue = editable;
+        ((Geocache) ((ListVarLiteItem) item).getModel()).startValue = editable;
         this.cacheManager.save();
     }
 
@@ -296,19 +312,15 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
 
         this.recyclerView = (RecyclerView) view.findViewById(locus.addon.mcs.R.id.combined_wp_var_list);
         this.recyclerView.setHasFixedSize(true);
-        this.groupedVars = new HashMap<Waypoint, List<Variable>>();
+        this.groupedVars = new HashMap<Waypoint, List<Geocache>>();
 
         // Both builders share the cache's variable set, and the waypoint builder shares
         // groupedVars, by reference.
         WptSection.Builder wptBuilder = new WptSection.Builder(); wptBuilder.groupedVars = this.groupedVars;  Set variables = wptBuilder.variables = this.cacheManager.variables;
         VarSection.Builder varBuilder = new VarSection.Builder(variables);
-        List<ActionBinder> binders = new ArrayList<ActionBinder>();
-        binders.add(new SelectBinder(this));
+        List<EventHook<IItem>> binders = new ArrayList<EventHook<IItem>>();
         binders.add(new ItemActionBinder(this));
-        binders.add(new LongClickBinder(this));
-        getHostActivity();
         this.wptSection = new WptSection(wptBuilder);
-        getHostActivity();
         this.varSection = new VarSection(varBuilder);
         // The add order becomes each section's order below: waypoints first, then variables.
         List<ModelAdapter> adapters = new ArrayList<ModelAdapter>();
@@ -316,95 +328,29 @@ public class CombinedWptVarFragment extends BaseFragment implements Geocache2.Li
         adapters.add(this.varSection);
 
         // link every section to the shared adapter and give it its position
-        ItemHolder holder = new ItemHolder();
-        for (ModelAdapter section : adapters) {
-            holder.adapters.add(section);
-        }
-        for (int i = 0; i < holder.adapters.size(); i++) {
-            ModelAdapter section = (ModelAdapter) holder.adapters.get(i);
-            ItemList items = section.items;
-            if (items instanceof ItemList) {
-                items.adapter = holder;
-            }
-            section.adapter = holder;
-            section.order = i;
-        }
-        // Section sizes are computed only after every section is linked.
-        holder.updateSizes();
-        this.adapter = holder;
+        this.adapter = FastAdapter.with(adapters);
 
-        this.adapter.addBinders(binders);
-        ItemHolder registering = this.adapter;
-        registering.registerExtension(registering.selectExtension);
-        registering.selectExtension.selectable = true;
+        this.adapter.withEventHooks(binders);
+        this.adapter.withOnLongClickListener(this);
+        this.adapter.withSelectable(true);
         // Popups and value selection look rows up by identifier, so identifiers must stay fixed
         // per item.
         this.adapter.setHasStableIds(true);
-        SelectExtension select = this.adapter.selectExtension;
-        select.selectWithItemUpdate = true;
+        SelectExtension select = this.adapter.getSelectExtension();
+        select.withSelectWithItemUpdate(true);
         // Long click opens the popup menu instead of toggling selection.
-        select.selectOnLongClick = false;
+        select.withSelectOnLongClick(false);
         this.stateSaver = new StateSaver<IItem>();
-        this.adapter.setStateSaver(stateSaver);
+        this.stateSaver.adapter = this.adapter;
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        this.recyclerView.setItemAnimator(new ListItemAnimator());
-        this.recyclerView.addItemDecoration(new DividerDecoration(getHostActivity(), 1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         reloadEntries();
 
-        for (Iterator iterator = this.adapter.extensions.values().iterator(); iterator.hasNext();) {
-            ItemAdapterApi api = (ItemAdapterApi) iterator.next();
-            api.restoreInstanceState(savedInstanceState, "");
-        }
-
-        TouchCallback callback = new TouchCallback(this);
-        TouchHelper itemTouchHelper = new TouchHelper(callback);
-
-        // attach the touch helper to the list, detaching it from any previous one
-        RecyclerView target = this.recyclerView;
-        RecyclerView current = itemTouchHelper.recyclerView;
-        if (current != target) {
-            if (current != null) {
-                current.removeItemDecoration(itemTouchHelper);
-                itemTouchHelper.recyclerView.removeOnItemTouchListener(itemTouchHelper.itemTouchListener);
-                itemTouchHelper.recyclerView.removeOnChildAttachStateChangeListener(itemTouchHelper);
-                for (int i = itemTouchHelper.recoverAnimations.size() - 1; i >= 0; i--) {
-                    TouchHelper.RecoverAnimation animation = itemTouchHelper.recoverAnimations.get(0);
-                    itemTouchHelper.callback.clearView(itemTouchHelper.recyclerView, animation.viewHolder);
-                }
-                itemTouchHelper.recoverAnimations.clear();
-                itemTouchHelper.overdrawChild = null;
-                itemTouchHelper.overdrawChildPosition = -1;
-                VelocityTracker tracker = itemTouchHelper.velocityTracker;
-                if (tracker != null) {
-                    tracker.recycle();
-                    itemTouchHelper.velocityTracker = null;
-                }
-                TouchHelper.GestureListener gestureListener = itemTouchHelper.gestureListener;
-                if (gestureListener != null) {
-                    gestureListener.reactToLongPress = false;
-                    itemTouchHelper.gestureListener = null;
-                }
-                if (itemTouchHelper.gestureDetector != null) {
-                    itemTouchHelper.gestureDetector = null;
-                }
-            }
-            itemTouchHelper.recyclerView = target;
-            if (target != null) {
-                Resources resources = target.getResources();
-                // Swipe velocities come from dimension resources and the touch slop from the
-                // device configuration of the target list.
-                itemTouchHelper.swipeEscapeVelocity = resources.getDimension(Dimens.item_touch_helper_swipe_escape_velocity);
-                itemTouchHelper.maxSwipeVelocity = resources.getDimension(Dimens.item_touch_helper_swipe_escape_max_velocity);
-                itemTouchHelper.touchSlop = ViewConfiguration.get(itemTouchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                itemTouchHelper.recyclerView.addItemDecoration(itemTouchHelper);
-                itemTouchHelper.recyclerView.addOnItemTouchListener(itemTouchHelper.itemTouchListener);
-                itemTouchHelper.recyclerView.addOnChildAttachStateChangeListener(itemTouchHelper);
-                itemTouchHelper.gestureListener = itemTouchHelper.new GestureListener();
-                Context context = itemTouchHelper.recyclerView.getContext();
-                TouchHelper.GestureListener gestureListener = itemTouchHelper.gestureListener;
-                itemTouchHelper.gestureDetector = new GestureDetectorWrapper(context, gestureListener);
-            }
+        for (Iterator iterator = this.adapter.getExtensions().iterator(); iterator.hasNext();) {
+            IAdapterExtension api = (IAdapterExtension) iterator.next();
+            api.withSavedInstanceState(savedInstanceState, "");
         }
 
         // Both buttons forward to the host's CreateListener, and do nothing while it is null.

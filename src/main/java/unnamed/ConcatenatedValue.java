@@ -15,10 +15,9 @@ public class ConcatenatedValue extends Expression {
     }
 
     @Override
-    public Object evaluate(Set<Variable> ctx, int length, int min, int max) {
-        // The integer division happens before ceil, so ceil changes nothing: length 5 over 2 parts
-        // gives 2. With no parts this throws ArithmeticException.
-        int partLength = (int)Math.ceil(length / this.parts.size());
+    public Object evaluate(Set<Geocache> ctx, int length, int min, int max) {
+        // Each part gets its share of the length, rounded up: length 5 over 2 parts gives 3.
+        int partLength = (int)Math.ceil((double) length / this.parts.size());
         String result = "";
         for (Expression part : this.parts) {
             Object r = part.evaluate(ctx, partLength, min, max);

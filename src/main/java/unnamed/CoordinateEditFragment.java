@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextWatcher;
@@ -17,7 +18,7 @@ import java.util.Set;
  * Edits one waypoint's latitude and longitude formulas. Every text change rewrites both formulas
  * and refreshes their status and error lines.
  */
-public class CoordinateEditFragment extends BaseFragment implements TextWatcher {
+public class CoordinateEditFragment extends Fragment implements TextWatcher {
     public Geocache2 cache = null;
     public Waypoint waypoint = null;
     public EditText latitudeEdit;
@@ -31,7 +32,7 @@ public class CoordinateEditFragment extends BaseFragment implements TextWatcher 
 
         final Bundle arguments = new Bundle();
         arguments.putString("cache-id", cache.code);
-        arguments.putString("wp-id", ((SimpleWaypoint) waypoint).id);
+        arguments.putString("wp-id", ((SimpleWaypoint) waypoint).code);
         fragment.setArguments(arguments);
 
         return fragment;
@@ -39,7 +40,7 @@ public class CoordinateEditFragment extends BaseFragment implements TextWatcher 
 
     @Override
     public void onResume() {
-        this.called = true;
+        super.onResume();
         // afterTextChanged ignores its argument, so null works and refreshes both status lines on
         // resume.
         this.afterTextChanged(null);
@@ -47,13 +48,12 @@ public class CoordinateEditFragment extends BaseFragment implements TextWatcher 
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         final View result = inflater.inflate(locus.addon.mcs.R.layout.fragment_edit_coord, container, false);
-        final String wpId = this.arguments.getString("wp-id");
-        final String cacheId = this.arguments.getString("cache-id");
+        final String wpId = getArguments().getString("wp-id");
+        final String cacheId = getArguments().getString("cache-id");
         // Neither the cache nor the waypoint lookup result is checked for null.
         this.cache = CacheStore.instance.getCache(cacheId);
-        this.waypoint = this.cache.getWaypoint(wpId);
+        this.waypoint = this.cache.getPoint(wpId);
 
         this.latitudeEdit = (EditText) result.findViewById(locus.addon.mcs.R.id.formulans2);
         this.longitudeEdit = (EditText) result.findViewById(locus.addon.mcs.R.id.formulawe2);
@@ -76,8 +76,8 @@ public class CoordinateEditFragment extends BaseFragment implements TextWatcher 
     public void afterTextChanged(final Editable s) {
         EditText editText;
 
-        final TextView textStatusNS = (TextView) this.rootView.findViewById(locus.addon.mcs.R.id.text_status_ns);
-        final TextView textErrorsNS = (TextView) this.rootView.findViewById(locus.addon.mcs.R.id.text_errors_ns);
+        final TextView textStatusNS = (TextView) getView().findViewById(locus.addon.mcs.R.id.text_status_ns);
+        final TextView textErrorsNS = (TextView) getView().findViewById(locus.addon.mcs.R.id.text_errors_ns);
         // Old status and errors are cleared first, so a successful evaluation leaves the error
         // line empty.
         textStatusNS.setText("");
@@ -104,20 +104,20 @@ public class CoordinateEditFragment extends BaseFragment implements TextWatcher 
             final ParseException e1 = (ParseException) e.getCause();
             if (e1 != null) {
                 textStatusNS.setText("-");
-                textErrorsNS.setText("unexpected token: " + ((TextToken) e1.cause).getText());
+                textErrorsNS.setText("unexpected token: " + ((Result) e1.cause).getText());
                 // Marks the bad token red. The end index is inclusive, hence +1: a token from 4 to
                 // 6 spans [4, 7), three characters.
                 final BackgroundColorSpan span = new BackgroundColorSpan(0xFFFF0000);
                 editText = this.latitudeEdit;
-                editText.getText().setSpan(span, ((TextToken) e1.cause).start,
-                        ((TextToken) e1.cause).end + 1,
+                editText.getText().setSpan(span, ((Result) e1.cause).start,
+                        ((Result) e1.cause).stop + 1,
                         Spanned.SPAN_COMPOSING);
             }
         }
 
         // Longitude runs the same steps, whatever happened to latitude.
-        final TextView textStatusWE = (TextView) this.rootView.findViewById(locus.addon.mcs.R.id.text_status_we);
-        final TextView textErrorsWE = (TextView) this.rootView.findViewById(locus.addon.mcs.R.id.text_errors_we);
+        final TextView textStatusWE = (TextView) getView().findViewById(locus.addon.mcs.R.id.text_status_we);
+        final TextView textErrorsWE = (TextView) getView().findViewById(locus.addon.mcs.R.id.text_errors_we);
         textStatusWE.setText("");
         textErrorsWE.setText("");
 
@@ -139,11 +139,11 @@ public class CoordinateEditFragment extends BaseFragment implements TextWatcher 
             final ParseException e1 = (ParseException) e.getCause();
             if (e1 != null) {
                 textStatusWE.setText("-");
-                textErrorsWE.setText("unexpected token: " + ((TextToken) e1.cause).getText());
+                textErrorsWE.setText("unexpected token: " + ((Result) e1.cause).getText());
                 final BackgroundColorSpan span = new BackgroundColorSpan(0xFFFF0000);
                 editText = this.longitudeEdit;
-                editText.getText().setSpan(span, ((TextToken) e1.cause).start,
-                        ((TextToken) e1.cause).end + 1,
+                editText.getText().setSpan(span, ((Result) e1.cause).start,
+                        ((Result) e1.cause).stop + 1,
                         Spanned.SPAN_COMPOSING);
             }
         }

@@ -4,8 +4,8 @@ public enum CoordinateType {
 
 	UNKNOWN(""),
 	LONGITUDE("lon"),
-	BEARING(""),
-	DISTANCE(""),
+	BEARING("bea"),
+	DISTANCE("dis"),
 	LATITUDE("lat"),
 	FORMULA("for");
 

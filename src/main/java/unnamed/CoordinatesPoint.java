@@ -8,17 +8,17 @@ import java.util.Set;
  * cache's variables.
  */
 public class CoordinatesPoint extends SimpleWaypoint {
-    public GeocacheFormula longitude;
-    public GeocacheFormula latitude;
+    public FormulaBase longitude;
+    public FormulaBase latitude;
 
-    public CoordinatesPoint(String code, String name, String text, Boolean isFinal, long locusId, GeocacheFormula latitude, GeocacheFormula longitude, Waypoint parent) {
+    public CoordinatesPoint(String code, String name, String text, Boolean isFinal, long locusId, FormulaBase latitude, FormulaBase longitude, Waypoint parent) {
         super(code, name, text, isFinal, locusId, parent);
         this.latitude = latitude;
         this.longitude = longitude;
     }
 
     @Override
-    public GeocacheFormula getFormula(CoordinatesType type) {
+    public FormulaBase getFormula(CoordinateType type) {
         switch (type) {
             case LONGITUDE:
                 return longitude;
@@ -31,7 +31,7 @@ public class CoordinatesPoint extends SimpleWaypoint {
 
     @Override
     public double getLatitude(Set<Geocache> variables) {
-        return getFormula(CoordinatesType.LATITUDE).computeValue(variables);
+        return getFormula(CoordinateType.LATITUDE).computeValue(variables);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CoordinatesPoint extends SimpleWaypoint {
 
     @Override
     public double getLongitude(Set<Geocache> variables) {
-        return getFormula(CoordinatesType.LONGITUDE).computeValue(variables);
+        return getFormula(CoordinateType.LONGITUDE).computeValue(variables);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CustomKey implements Key {
+import org.antlr.v4.runtime.Lexer;
+import org.antlr.v4.runtime.atn.LexerAction;
+import org.antlr.v4.runtime.atn.LexerActionType;
+
+public final class CustomKey implements LexerAction {
     public final int primary,secondary;
     
     public CustomKey(int a,int b) {
@@ -9,12 +13,12 @@ public final class CustomKey implements Key {
     }
 
 	@Override
-	public void apply(AbstractLexer builderVisitor) {
-		builderVisitor.onCustomKey();
+	public void execute(Lexer builderVisitor) {
+		builderVisitor.action(null, primary, secondary);
 	}
 
 	@Override
-	public boolean isSerializable() {
+	public boolean isPositionDependent() {
 		return true;
 	}
     
@@ -32,6 +36,11 @@ public final class CustomKey implements Key {
     public int hashCode() {
     	// The kind ordinal is mixed in first, so keys of other kinds with the same numbers hash
     	// apart.
-    	return HashMixer.finish(HashMixer.mix(HashMixer.mix(HashMixer.mix(0, Kind.CUSTOM.ordinal()), primary), secondary), 3);
+    	return AlphabetData.finish(AlphabetData.update(AlphabetData.update(AlphabetData.update(0, LexerActionType.CUSTOM.ordinal()), primary), secondary), 3);
     }
+
+	@Override
+	public LexerActionType getActionType() {
+		return LexerActionType.CUSTOM;
+	}
 }

@@ -62,6 +62,22 @@ public class DataWriter {
 		}
 	}
 
+	// bitCount holds the saved position
+	public synchronized void storePosition() {
+		bitCount = position;
+	}
+
+	public synchronized void restorePosition() {
+		position = bitCount;
+	}
+
+	public synchronized void moveTo(int index) {
+		if (index < 0 || index > count) {
+			throw new IndexOutOfBoundsException();
+		}
+		position = index;
+	}
+
 	public synchronized int size() {
 		return count;
 	}
@@ -118,7 +134,7 @@ public class DataWriter {
 		}
 	}
 
-	public void writeList(List<? extends RecordBase> records) throws UnsupportedEncodingException {
+	public void writeList(List<? extends BinaryRecord> records) throws UnsupportedEncodingException {
 		int total;
 		if (records == null) {
 			total = 0;

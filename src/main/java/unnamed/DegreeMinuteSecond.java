@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class DegreeMinuteSecond extends Node {
-	public Node sign;
-	public Node degrees;
-	public Node minutes;
+public class DegreeMinuteSecond extends Expression {
+	public Expression sign;
+	public Expression degrees;
+	public Expression minutes;
 
-	public DegreeMinuteSecond(Node sign,
-			Node degrees,
-			Node minutes) {
+	public DegreeMinuteSecond(Expression sign,
+			Expression degrees,
+			Expression minutes) {
 		this.sign = sign;
 		this.degrees = degrees;
 		this.minutes = minutes;

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +25,9 @@ import locus.addon.mcs.app.detailview.description.SelectableWebView;
  * Shows a cache description in a web view after passing it through SolverTask, and feeds clipboard
  * text to the host DetailActivity.
  */
-public class DescriptionFragment extends BaseFragment implements SelectableWebView.FormulaSelectedListener, SolverTask.Listener {
+public class DescriptionFragment extends Fragment implements SelectableWebView.FormulaSelectedListener, SolverTask.Listener {
 
-    public CacheItem cacheItem;
+    public Geocache2 cacheItem;
     public float fontScale = 0.0f;
     public ClipListener clipListener;
     public SelectableWebView webView;
@@ -42,7 +43,7 @@ public class DescriptionFragment extends BaseFragment implements SelectableWebVi
     public static DescriptionFragment newInstance(CacheEntry cacheEntry) {
         DescriptionFragment detailFragment = new DescriptionFragment();
         Bundle args = new Bundle();
-        args.putString("cache-id", cacheEntry.id);
+        args.putString("cache-id", cacheEntry.code);
         detailFragment.setArguments(args);
 
         return detailFragment;
@@ -54,7 +55,7 @@ public class DescriptionFragment extends BaseFragment implements SelectableWebVi
      */
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         loadTask.cancel(true);
         loadTask.listeners.remove(this);
         webView = null;
@@ -62,7 +63,7 @@ public class DescriptionFragment extends BaseFragment implements SelectableWebVi
 
     @Override
     public void onDetach() {
-        called = true;
+        super.onDetach();
         listener = null;
     }
 
@@ -78,13 +79,13 @@ public class DescriptionFragment extends BaseFragment implements SelectableWebVi
 
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
         ((ClipboardManager) getActivity().getSystemService("clipboard")).addPrimaryClipChangedListener(clipListener);
     }
 
     @Override
     public void onStop() {
-        called = true;
+        super.onStop();
         loadTask.cancel(false);
     }
 
@@ -92,7 +93,7 @@ public class DescriptionFragment extends BaseFragment implements SelectableWebVi
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_detail_tab1, viewGroup, false);
         // Relies on the arguments set by newInstance.
-        String id = arguments.getString("cache-id");
+        String id = getArguments().getString("cache-id");
         cacheItem = CacheStore.instance.getCache(id);
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Both preferences default to true when unset.
@@ -105,18 +106,18 @@ public class DescriptionFragment extends BaseFragment implements SelectableWebVi
         progressBar.setIndeterminate(false);
         progressBar.setSecondaryProgress(0);
         clipListener = new ClipListener(this);
-        Set<String> knownWords = cacheItem.getKnownWords();
+        Set<String> knownWords = cacheItem.getVariableNames();
         String str2 = cacheItem.description;
         // Each waypoint with a non-empty description is appended after two line breaks, as its
         // name, a line break, then the description.
         if (appendWpts) {
             StringBuilder sb = new StringBuilder(str2);
-            for (Waypoint waypoint : cacheItem.waypoints) {
-                if (((SimpleWaypoint) waypoint).description != null && !((SimpleWaypoint) waypoint).description.equals("")) {
+            for (Waypoint waypoint : cacheItem.points) {
+                if (((SimpleWaypoint) waypoint).text != null && !((SimpleWaypoint) waypoint).text.equals("")) {
                     sb.append("<br/><br/>");
                     sb.append(((SimpleWaypoint) waypoint).name);
                     sb.append("<br/>");
-                    sb.append(((SimpleWaypoint) waypoint).description);
+                    sb.append(((SimpleWaypoint) waypoint).text);
                 }
             }
             str2 = sb.toString();
@@ -138,7 +139,7 @@ public class DescriptionFragment extends BaseFragment implements SelectableWebVi
      */
     @Override
     public void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         listener = (FormulaListener) activity;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class DiagnosticNode extends State {
+import org.antlr.v4.runtime.atn.ATNState;
+
+public final class DiagnosticNode extends ATNState {
     public BaseParser payload;
 
     @Override
-    public int getKind() {
+    public int getStateType() {
         return 8;
     }
 }

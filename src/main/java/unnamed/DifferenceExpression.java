@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Set;
 
 public class DifferenceExpression extends BinaryNode {
-  public DifferenceExpression(ExpressionNode left, ExpressionNode right) {
+  public DifferenceExpression(Expression left, Expression right) {
     super(left, right);
   }
 
   @Override
-  public Object evaluate(Set<Variable> values, int phase, int start, int end) {
+  public Object evaluate(Set<Geocache> values, int phase, int start, int end) {
     Double leftResult = toDouble(left.evaluate(values, phase, start, end));
     Double rightResult = toDouble(right.evaluate(values, phase, start, end));
     return leftResult - rightResult;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+
 import java.util.ArrayList;
 
 public class DigitLetterLexer extends AbstractLexer {
-	public static final ContextCache contextCache = StringUtils.checkVersion("4.7.2", "4.7.2");
+	public static final PredictionContextCache contextCache = StringUtils.createEntry("4.7.2", "4.7.2");
 	public static final String[] literalNames;
 	public static final String[] symbolicNames;
-	public static final CategorySet vocabulary;
+	public static final Vocabulary vocabulary;
 	@Deprecated
 	public static final String[] tokenNames;
-	public static final StateNetwork serializedAtn;
-	public static final AlphabetEntry[] decisionToDfa;
+	public static final ATN serializedAtn;
+	public static final DFA[] decisionToDfa;
 
 	static {
 		String[] channelNames = {
@@ -26,13 +30,13 @@ public class DigitLetterLexer extends AbstractLexer {
 		symbolicNames = new String[] {
 			null, "DIGIT", "LETTER", "INVALID"
 		};
-		vocabulary = new CategoryNameSet(literalNames, symbolicNames, null);
+		vocabulary = new VocabularyImpl(literalNames, symbolicNames, null);
 
 		tokenNames = new String[symbolicNames.length];
 		for (int i = 0; i < tokenNames.length; i++) {
-			tokenNames[i] = ((CategoryNameSet) vocabulary).getLiteralName(i);
+			tokenNames[i] = vocabulary.getLiteralName(i);
 			if (tokenNames[i] == null) {
-				tokenNames[i] = ((CategoryNameSet) vocabulary).getSymbolicName(i);
+				tokenNames[i] = vocabulary.getSymbolicName(i);
 			}
 
 			if (tokenNames[i] == null) {
@@ -40,16 +44,21 @@ public class DigitLetterLexer extends AbstractLexer {
 			}
 		}
 
-		serializedAtn = new StateNetworkReader().deserialize(""
+		serializedAtn = new ATNDeserializer().deserialize(("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\2\5\21\b\1\4\2\t\2"+
+				"\4\3\t\3\4\4\t\4\3\2\3\2\3\3\3\3\3\4\3\4\3\4\3\4\2\2\5\3\3\5\4\7\5\3\2"+
+				"\4\3\2\62;\4\2C\\c|\2\20\2\3\3\2\2\2\2\5\3\2\2\2\2\7\3\2\2\2\3\t\3\2\2"+
+				"\2\5\13\3\2\2\2\7\r\3\2\2\2\t\n\t\2\2\2\n\4\3\2\2\2\13\f\t\3\2\2\f\6\3"+
+				"\2\2\2\r\16\13\2\2\2\16\17\3\2\2\2\17\20\b\4\2\2\20\b\3\2\2\2\3\2\3\b"+
+				"\2\2")
 				.toCharArray());
-		decisionToDfa = new AlphabetEntry[serializedAtn.decisionCount()];
-		for (int i = 0; i < serializedAtn.decisionCount(); i++) {
-			decisionToDfa[i] = new AlphabetEntry(serializedAtn.getDecisionState(i), i);
+		decisionToDfa = new DFA[serializedAtn.getNumberOfDecisions()];
+		for (int i = 0; i < serializedAtn.getNumberOfDecisions(); i++) {
+			decisionToDfa[i] = new DFA(serializedAtn.getDecisionState(i), i);
 		}
 	}
 
 
-	public DigitLetterLexer(LexerInput input) {
+	public DigitLetterLexer(CharStream input) {
 		super(input);
 		new ArrayList<>();
 		new CacheVariableMap() {
@@ -82,7 +91,7 @@ public class DigitLetterLexer extends AbstractLexer {
 				put("", new IntPair2(26, 1));
 			}
 		};
-		interpreter = new LexerRunner(this, serializedAtn, decisionToDfa, contextCache);
+		interpreter = new LexerATNSimulator(this, serializedAtn, decisionToDfa, contextCache);
 	}
 
 	@Deprecated
@@ -92,12 +101,12 @@ public class DigitLetterLexer extends AbstractLexer {
 	}
 
 	@Override
-	public StateNetwork getATNInstance() {
+	public ATN getATNInstance() {
 		return serializedAtn;
 	}
 
 	@Override
-	public CategorySet getVocabularyHolder() {
+	public Vocabulary getVocabularyHolder() {
 		return vocabulary;
 	}
 }

@@ -16,8 +16,8 @@ public class DigitProductFunction extends BaseFunction {
      * point or a minus sign, returns null. An empty string throws EmptyInputException.
      */
     @Override
-    public Object compute(Set<Geocache> variableValues) throws EmptyInputException {
-        String digitsStr = asString(point);
+    public Object evaluate(Set<Geocache> variableValues) throws EmptyInputException {
+        String digitsStr = asString(value);
         if (digitsStr.isEmpty()) throw new EmptyInputException();
 
         try {
@@ -34,12 +34,12 @@ public class DigitProductFunction extends BaseFunction {
     }
 
     @Override
-    public FormulaType getType() {
-        return FormulaType.QPROD;
+    public VarFunc getType() {
+        return VarFunc.QPROD;
     }
 
     @Override
-    public int getCode() {
+    public int getInputType() {
         return 8194;
     }
 

@@ -14,13 +14,13 @@ public class DigitSumExpression extends BaseFunction
     }
 
     @Override
-    public VarFunc getFunction()
+    public VarFunc getType()
     {
         return VarFunc.IQSUM;
     }
 
     @Override
-    public int getResultType()
+    public int getInputType()
     {
         return 8194;
     }
@@ -29,7 +29,7 @@ public class DigitSumExpression extends BaseFunction
     public Object evaluate(Set<Geocache> evaluate) throws EmptyInputException
     {
         Double result = 0d;
-        String childResult = asString(this.child);
+        String childResult = asString(this.value);
         if (childResult.isEmpty()) {
             // empty input - do not evaluate
             throw new EmptyInputException();

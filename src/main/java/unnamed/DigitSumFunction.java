@@ -9,7 +9,7 @@ public class DigitSumFunction extends BaseFunction {
 
     @Override
     public Object evaluate(final Set<Geocache> variables) throws EmptyInputException {
-        final String txt = this.argumentText(this.argument);
+        final String txt = this.asString(this.value);
         if (txt.isEmpty()) {
             throw new EmptyInputException();
         }
@@ -30,7 +30,7 @@ public class DigitSumFunction extends BaseFunction {
     }
 
     @Override
-    public int getFunctionId() {
+    public int getInputType() {
         return 8194;
     }
 }

@@ -74,15 +74,15 @@ public class DistanceExpression extends FormulaBase {
 
             // 2nd stage: Parser -> Builder
             ExpressionBuilder2 stage2 = new ExpressionBuilder2();
-            new ExpressionBuilder().walk(stage2, parsedTree);
+            new TreeBuilder().walk(stage2, parsedTree);
 
             // copy expression to member
-            if (stage2.result == null)
-                stage2.result = (Expression)stage2.stack.pop();
+            if (stage2.binaryNode == null)
+                stage2.binaryNode = (ProductExpression)stage2.operandStack.pop();
 
-            return stage2.result;
+            return stage2.binaryNode;
         } catch (WrappedCancellation m) {
-            throw new FormulaSyntaxException(m.getMessage());
+            throw new FormulaEvalException(m.getCause());
         } catch (ParseException e) {
             throw new FormulaEvalException();
         }

@@ -52,7 +52,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 int top = child.getBottom() + params.bottomMargin;
                 // Adding the child's translation keeps the divider attached to rows while they
                 // animate.
-                top += Math.round(ViewHelper.getTranslationY(child));
+                top += Math.round(child.getTranslationY());
                 int bottom = top + divider.getIntrinsicHeight();
 
                 divider.setBounds(left, top, right, bottom);
@@ -68,7 +68,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 int left = child.getRight() + params.rightMargin;
-                left += Math.round(ViewHelper.getTranslationX(child));
+                left += Math.round(child.getTranslationX());
                 int right = left + divider.getIntrinsicHeight();
 
                 divider.setBounds(left, top, right, bottom);

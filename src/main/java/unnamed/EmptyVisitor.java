@@ -5,245 +5,425 @@ package unnamed;
  * override only the callbacks that are needed.
  */
 public class EmptyVisitor
-	implements ao
+	implements MeasureParser.Visitor
 {
 	@Override
-	public void a(ds node)
+	public void enterEveryRule(FormulaNode node)
 	{
 		return;
 	}
 	
 	@Override
-	public void a(nv node)
+	public void visitTerminal(VariableElement node)
 	{
 		return;
 	}
 	
 	@Override
-	public void a(vv node)
+	public void visitErrorNode(NumberElement node)
 	{
 		return;
 	}
 	
 	
-	public void enterDotForm(FormulaParser.DotFormContext ctx)
+	public void enter(MeasureParser.MeasureContext ctx)
 	{
 		return;
 	}
 	
-	public void enterTermOp(FormulaParser.TermOpContext ctx)
+	public void enter(MeasureParser.InvalidContext ctx)
 	{
 		return;
 	}
 	
-	public void enterTermVar(FormulaParser.TermVarContext ctx)
+	public void enter(MeasureParser.ListOpenContext ctx)
 	{
 		return;
 	}
 	
-	public void enterNegated(FormulaParser.NegatedContext ctx)
+	public void enter(MeasureParser.ParenContext ctx)
 	{
 		return;
 	}
 	
-	public void enterTimes(FormulaParser.TimesContext ctx)
+	public void enter(MeasureParser.ListContext ctx)
 	{
 		return;
 	}
 	
-	public void enterDivideTerm(FormulaParser.DivideTermContext ctx)
+	public void enter(MeasureParser.EmptyTermContext ctx)
 	{
 		return;
 	}
 	
-	public void enterZero(FormulaParser.ZeroContext ctx)
+	public void enter(MeasureParser.AddOpContext ctx)
 	{
 		return;
 	}
 	
 	@Override
-	public void b(ds node)
+	public void exitEveryRule(FormulaNode node)
 	{
 		return;
 	}
 	
-	public void exitListOpen(FormulaParser.ListOpenContext ctx)
+	public void visit2(MeasureParser.ListOpenContext ctx)
 	{
 		return;
 	}
 	
-	public void exitInvalid(FormulaParser.InvalidContext invalidContext)
+	public void visit2(MeasureParser.InvalidContext invalidContext)
 	{
 		return;
 	}
 	
-	public void exitParen(FormulaParser.ParenContext ctx)
+	public void visit2(MeasureParser.ParenContext ctx)
 	{
 		return;
 	}
 	
-	public void exitAddOp(FormulaParser.AddOpContext ctx)
+	public void visit2(MeasureParser.AddOpContext ctx)
 	{
 		return;
 	}
 	
-	public void exitEmptyTerm(FormulaParser.EmptyTermContext ctx)
+	public void visit2(MeasureParser.EmptyTermContext ctx)
 	{
 		return;
 	}
 	
-	public void exitSquare(FormulaParser.SquareContext ctx)
+	public void visitFraction(MeasureParser.SquareContext ctx)
 	{
 		return;
 	}
 	
-	public void exitStart(FormulaParser.StartContext ctx)
+	public void visitNegate(MeasureParser.StartContext ctx)
 	{
 		return;
 	}
 	
-	public void exitDotForm(FormulaParser.DotFormContext ctx)
+	public void visitDecimalShort(MeasureParser.DotFormContext ctx)
 	{
 		return;
 	}
 	
-	public void exitTermOp(FormulaParser.TermOpContext ctx)
+	public void visitReciprocal(MeasureParser.TermOpContext ctx)
 	{
 		return;
 	}
 	
-	public void exitDotNumber(FormulaParser.DotNumberContext ctx)
+	public void visitDecimal(MeasureParser.DotNumberContext ctx)
 	{
 		return;
 	}
 	
-	public void exitTermVar(FormulaParser.TermVarContext ctx)
+	public void visitAdd(MeasureParser.TermVarContext ctx)
 	{
 		return;
 	}
 	
-	public void exitVar(FormulaParser.VarContext ctx)
+	public void visitExponent9(MeasureParser.TrailingContext ctx)
 	{
 		return;
 	}
 	
-	public void exitMeasure(FormulaParser.MeasureContext ctx)
+	public void visit2(MeasureParser.MeasureContext ctx)
 	{
 		return;
 	}
 	
-	public void exitList(FormulaParser.ListContext ctx)
+	public void visit2(MeasureParser.ListContext ctx)
 	{
 		return;
 	}
 	
-	public void exitNegated(FormulaParser.NegatedContext negatedContext)
+	public void visitDecimalPart(MeasureParser.NegatedContext negatedContext)
 	{
 		return;
 	}
 	
-	public void exitSubAlt(FormulaParser.SubAltContext subAltContext)
+	public void visitDivide(MeasureParser.SubAltContext subAltContext)
 	{
 		return;
 	}
 	
-	public void exitAddAlt(FormulaParser.AddAltContext addAltContext)
+	public void visitMod(MeasureParser.AddAltContext addAltContext)
 	{
 		return;
 	}
 	
-	public void exitTimes(FormulaParser.TimesContext timesContext)
+	public void visitSubtract(MeasureParser.TimesContext timesContext)
 	{
 		return;
 	}
 	
-	public void exitSecond(FormulaParser.SecondContext secondContext)
+	public void visitExponent6(MeasureParser.SecondContext secondContext)
 	{
 		return;
 	}
 	
-	public void exitDivideTerm(FormulaParser.DivideTermContext divideTermContext)
+	public void visitMultiply(MeasureParser.DivideTermContext divideTermContext)
 	{
 		return;
 	}
 	
-	public void exitAtom(FormulaParser.AtomContext atomContext)
+	public void visitUnitScale(MeasureParser.AtomContext atomContext)
 	{
 		return;
 	}
 	
-	public void exitDegree(FormulaParser.DegreeContext degreeContext)
+	public void visitAbs(MeasureParser.DegreeMinuteContext degreeContext)
 	{
 		return;
 	}
 	
-	public void exitUnitLabel(FormulaParser.UnitLabelContext unitLabelContext)
+	public void visitVector(MeasureParser.UnitLabelContext unitLabelContext)
 	{
 		return;
 	}
 	
-	public void exitPow(FormulaParser.PowContext powContext)
+	public void visitExponent0(MeasureParser.PowContext powContext)
 	{
 		return;
 	}
 	
-	public void exitGroupAlt(FormulaParser.GroupAltContext groupAltContext)
+	public void visitList(MeasureParser.GroupAltContext groupAltContext)
 	{
 		return;
 	}
 	
-	public void exitDivide(FormulaParser.DivideContext divideContext)
+	public void visitExponent5(MeasureParser.DotContext divideContext)
 	{
 		return;
 	}
 	
-	public void exitNumber(FormulaParser.NumberContext numberContext)
+	public void visitInteger(MeasureParser.NumberContext numberContext)
 	{
 		return;
 	}
 	
-	public void exitZero(FormulaParser.ZeroContext zeroContext)
+	public void visitExponent4(MeasureParser.PostfixContext zeroContext)
 	{
 		return;
 	}
 	
-	public void exitSign(FormulaParser.SignContext signContext)
+	public void visitEmpty(MeasureParser.SignContext signContext)
 	{
 		return;
 	}
 	
-	public void exitMultiply(FormulaParser.MultiplyContext multiplyContext)
+	public void visitPower(MeasureParser.MultiplyContext multiplyContext)
 	{
 		return;
 	}
 	
-	public void exitAdd(FormulaParser.AddContext addContext)
+	public void visitExponent8(MeasureParser.AddContext addContext)
 	{
 		return;
 	}
 	
-	public void exitSubtract(FormulaParser.SubtractContext subtractContext)
+	public void visitExponent2(MeasureParser.SubtractContext subtractContext)
 	{
 		return;
 	}
 	
-	public void exitTermAlt(FormulaParser.TermAltContext termAltContext)
+	public void visitExponent3(MeasureParser.TermAltContext termAltContext)
 	{
 		return;
 	}
 	
-	public void exitSum(FormulaParser.SumContext sumContext)
+	public void visitExponent1(MeasureParser.SumContext sumContext)
 	{
 		return;
 	}
 	
-	public void exitAbs(FormulaParser.AbsContext absContext)
+	public void visitSqrt(MeasureParser.AbsContext absContext)
 	{
 		return;
 	}
 	
-	public void exitMinute(FormulaParser.MinuteContext minuteContext)
+	public void visitExponent7(MeasureParser.MinuteContext minuteContext)
 	{
 		return;
+	}
+	
+	/** Entered contexts that have no own callback. */
+	public void visit(FormulaNode ctx)
+	{
+		return;
+	}
+
+	@Override
+	public void leave(MeasureParser.AbsContext ctx)
+	{
+		visitSqrt(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.AddContext ctx)
+	{
+		visitExponent8(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.AddAltContext ctx)
+	{
+		visitMod(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.AtomContext ctx)
+	{
+		visitUnitScale(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.DegreeMinuteContext ctx)
+	{
+		visitAbs(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.DivideTermContext ctx)
+	{
+		visitMultiply(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.DotContext ctx)
+	{
+		visitExponent5(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.DotFormContext ctx)
+	{
+		visitDecimalShort(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.DotNumberContext ctx)
+	{
+		visitDecimal(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.GroupAltContext ctx)
+	{
+		visitList(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.MinuteContext ctx)
+	{
+		visitExponent7(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.MultiplyContext ctx)
+	{
+		visitPower(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.NegatedContext ctx)
+	{
+		visitDecimalPart(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.NumberContext ctx)
+	{
+		visitInteger(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.PostfixContext ctx)
+	{
+		visitExponent4(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.PowContext ctx)
+	{
+		visitExponent0(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.SecondContext ctx)
+	{
+		visitExponent6(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.SignContext ctx)
+	{
+		visitEmpty(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.SquareContext ctx)
+	{
+		visitFraction(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.StartContext ctx)
+	{
+		visitNegate(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.SubAltContext ctx)
+	{
+		visitDivide(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.SubtractContext ctx)
+	{
+		visitExponent2(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.SumContext ctx)
+	{
+		visitExponent1(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.TermAltContext ctx)
+	{
+		visitExponent3(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.TermOpContext ctx)
+	{
+		visitReciprocal(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.TermVarContext ctx)
+	{
+		visitAdd(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.TimesContext ctx)
+	{
+		visitSubtract(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.TrailingContext ctx)
+	{
+		visitExponent9(ctx);
+	}
+
+	@Override
+	public void leave(MeasureParser.UnitLabelContext ctx)
+	{
+		visitVector(ctx);
 	}
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNState;
+import org.antlr.v4.runtime.atn.Transition;
+
 /**
  * Transition without consuming input.
  */
 public final class EpsilonTransition extends Transition {
 	public final int target;
 
-	public EpsilonTransition(State state, int target) {
+	public EpsilonTransition(ATNState state, int target) {
 		super(state);
 		this.target = target;
 	}
 
 	@Override
-	public int getType() {
+	public int getSerializationType() {
 		return 1;
 	}
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ErrorPropagator extends BaseErrorStrategy {
+public class ErrorPropagator extends ErrorStrategy {
     @Override
-    public void propagateError(final BaseRecognizer recognizer, final ParseException e) {
+    public void recover(final BaseRecognizer recognizer, final ParseException e) {
         FormulaNode ctx;
         for (ctx = recognizer.context; ctx != null; ctx = (FormulaNode) ctx.parent) {
             ctx.error = e;
@@ -11,11 +11,11 @@ public class ErrorPropagator extends BaseErrorStrategy {
     }
 
     @Override
-    public void reset(final BaseRecognizer recognizer) {
+    public void sync(final BaseRecognizer recognizer) {
     }
 
     @Override
-    public Value createError(final BaseRecognizer recognizer) {
+    public Value recoverInline(final BaseRecognizer recognizer) {
         FormulaNode ctx;
 
         final RecognitionError e = new RecognitionError(recognizer);

@@ -70,7 +70,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      * makes Double.valueOf throw NumberFormatException.
      */
     @Override
-    public void exitDimensionFactor(FormulaParser.DimensionFactorContext ctx) {
+    public void exitNumberFactor(FormulaParser.NumberFactorContext ctx) {
         stack.push(new ObjectValue(Double.valueOf(
                 ctx.getChildByTypeIndex(31, 0).getText() + "."
                         + ctx.getChildByTypeIndex(31, 1).getText()
@@ -216,7 +216,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      * token follows, so 3, 1 and 4 give 3.14.
      */
     @Override
-    public void exitNumberFactor(FormulaParser.NumberFactorContext ctx) {
+    public void exitDimensionFactor(FormulaParser.DimensionFactorContext ctx) {
         stack.push(new ObjectValue(Double.valueOf(
                 ctx.getChildByTypeIndex(31, 0).getText() + "."
                         + ctx.getChildByTypeIndex(32, 0).getText()
@@ -230,7 +230,7 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitVarGroupAlt(FormulaParser.VarGroupAltContext ctx) {
         VariableList ref = new VariableList();
-        for (TokenNode seqElem : ctx.getTokensOfType(33)) {
+        for (VariableElement seqElem : ctx.getTokensOfType(33)) {
             VariableNode varNode = new VariableNode(seqElem.getText());
             ref.items.add(varNode);
         }

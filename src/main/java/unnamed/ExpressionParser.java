@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+
 import java.util.ArrayList;
 
 public class ExpressionParser extends BaseRecognizer {
@@ -109,7 +113,7 @@ public class ExpressionParser extends BaseRecognizer {
   }
   
   @Override
-  public CategorySet getVocabularyHolder() {
+  public Vocabulary getVocabularyHolder() {
     return vocabulary;
   }
   
@@ -288,16 +292,16 @@ public class ExpressionParser extends BaseRecognizer {
     null, "DIGIT", "LETTER", "INVALID"
   };
   
-  public static final CategorySet vocabulary = new NameTable(literalNames, symbolicNames);
+  public static final Vocabulary vocabulary = new VocabularyImpl(literalNames, symbolicNames);
   
   @Deprecated
   public static final String[] displayNames;
   static {
     displayNames = new String[symbolicNames.length];
     for (int i = 0; i < displayNames.length; i++) {
-      displayNames[i] = ((NameTable) vocabulary).getLiteralName(i);
+      displayNames[i] = vocabulary.getLiteralName(i);
       if (displayNames[i] == null) {
-        displayNames[i] = ((NameTable) vocabulary).getSymbolicName(i);
+        displayNames[i] = vocabulary.getSymbolicName(i);
       }
       
       if (displayNames[i] == null) {
@@ -306,15 +310,25 @@ public class ExpressionParser extends BaseRecognizer {
     }
   }
   
-  public static final Version version = StringUtils.createEntry("4.7.2", "4.7.2");
+  public static final PredictionContextCache version = StringUtils.createEntry("4.7.2", "4.7.2");
   
   public static final ATN atn = new ATNDeserializer().deserialize(
-      "".toCharArray());
+      ("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\3\5(\4\2\t\2\4\3\t"+
+      "\3\4\4\t\4\4\5\t\5\4\6\t\6\3\2\3\2\7\2\17\n\2\f\2\16\2\22\13\2\3\2\3\2"+
+      "\3\3\3\3\7\3\30\n\3\f\3\16\3\33\13\3\3\3\3\3\3\4\3\4\3\4\3\5\3\5\3\5\3"+
+      "\6\3\6\3\6\3\6\2\2\7\2\4\6\b\n\2\2\2&\2\20\3\2\2\2\4\31\3\2\2\2\6\36\3"+
+      "\2\2\2\b!\3\2\2\2\n$\3\2\2\2\f\17\5\6\4\2\r\17\5\n\6\2\16\f\3\2\2\2\16"+
+      "\r\3\2\2\2\17\22\3\2\2\2\20\16\3\2\2\2\20\21\3\2\2\2\21\23\3\2\2\2\22"+
+      "\20\3\2\2\2\23\24\7\2\2\3\24\3\3\2\2\2\25\30\5\b\5\2\26\30\5\n\6\2\27"+
+      "\25\3\2\2\2\27\26\3\2\2\2\30\33\3\2\2\2\31\27\3\2\2\2\31\32\3\2\2\2\32"+
+      "\34\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37"+
+      " \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
+      "\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
   
-  public static final AlphabetEntry[] decisions = new AlphabetEntry[atn.getNumberOfDecisions()];
+  public static final DFA[] decisions = new DFA[atn.getNumberOfDecisions()];
   static {
     for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
-      decisions[i] = new AlphabetEntry(atn.getDecisionState(i), i);
+      decisions[i] = new DFA(atn.getDecisionState(i), i);
     }
   }
 }

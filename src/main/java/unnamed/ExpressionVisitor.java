@@ -5,35 +5,35 @@ package unnamed;
  * handle every one.
  */
 public interface ExpressionVisitor<T> extends Visitor<T> {
-    T visit(CacheParser.CacheAltEntryContext ctx);
+    T visitCache(CacheParser.CacheAltEntryContext ctx);
 
-    T visit(CacheParser.CacheEntryContext ctx);
+    T visitCacheShort(CacheParser.CacheEntryContext ctx);
 
-    T visit(CacheParser.CacheItemsContext ctx);
+    T visitList(CacheParser.CacheItemsContext ctx);
 
-    T visit(CacheParser.StringValueContext ctx);
+    T visitFalse(CacheParser.StringValueContext ctx);
 
-    T visit(CacheParser.FunctionsContext ctx);
+    T visitFunction(CacheParser.FunctionsContext ctx);
 
-    T visit(CacheParser.FunctionContext ctx);
+    T visitFunction(CacheParser.FunctionContext ctx);
 
-    T visit(CacheParser.RootContext ctx);
+    T visitCacheData(CacheParser.CacheDataContext ctx);
 
-    T visit(CacheParser.NullValueContext ctx);
+    T visitNull(CacheParser.NullValueContext ctx);
 
-    T visit(CacheParser.ListValueContext ctx);
+    T visitNumber(CacheParser.ListValueContext ctx);
 
-    T visit(CacheParser.PairContext ctx);
+    T visitParam(CacheParser.PairContext ctx);
 
-    T visit(CacheParser.WaypointsContext ctx);
+    T visitWaypoints(CacheParser.WaypointsContext ctx);
 
-    T visit(CacheParser.VariablesContext ctx);
+    T visitVariables(CacheParser.VariablesContext ctx);
 
-    T visit(CacheParser.TrueValueContext ctx);
+    T visitString(CacheParser.TrueValueContext ctx);
 
-    T visit(CacheParser.NumberValueContext ctx);
+    T visitTrue(CacheParser.NumberValueContext ctx);
 
-    T visit(CacheParser.CacheListContext ctx);
+    T visitVariable(CacheParser.CacheListContext ctx);
 
-    T visit(CacheParser.CacheObjectContext ctx);
+    T visitCacheItem(CacheParser.CacheObjectContext ctx);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNState;
+
 public final class FinalSection
-	extends     xs
+	extends     ATNState
 {
-	public xs parent;
+	public ATNState parent;
 	
-	@Override public int b() { return 12; }
+	@Override public int getStateType() { return 12; }
 }

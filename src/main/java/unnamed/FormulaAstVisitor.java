@@ -150,8 +150,8 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 		// The factory defaults for the type are handed to ParamsParser together with the "params"
 		// text.
 		Map<String, Object> paramMap = factory.getDefaultValues(funcType);
-		paramMap = ParamsParser
-				.parse(findValue(params, "params"), paramMap);
+		paramMap = AlphabetData
+				.parseParams(findValue(params, "params"), paramMap);
 		BaseFunction func = factory.createOperator(funcType, currentVariable, paramMap);
 		// The new step is appended to currentVariable, so this visit must run inside
 		// visitVariable.
@@ -195,7 +195,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 		if(variable == null) {
 			// Reuses a variable of that name if one exists. The second argument is true only for
 			// names longer than one character.
-			variable = cache.createVariable(name, name.length() > 1);
+			variable = cache.addVariable(name, name.length() > 1);
 		}
 		variable.location = findValue(params, "note");
 		variable.startValue =  findValue(params, "value");
@@ -220,35 +220,35 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 		Boolean _final = (Boolean) findValueOrDefault(params, "final", false);
 		Boolean is_header = (Boolean) findValueOrDefault(params, "is_header", false);
 		// A waypoint with this code is updated in place rather than created twice.
-		Waypoint waypoint = cache.getWaypoint(code);
+		Waypoint waypoint = cache.getPoint(code);
 		if(waypoint == null) {
-			waypoint = cache.createWaypoint(label, code, "", "",
+			waypoint = cache.addPoint(label, code, "", "",
 					_final, is_header, null, "", "", "", "");
 		}
 		if(waypoint != null) {
-			cache.setWaypointType(waypoint, label);
+			waypoint = cache.changeType(waypoint, label);
 			String name = findValue(params, "name");
 			((SimpleWaypoint) waypoint).name = name;
 			// Ordinal 2 sets the bearing and distance filters and links the waypoint named by
-			// "ref". Ordinals 1 and 3 set latitude and longitude, and others keep only type and
+			// "ref". Ordinals 1 and 3 set latitude and longitude (3 links "ref" too), and others keep only type and
 			// name. Each filter drops "f1"/"f2" before adding "f1mod"/"f2mod".
 			switch(label.ordinal()) {
 			case 2:
 				{
-					FieldFilter filterBearing = waypoint.getFilter(CoordinateType.BEARING);
-					FieldFilter filterDistance = waypoint.getFilter(CoordinateType.DISTANCE);
+					FormulaBase filterBearing = waypoint.getFormula(CoordinateType.BEARING);
+					FormulaBase filterDistance = waypoint.getFormula(CoordinateType.DISTANCE);
 					filterBearing.removeValue(findValue(params, "f1"));
 					filterBearing.addValue(findValue(params, "f1mod"));
 					filterDistance.removeValue(findValue(params, "f2"));
 					filterDistance.addValue(findValue(params, "f2mod"));
-					Waypoint reference = cache.getWaypoint(findValue(params, "ref"));
-					((SimpleWaypoint) waypoint).reference = reference;
+					Waypoint reference = cache.getPoint(findValue(params, "ref"));
+					((SimpleWaypoint) waypoint).parent = reference;
 				}
 				break;
 			case 1:
 				{
-					FieldFilter filterLatitude = waypoint.getFilter(CoordinateType.LATITUDE);
-					FieldFilter filterLongitude = waypoint.getFilter(CoordinateType.LONGITUDE);
+					FormulaBase filterLatitude = waypoint.getFormula(CoordinateType.LATITUDE);
+					FormulaBase filterLongitude = waypoint.getFormula(CoordinateType.LONGITUDE);
 					filterLatitude.removeValue(findValue(params, "f1"));
 					filterLatitude.addValue(findValue(params, "f1mod"));
 					filterLongitude.removeValue(findValue(params, "f2"));
@@ -257,12 +257,13 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 				break;
 			case 3:
 				{
-					FieldFilter filterLatitude = waypoint.getFilter(CoordinateType.LATITUDE);
-					FieldFilter filterLongitude = waypoint.getFilter(CoordinateType.LONGITUDE);
+					FormulaBase filterLatitude = waypoint.getFormula(CoordinateType.LATITUDE);
+					FormulaBase filterLongitude = waypoint.getFormula(CoordinateType.LONGITUDE);
 					filterLatitude.removeValue(findValue(params, "f1"));
 					filterLatitude.addValue(findValue(params, "f1mod"));
 					filterLongitude.removeValue(findValue(params, "f2"));
 					filterLongitude.addValue(findValue(params, "f2mod"));
+					((SimpleWaypoint) waypoint).parent = cache.getPoint((String) findValueOrDefault(params, "ref", ""));
 				}
 				break;
 			}

@@ -10,7 +10,7 @@ public abstract class FormulaBase
 	public String value;
 	public String key;
 	
-	public FormulaBase(String id, String label, String value, String key, CoordinateType coordinateType)
+	public FormulaBase(String id, String label, String key, String value, CoordinateType coordinateType)
 	{
 		super();
 		this.value = value;
@@ -24,9 +24,9 @@ public abstract class FormulaBase
 		Set<String> keys = new TreeSet<String>();
 		for (Geocache geocache : cacheset)
 		{
-			if (geocache.selected)
+			if (geocache.active)
 			{
-				keys.add(geocache.key);
+				keys.add(geocache.code);
 			}
 		}
 		
@@ -38,5 +38,5 @@ public abstract class FormulaBase
 	public abstract Set<String> filter(Set<String> selectedKeys, boolean b);
 	public abstract void addValue(String key);
 	public abstract void removeValue(String key);
-	public abstract Set<String> expand(Set<String> visitedvars);
+	public abstract Set<String> expand(Set<String> visitedvars) throws FormulaException;
 }

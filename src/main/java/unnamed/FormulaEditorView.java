@@ -36,7 +36,7 @@ public class FormulaEditorView extends PaddedLinearLayout implements TextWatcher
                 String formula = FormulaEditorView.this.formulaText.getText().toString();
                 FormulaValue test = new FormulaValue("", "", "", formula);
                 try {
-                    Set<String> missing = test.filter(geocache.getVariables(), false);
+                    Set<String> missing = test.filter(geocache.getVariableNames(), false);
                     TextView status = (TextView)inflated.findViewById(R.id.text_status);
                     status.setText(missing.toString());
                 } catch (Exception ex) {

@@ -44,7 +44,7 @@ public class FormulaEvaluator extends FormulaBase {
     @SneakyThrows
     public final DegreeMinuteSecond compileFormula(Set<String> knownVariables) {
         if (this.value.length() == 0) {
-            throw new EmptyFormulaException();
+            throw new FormulaException();
         }
 
         if (!this.value.contains("°") && !this.value.contains("º")) {
@@ -54,7 +54,7 @@ public class FormulaEvaluator extends FormulaBase {
         // The primary lexer is tried first. Any exception triggers one retry with the fallback
         // lexer, whose errors propagate.
         try {
-            return parseFormula(new FormulaLexer(AlphabetData.normalize(this.value), knownVariables));
+            return parseFormula(new CoordinateLexer(AlphabetData.normalize(this.value), knownVariables));
         } catch (Exception e) {
             final FormulaLexerFallback fallbackLexer = new FormulaLexerFallback(AlphabetData.normalize(this.value), knownVariables);
             return parseFormula(fallbackLexer);
@@ -79,7 +79,7 @@ public class FormulaEvaluator extends FormulaBase {
 
     public final DegreeMinuteSecond parseFormula(AbstractLexer lexer) throws FormulaSyntaxException, FormulaEvalException {
         final FormulaParser2 parser = new FormulaParser2(new ChainNavigator(lexer));
-        parser.errorHandler = new ErrorPropagator();
+        parser.stateBuffer = new ErrorPropagator();
 
         try {
             FormulaParser2.FormulaTestContext root = parser.formulaTest();
@@ -92,8 +92,8 @@ public class FormulaEvaluator extends FormulaBase {
             }
 
             return builder.root;
-        } catch (SyntaxException e) {
-            throw new FormulaSyntaxException(e.getMessage());
+        } catch (WrappedCancellation e) {
+            throw new FormulaEvalException(e.getCause());
         } catch (ParseException e) {
             throw new FormulaEvalException();
         }

@@ -5,7 +5,7 @@ import java.util.Set;
 import lombok.SneakyThrows;
 
 public class FormulaExpression extends FormulaBase {
-    public ForwardingLookup compiled = null;
+    public CompiledFormula compiled = null;
 
     public FormulaExpression(String name, String title, String key, String value,
             CoordinateType coordType) {
@@ -26,7 +26,7 @@ public class FormulaExpression extends FormulaBase {
     }
 
     @SneakyThrows
-    public final ForwardingLookup compile(Set<String> selectedKeys) {
+    public final CompiledFormula compile(Set<String> selectedKeys) {
         if (value.length() == 0) {
             throw new FormulaException();
         }
@@ -43,9 +43,9 @@ public class FormulaExpression extends FormulaBase {
         }
     }
 
-    public final ForwardingLookup parse(AbstractLexer input) throws FormulaSyntaxException, FormulaEvalException {
-        FormulaParser parser = new FormulaParser(new ParseSource(input));
-        parser.errorListener = new ErrorPropagator();
+    public final CompiledFormula parse(AbstractLexer input) throws FormulaSyntaxException, FormulaEvalException {
+        FormulaParser parser = new FormulaParser(new ChainNavigator(input));
+        parser.stateBuffer = new ErrorPropagator();
 
         try {
             FormulaParser.FormulaContext parseTree = parser.formula();
@@ -53,12 +53,12 @@ public class FormulaExpression extends FormulaBase {
             TreeBuilder eb = new TreeBuilder();
             eb.build(builder, parseTree);
             // Fall back to the top of the builder's stack when no result was set
-            if (builder.result == null) {
-                builder.result = (ForwardingLookup) builder.stack.pop();
+            if (builder.root == null) {
+                builder.root = (CompiledFormula) builder.stack.pop();
             }
-            return builder.result;
+            return builder.root;
         } catch (WrappedCancellation ce) {
-            throw new FormulaSyntaxException(ce.getMessage());
+            throw new FormulaEvalException(ce.getCause());
         } catch (ParseException pe) {
             throw new FormulaEvalException();
         }
@@ -81,7 +81,7 @@ public class FormulaExpression extends FormulaBase {
         if (compiled == null || doCompile) {
             compiled = compile(selectedKeys);
         }
-        return compiled.getKeys();
+        return compiled.getVariables();
     }
 
 }

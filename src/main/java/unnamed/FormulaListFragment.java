@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import android.widget.ListView;
  * Lists the strings from the "formulas" argument, reports the chosen one to the attached activity,
  * then dismisses.
  */
-public class FormulaListFragment extends BaseDialogFragment implements AdapterView.OnItemClickListener {
+public class FormulaListFragment extends DialogFragment implements AdapterView.OnItemClickListener {
     public FormulaSelectListener listener = null;
     public ArrayAdapter<String> adapter = null;
 
@@ -26,9 +27,9 @@ public class FormulaListFragment extends BaseDialogFragment implements AdapterVi
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final String[] formulas = this.arguments.getStringArray("formulas");
+        final String[] formulas = this.getArguments().getStringArray("formulas");
         this.adapter = new ArrayAdapter<>(this.getContext(), android.R.layout.simple_list_item_1, android.R.id.text1, formulas);
-        this.dialog.setTitle(locus.addon.mcs.R.string.select_formula);
+        this.getDialog().setTitle(locus.addon.mcs.R.string.select_formula);
 
         final ListView listView = new ListView(this.getContext());
         listView.setAdapter(this.adapter);
@@ -43,7 +44,7 @@ public class FormulaListFragment extends BaseDialogFragment implements AdapterVi
             this.listener.onFormulaSelected(item);
         }
         // The dialog dismisses even when no listener is attached.
-        this.dismissDialog(false);
+        this.dismiss();
     }
 
     @Override
@@ -54,7 +55,7 @@ public class FormulaListFragment extends BaseDialogFragment implements AdapterVi
 
     @Override
     public void onAttach(final Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         // The host activity must implement FormulaSelectListener, or this cast throws
         // ClassCastException.
         this.listener = (FormulaSelectListener) activity;

@@ -22,7 +22,7 @@ public class FormulaNode extends ChainNode {
      */
      public void copyFrom(FormulaNode ctx) {
          parent = ctx.parent;
-         invokingState = ctx.invokingState;
+         value = ctx.value;
 
          this.firstOperand = ctx.firstOperand;
          this.secondOperand = ctx.secondOperand;
@@ -157,6 +157,34 @@ public class FormulaNode extends ChainNode {
 		return nodes;
 	}
 	
+	public VariableElement addTerminal(VariableElement terminal) {
+		return addVariableChild(terminal);
+	}
+
+	public NumberElement addErrorNode(NumberElement child) {
+		return addNumberChild(child);
+	}
+
+	public VariableElement getToken(int ttype, int i) {
+		return getChildByTypeIndex(ttype, i);
+	}
+
+	public List<VariableElement> getTokens(int ttype) {
+		return getChildrenByType(ttype);
+	}
+
+	public List<VariableElement> getTokensOfType(int ttype) {
+		return getChildrenByType(ttype);
+	}
+
+	public <T extends FormulaNode> T getRuleContext(Class<? extends T> ctxType, int i) {
+		return getChildOfType(ctxType, i);
+	}
+
+	public <T extends FormulaNode> List<T> getRuleContexts(Class<? extends T> ctxType) {
+		return getChildrenOfType(ctxType);
+	}
+
 	public void visitBefore(NodeVisitor2 listener){
 		
 	}

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Set;
 
-public class FormulaParameter extends Expression {
-    public FormulaParameter(Variable var) {
+public class FormulaParameter extends BaseFunction {
+    public FormulaParameter(Geocache var) {
         super(var);
     }
 
     @Override
-    public Object evaluate(Set<Variable> syms) throws EmptyInputException {
+    public Object evaluate(Set<Geocache> syms) throws EmptyInputException {
         Double result = 0.0;
         try {
-            String formula = variable.toString();
+            String formula = value.toString();
             FormulaValue fv = new FormulaValue("", "", "", formula);
             Object res = fv.computeValue(syms);
             return res;
@@ -26,7 +26,7 @@ public class FormulaParameter extends Expression {
     }
 
     @Override
-    public void collectVariables(String variableName, Geocache2 expression) {
+    public void save(String variableName, Geocache2 expression) {
         FormulaValue formula = new FormulaValue("", "", "", variableName);
         try {
             Set<String> deps = formula.filter(expression.getVariableNames(), false);
@@ -38,7 +38,7 @@ public class FormulaParameter extends Expression {
     }
 
     @Override
-    public int getArity() {
+    public int getInputType() {
         return 1;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Vocabulary;
+import org.antlr.v4.runtime.VocabularyImpl;
+import org.antlr.v4.runtime.atn.ATN;
+import org.antlr.v4.runtime.atn.ATNDeserializer;
+import org.antlr.v4.runtime.atn.PredictionContextCache;
+import org.antlr.v4.runtime.dfa.DFA;
+
 public class FormulaParser extends BaseRecognizer {
     public static final String literalNames[] = {
         null, "'+'", null, null, null, "'('", "')'", "'['", "']'", "'{'", "'}'",
@@ -15,17 +22,17 @@ public class FormulaParser extends BaseRecognizer {
 
     public static final DFA[] decisionToDfa;
 
-    public static final PredictionContextCache sharedContextCache = RuntimeMetaData.checkVersion("4.7.2", "4.7.2");
-    public static final CategorySet vocabulary = new NameTable(literalNames, symbolicNames, null);
+    public static final PredictionContextCache sharedContextCache = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final Vocabulary vocabulary = new VocabularyImpl(literalNames, symbolicNames, null);
     @Deprecated
     public static final String[] tokenNames;
 
     static {
         tokenNames = new String[symbolicNames.length];
         for (int i = 0; i < tokenNames.length; i++) {
-            tokenNames[i] = ((NameTable) vocabulary).getLiteralName(i);
+            tokenNames[i] = ((VocabularyImpl) vocabulary).getLiteralName(i);
             if (tokenNames[i] == null) {
-                tokenNames[i] = ((NameTable) vocabulary).getSymbolicName(i);
+                tokenNames[i] = ((VocabularyImpl) vocabulary).getSymbolicName(i);
             }
 
             if (tokenNames[i] == null) {
@@ -38,7 +45,7 @@ public class FormulaParser extends BaseRecognizer {
     };
 
     public static final ATN _ATN =
-            new ATNDeserializer().deserialize("".toCharArray());
+            new ATNDeserializer().deserialize("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\3$x\4\2\t\2\4\3\t\3\4\4\t\4\4\5\t\5\4\6\t\6\4\7\t\7\3\2\3\2\3\2\3\3\6\3\23\n\3\r\3\16\3\24\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\7\4 \n\4\f\4\16\4#\13\4\3\5\3\5\3\5\3\5\3\5\3\5\3\5\3\5\3\5\7\5.\n\5\f\5\16\5\61\13\5\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\5\6U\n\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\7\6n\n\6\f\6\16\6q\13\6\3\7\6\7t\n\7\r\7\16\7u\3\7\2\5\6\b\n\b\2\4\6\b\n\f\2\3\4\2\20\20\22\22\2\u008d\2\16\3\2\2\2\4\22\3\2\2\2\6\26\3\2\2\2\b$\3\2\2\2\nT\3\2\2\2\fs\3\2\2\2\16\17\5\4\3\2\17\20\7\2\2\3\20\3\3\2\2\2\21\23\5\6\4\2\22\21\3\2\2\2\23\24\3\2\2\2\24\22\3\2\2\2\24\25\3\2\2\2\25\5\3\2\2\2\26\27\b\4\1\2\27\30\5\b\5\2\30!\3\2\2\2\31\32\f\5\2\2\32\33\7\3\2\2\33 \5\b\5\2\34\35\f\4\2\2\35\36\7\4\2\2\36 \5\b\5\2\37\31\3\2\2\2\37\34\3\2\2\2 #\3\2\2\2!\37\3\2\2\2!\"\3\2\2\2\"\7\3\2\2\2#!\3\2\2\2$%\b\5\1\2%&\5\n\6\2&/\3\2\2\2\'(\f\5\2\2()\7\5\2\2).\5\n\6\2*+\f\4\2\2+,\7\6\2\2,.\5\n\6\2-\'\3\2\2\2-*\3\2\2\2.\61\3\2\2\2/-\3\2\2\2/\60\3\2\2\2\60\t\3\2\2\2\61/\3\2\2\2\62\63\b\6\1\2\63\64\7\7\2\2\64\65\5\6\4\2\65\66\7\b\2\2\66U\3\2\2\2\678\7\t\2\289\5\6\4\29:\7\n\2\2:U\3\2\2\2;<\7\13\2\2<=\5\6\4\2=>\7\f\2\2>U\3\2\2\2?@\7\24\2\2@A\5\6\4\2AB\7\24\2\2BU\3\2\2\2CD\7\4\2\2DU\5\n\6\nEF\7\3\2\2FU\5\n\6\tGH\7!\2\2HI\t\2\2\2IU\7!\2\2JK\7!\2\2KL\t\2\2\2LU\7\"\2\2MN\7!\2\2NO\t\2\2\2OP\7\"\2\2PU\7!\2\2QU\7!\2\2RU\7\"\2\2SU\5\f\7\2T\62\3\2\2\2T\67\3\2\2\2T;\3\2\2\2T?\3\2\2\2TC\3\2\2\2TE\3\2\2\2TG\3\2\2\2TJ\3\2\2\2TM\3\2\2\2TQ\3\2\2\2TR\3\2\2\2TS\3\2\2\2Uo\3\2\2\2VW\f\17\2\2WX\7\23\2\2Xn\5\n\6\20YZ\f\31\2\2Zn\7\25\2\2[\\\f\30\2\2\\n\7\26\2\2]^\f\27\2\2^n\7\27\2\2_`\f\26\2\2`n\7\30\2\2ab\f\25\2\2bn\7\31\2\2cd\f\24\2\2dn\7\32\2\2ef\f\23\2\2fn\7\33\2\2gh\f\22\2\2hn\7\34\2\2ij\f\21\2\2jn\7\35\2\2kl\f\20\2\2ln\7\36\2\2mV\3\2\2\2mY\3\2\2\2m[\3\2\2\2m]\3\2\2\2m_\3\2\2\2ma\3\2\2\2mc\3\2\2\2me\3\2\2\2mg\3\2\2\2mi\3\2\2\2mk\3\2\2\2nq\3\2\2\2om\3\2\2\2op\3\2\2\2p\13\3\2\2\2qo\3\2\2\2rt\7#\2\2sr\3\2\2\2tu\3\2\2\2us\3\2\2\2uv\3\2\2\2v\r\3\2\2\2\13\24\37!-/Tmou".toCharArray());
 
     static {
         decisionToDfa = new DFA[_ATN.getNumberOfDecisions()];
@@ -512,7 +519,7 @@ public class FormulaParser extends BaseRecognizer {
     }
 
     @Override
-    public CategorySet getVocabularyHolder() {
+    public Vocabulary getVocabularyHolder() {
         return vocabulary;
     }
 

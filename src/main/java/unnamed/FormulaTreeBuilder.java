@@ -80,7 +80,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(final FormulaParser2.SignedNumberContext ctx) {
+    public void visit(final FormulaParser2.DecimalContext ctx) {
         // Joins the first two type-35 children with ".": "12" and "345" give 12.345. Text
         // Double.valueOf cannot parse throws NumberFormatException.
         final Element child1 = ctx.getChildByTypeIndex(35, 0);
@@ -99,7 +99,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(FormulaParser2.SignedVarContext ctx) {
+    public void visit(FormulaParser2.DecimalZeroContext ctx) {
         final Element child1 = ctx.getChildByTypeIndex(35, 0);
         final Element child2 = ctx.getChildByTypeIndex(36, 0);
         // Joins the type-35 and type-36 texts with "." before parsing.
@@ -113,7 +113,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(final FormulaParser2.VarContext ctx) {
+    public void visit(final FormulaParser2.ZeroContext ctx) {
         final Element var = ctx.getChildByTypeIndex(36, 0);
         // Pushes the variable's name text, not a number.
         this.operandStack.push(new ObjectValue(var.getText()));
@@ -154,73 +154,72 @@ public class FormulaTreeBuilder extends NoOpVisitor {
         final Expression value2 = this.operandStack.pop();
         final Expression value1 = this.operandStack.pop();
         // Two operands in source order, unlike the one-operand Operation visits below.
-        this.operandStack.push(new Operation(value1, value2));
+        this.operandStack.push(new PowerExpression(value1, value2));
     }
 
     @Override
     public void visit(final FormulaParser2.ConcatContext context) {
         final Expression value3 = this.operandStack.pop();
-        // Concat through Modulo each wrap one operand with a code 0 to 9 in that order. Operation
-        // tells them apart only by that code.
-        this.operandStack.push(new Operation(value3, new ObjectValue(0)));
+        // Modulo through Concat (token order) each raise one operand to a fixed power 0 to 9.
+        this.operandStack.push(new PowerExpression(value3, new ObjectValue(9)));
     }
 
     @Override
     public void visit(FormulaParser2.OrContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new Operation(value3, new ObjectValue(1)));
+        this.operandStack.push(new PowerExpression(value3, new ObjectValue(1)));
     }
 
     @Override
     public void visit(FormulaParser2.AndContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new Operation(value3, new ObjectValue(2)));
+        this.operandStack.push(new PowerExpression(value3, new ObjectValue(2)));
     }
 
     @Override
     public void visit(FormulaParser2.CompareContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new Operation(value3, new ObjectValue(3)));
+        this.operandStack.push(new PowerExpression(value3, new ObjectValue(3)));
     }
 
     @Override
     public void visit(FormulaParser2.ShiftContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new Operation(value3, new ObjectValue(4)));
+        this.operandStack.push(new PowerExpression(value3, new ObjectValue(4)));
     }
 
     @Override
     public void visit(FormulaParser2.AddContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new Operation(value3, new ObjectValue(5)));
+        this.operandStack.push(new PowerExpression(value3, new ObjectValue(5)));
     }
 
     @Override
     public void visit(FormulaParser2.SubtractContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new Operation(value3, new ObjectValue(6)));
+        this.operandStack.push(new PowerExpression(value3, new ObjectValue(6)));
     }
 
     @Override
     public void visit(FormulaParser2.MultiplyContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new Operation(value3, new ObjectValue(7)));
+        this.operandStack.push(new PowerExpression(value3, new ObjectValue(7)));
     }
 
     @Override
     public void visit(FormulaParser2.DivideContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new Operation(value3, new ObjectValue(8)));
+        this.operandStack.push(new PowerExpression(value3, new ObjectValue(8)));
     }
 
     @Override
     public void visit(FormulaParser2.ModuloContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new Operation(value3, new ObjectValue(9)));
+        this.operandStack.push(new PowerExpression(value3, new ObjectValue(0)));
     }
 
     @Override
-    public void visit(final FormulaParser2.TermDivContext context) {
+    public void visit(final FormulaParser2.TermMulContext context) {
         final Expression value2 = this.operandStack.pop();
         final Expression value1 = this.operandStack.pop();
         // value1 is the left operand, value2 the right.
@@ -228,7 +227,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(final FormulaParser2.TermMulContext context) {
+    public void visit(final FormulaParser2.TermDivContext context) {
         final Expression value2 = this.operandStack.pop();
         final Expression value1 = this.operandStack.pop();
         this.operandStack.push(new DivideFunction(value1, value2));
@@ -237,7 +236,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     @Override
     public void visit(FormulaParser2.VarListLoopContext ctx) {
         // Pops nothing: it builds the node straight from the type-37 children, in child order.
-        final VariableListNode varList = new VariableListNode();
+        final VariableList varList = new VariableList();
 
         for (final VariableElement var : ctx.getChildrenByType(37)) {
             final VariableNode varValue = new VariableNode(var.getText());

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.app.AlertController;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
 
 import locus.addon.mcs.R;
 
@@ -12,7 +13,7 @@ import locus.addon.mcs.R;
  * Dialog offering two coordinate types, picked by the label type passed in. The choice goes to the
  * hosting activity through FormulaListener.
  */
-public class FormulaTypeDialog extends BaseDialogFragment {
+public class FormulaTypeDialog extends DialogFragment {
 	/**
 	 * Only the label string goes into the arguments. onCreateDialog maps it back with
 	 * LabelType.fromLabel, so the label must round-trip through that lookup.
@@ -33,69 +34,60 @@ public class FormulaTypeDialog extends BaseDialogFragment {
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		final String pointType = arguments.getString("pointType");
+		final String pointType = getArguments().getString("pointType");
 		final LabelType selectedLabel = LabelType.fromLabel(pointType);
 
-		AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(getActivity());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		// Ordinal 2 offers bearing and distance. Ordinal 3 and every other value get the latitude
 		// and longitude buttons.
 		int value = selectedLabel.ordinal();
 		switch (value) {
 			case 2: {
-				AlertController.b params = builder.params;
-				params.h = getString(R.string.select_formula_type);
-				params.r = false;
+				builder.setMessage(getString(R.string.select_formula_type));
+				builder.setCancelable(false);
 		        // Add action buttons
-		       params.i = "Bearing";
-		       params.k = new DialogInterface.OnClickListener() {
+		       builder.setPositiveButton("Bearing", new DialogInterface.OnClickListener() {
 		                   public void onClick(DialogInterface dialog, int id) {
 		                	   // Each button click calls listener. onAttach sets it from the
 		                	   // activity, and onDestroyView and onDismiss clear it.
 		                	   listener.onCoordinateSelected(CoordinateType.BEARING);
 		                   }
-		               };
-		       params.l = "Distance";
-		       params.n = new DialogInterface.OnClickListener() {
+		               });
+		       builder.setNegativeButton("Distance", new DialogInterface.OnClickListener() {
 		                   public void onClick(DialogInterface dialog, int id) {
 		                	   listener.onCoordinateSelected(CoordinateType.DISTANCE);
 		                   }
-		               };
+		               });
 			}; break;
 			case 3: {
-				AlertController.b params = builder.params;
-				params.h = getString(R.string.select_formula_type);
-				params.r = false;
+				builder.setMessage(getString(R.string.select_formula_type));
+				builder.setCancelable(false);
 		        // Add action buttons
-		       params.i = "N/S";
-		       params.k = new DialogInterface.OnClickListener() {
+		       builder.setPositiveButton("N/S", new DialogInterface.OnClickListener() {
 		                   public void onClick(DialogInterface dialog, int id) {
 		                	   listener.onCoordinateSelected(CoordinateType.LATITUDE);
 		                   }
-		               };
-		       params.l = "W/E";
-		       params.n = new DialogInterface.OnClickListener() {
+		               });
+		       builder.setNegativeButton("W/E", new DialogInterface.OnClickListener() {
 		                   public void onClick(DialogInterface dialog, int id) {
 		                	   listener.onCoordinateSelected(CoordinateType.LONGITUDE);
 		                   }
-		               };
+		               });
 			}; break;
 			default: {
-				AlertController.b params = builder.params;
-				params.h = getString(R.string.select_formula_type);
-				params.r = false;
+				builder.setMessage(getString(R.string.select_formula_type));
+				builder.setCancelable(false);
 		        // Add action buttons
-		       params.i = "N/S";
-		       params.k = new DialogInterface.OnClickListener() {
+		       builder.setPositiveButton("N/S", new DialogInterface.OnClickListener() {
 		                   public void onClick(DialogInterface dialog, int id) {
 		                	   listener.onCoordinateSelected(CoordinateType.LATITUDE);
 		                   }
-		               };
-		       params.l = "W/E";
-		       params.n = new DialogInterface.OnClickListener() {
+		               });
+		       builder.setNegativeButton("W/E", new DialogInterface.OnClickListener() {
 		                   public void onClick(DialogInterface dialog, int id) {
 		                	   listener.onCoordinateSelected(CoordinateType.LONGITUDE);
 		                   }
-		               };
+		               });
 			}; break;
 		}
 
@@ -106,7 +98,7 @@ public class FormulaTypeDialog extends BaseDialogFragment {
 	public void onDismiss(DialogInterface dialog) {
 		// Dismissal is forwarded only while the view still exists. The listener is dropped either
 		// way, so the activity is not held after the dialog closes.
-		if (!viewDestroyed) dismissInternal(true);
+		super.onDismiss(dialog);
 		listener = null;
 	}
 
@@ -119,7 +111,7 @@ public class FormulaTypeDialog extends BaseDialogFragment {
 
 	@Override
 	public void onAttach(Activity activity) {
-		called = true;
+		super.onAttach(activity);
 		// The hosting activity must implement FormulaListener, or this cast throws
 		// ClassCastException.
 		listener = (FormulaListener) activity;

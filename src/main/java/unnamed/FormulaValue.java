@@ -13,7 +13,7 @@ public class FormulaValue extends FormulaBase {
     }
 
     @Override
-    public Double computeValue(Set<Variable> syms) {
+    public Double computeValue(Set<Geocache> syms) {
         if (this.cachedValue == null) {
             this.cachedValue = compile(collectSelectedKeys(syms));
         }
@@ -35,7 +35,7 @@ public class FormulaValue extends FormulaBase {
     @SneakyThrows
     public final CompiledFormula compile(Set<String> exclude) {
         if (this.value.length() == 0) {
-            throw new EmptyFormulaException();
+            throw new FormulaException();
         }
         try {
             return parse(new SetFormulaParser(AlphabetData.normalize(this.value), exclude));
@@ -58,8 +58,8 @@ public class FormulaValue extends FormulaBase {
         this.cachedValue = null;
     }
 
-    public final CompiledFormula parse(final ParseTreeNode source) throws FormulaSyntaxException, FormulaEvalException {
-        final FormulaParser parser = new FormulaParser(new ParseSource(source));
+    public final CompiledFormula parse(final AbstractLexer source) throws FormulaSyntaxException, FormulaEvalException {
+        final FormulaParser parser = new FormulaParser(new ChainNavigator(source));
         parser.stateBuffer = new ErrorPropagator();
         try {
             FormulaParser.FormulaContext treeValue = parser.formula();
@@ -69,8 +69,8 @@ public class FormulaValue extends FormulaBase {
                 builder.root = (CompiledFormula) builder.stack.pop();
             }
             return builder.root;
-        } catch (SyntaxException e) {
-            throw new FormulaSyntaxException(e.getMessage());
+        } catch (WrappedCancellation e) {
+            throw new FormulaEvalException(e.getCause());
         } catch (ParseException e) {
             throw new FormulaEvalException();
         }

@@ -71,7 +71,7 @@ public class FunctionRecord extends BinaryRecord {
 	}
 
 	@Override
-	public int getRecordType() {
+	public int getVersion() {
 		return 2;
 	}
 

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ import java.util.List;
 
 import locus.addon.mcs.R;
 
-public class FunctionTypeDialog extends BaseDialogFragment implements
+public class FunctionTypeDialog extends DialogFragment implements
 		AdapterView.OnItemClickListener {
 
 	public static interface OnFunctionTypeListener {
@@ -159,7 +160,7 @@ public class FunctionTypeDialog extends BaseDialogFragment implements
 
 		adapter = new FunctionTypeAdapter(getActivity(), list);
 
-		Dialog d = dialog;
+		Dialog d = getDialog();
 		d.setTitle(R.string.select_function_type);
 		d.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -187,12 +188,12 @@ public class FunctionTypeDialog extends BaseDialogFragment implements
 			VarFunc st = adapter.getItem(position).functionType;
 
 			if (st != null) {
-				listener.onFunctionTypeSelected(st, arguments.getInt("funcHash"));
+				listener.onFunctionTypeSelected(st, getArguments().getInt("funcHash"));
 			}
 
 		}
 
-		dismiss(false);
+		dismiss();
 
 	}
 
@@ -205,7 +206,7 @@ public class FunctionTypeDialog extends BaseDialogFragment implements
 
 	@Override
 	public void onAttach(Activity activity) {
-		this.called = true;
+		super.onAttach(activity);
 
 		listener = (OnFunctionTypeListener) activity;
 	}

@@ -1,23 +1,27 @@
 package unnamed;
 
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+
 import java.util.ArrayList;
 
 public class GeneratedLexer
         extends AbstractLexer {
-    public static final Version version = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final PredictionContextCache version = StringUtils.createEntry("4.7.2", "4.7.2");
 
     public static final String[] literalNames;
 
     public static final String[] symbolicNames;
 
-    public static final CategorySet vocabulary;
+    public static final Vocabulary vocabulary;
 
     @Deprecated
     public static final String[] legacyTokenNames;
 
     public static final ATN atn;
 
-    public static final AlphabetEntry[] decisionToDFA;
+    public static final DFA[] decisionToDFA;
 
     static {
         String[] channelNames = new String[]{
@@ -33,12 +37,12 @@ public class GeneratedLexer
         symbolicNames = new String[]{
                 null, "DIGIT", "LETTER", "INVALID"
         };
-        vocabulary = new NameTable(literalNames, symbolicNames, null);
+        vocabulary = new VocabularyImpl(literalNames, symbolicNames, null);
         legacyTokenNames = new String[symbolicNames.length];
         for (int i = 0; i < legacyTokenNames.length; i++) {
-            legacyTokenNames[i] = ((NameTable) vocabulary).getLiteralName(i);
+            legacyTokenNames[i] = vocabulary.getLiteralName(i);
             if (legacyTokenNames[i] == null) {
-                legacyTokenNames[i] = ((NameTable) vocabulary).getSymbolicName(i);
+                legacyTokenNames[i] = vocabulary.getSymbolicName(i);
             }
 
             if (legacyTokenNames[i] == null) {
@@ -46,10 +50,15 @@ public class GeneratedLexer
             }
         }
 
-        atn = new ATNDeserializer().deserialize(("").toCharArray());
-        decisionToDFA = new AlphabetEntry[atn.getNumberOfDecisions()];
+        atn = new ATNDeserializer().deserialize(("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\2\5\21\b\1\4\2\t\2"+
+                "\4\3\t\3\4\4\t\4\3\2\3\2\3\3\3\3\3\4\3\4\3\4\3\4\2\2\5\3\3\5\4\7\5\3\2"+
+                "\4\3\2\62;\4\2C\\c|\2\20\2\3\3\2\2\2\2\5\3\2\2\2\2\7\3\2\2\2\3\t\3\2\2"+
+                "\2\5\13\3\2\2\2\7\r\3\2\2\2\t\n\t\2\2\2\n\4\3\2\2\2\13\f\t\3\2\2\f\6\3"+
+                "\2\2\2\r\16\13\2\2\2\16\17\3\2\2\2\17\20\b\4\2\2\20\b\3\2\2\2\3\2\3\b"+
+                "\2\2").toCharArray());
+        decisionToDFA = new DFA[atn.getNumberOfDecisions()];
         for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
-            decisionToDFA[i] = new AlphabetEntry(atn.getDecisionState(i), i);
+            decisionToDFA[i] = new DFA(atn.getDecisionState(i), i);
         }
     }
 
@@ -65,11 +74,11 @@ public class GeneratedLexer
     }
 
     @Override
-    public CategorySet getVocabularyHolder() {
+    public Vocabulary getVocabularyHolder() {
         return vocabulary;
     }
 
-    public GeneratedLexer(ExpressionInput input) {
+    public GeneratedLexer(CharStream input) {
         super(input);
         new ArrayList<>();
         new CacheVariableMap() {
@@ -106,7 +115,7 @@ public class GeneratedLexer
                 put("", new IntPair2(30, 0));
             }
         };
-        interpreter2 = new LexerRunner(this, atn, decisionToDFA, version);
+        interpreter = new LexerATNSimulator(this, atn, decisionToDFA, version);
     }
 
 }

@@ -33,7 +33,7 @@ public class Geocache extends ValueConverter implements Comparable, Serializable
 		try {
 			for (BaseFunction i : steps) {
 				i.setInput(inputValue);
-				outputValue = i.compute(scope);
+				outputValue = i.evaluate(scope);
 				inputValue = outputValue;
 			}
 

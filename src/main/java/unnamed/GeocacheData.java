@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
-public class GeocacheData extends RecordBase {
+public class GeocacheData extends BinaryRecord {
   public long id;
   public String cacheId;
   public boolean available;
@@ -56,7 +56,7 @@ public class GeocacheData extends RecordBase {
     
     String cache_id = br.readString();
     if (cache_id.length() == 0) {
-      Utils.log("GeocachingData", "setCacheId(" + cache_id + "), invalid cache ID");
+      AlphabetData.log("GeocachingData", "setCacheId(" + cache_id + "), invalid cache ID");
     } else {
       int type = 0;
       String key = cache_id.trim().toUpperCase();
@@ -77,7 +77,7 @@ public class GeocacheData extends RecordBase {
       }
       
       if (cache_id.length() == 0) {
-        Utils.log("GeocachingData", "setCacheId(" + cache_id + ", " + type + "), invalid cache ID");
+        AlphabetData.log("GeocachingData", "setCacheId(" + cache_id + ", " + type + "), invalid cache ID");
       } else {
         this.cacheId = cache_id;
         this.type = type;
@@ -185,7 +185,7 @@ public class GeocacheData extends RecordBase {
   }
   
   @Override
-  public int getRecordType() {
+  public int getVersion() {
     return 3;
   }
   
@@ -249,7 +249,7 @@ public class GeocacheData extends RecordBase {
         
         result[1] = rawhint.substring(this.hintLength);
       } catch (IOException ex) {
-        Utils.logException("GeocachingData", "", ex);
+        AlphabetData.logError("GeocachingData", "", ex);
         result[0] = "";
         result[1] = "";
       } finally {

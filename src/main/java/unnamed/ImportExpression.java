@@ -7,15 +7,15 @@ public class ImportExpression extends BaseFunction {
 
 	public ImportExpression(Geocache parent, Map<String, Object> config) {
 		super(parent);
-		this.config = config;
+		this.params = config;
 	}
 
 	@Override
 	public Object evaluate(Set<Geocache> geocaches) {
-		String id = (String) config.get("import_name");
+		String id = (String) params.get("import_name");
 
-		if (id.equals(geocache.code)) {
-			return geocache.startValue;
+		if (id.equals(owner.code)) {
+			return owner.startValue;
 		}
 
 		// Replays the steps of the named geocache, starting from its start value
@@ -54,15 +54,15 @@ public class ImportExpression extends BaseFunction {
 	}
 
 	@Override
-	public String describe(String geocache, boolean descend) {
-		String g2 = (String) this.config.get("import_name");
+	public String format(String geocache, boolean descend) {
+		String g2 = (String) this.params.get("import_name");
 		String label = descend ? VarFunc.IMPORT.shortLabel : VarFunc.IMPORT.label;
 
 		return label + "(" + g2 + ")";
 	}
 
 	@Override
-	public int getArity() {
+	public int getInputType() {
 		return 1;
 	}
 }

@@ -8,12 +8,16 @@ import android.widget.EditText;
 import java.util.Arrays;
 import java.util.List;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
+
 import locus.addon.mcs.R;
 
-public class ItemActionBinder extends BaseViewBinder {
+public class ItemActionBinder extends ClickEventHook<IItem> {
     public ActionListener<ListVarLiteItem> listener;
 
-    public interface ActionListener<T extends Item> {
+    public interface ActionListener<T extends IItem> {
     }
 
 
@@ -22,7 +26,7 @@ public class ItemActionBinder extends BaseViewBinder {
     }
 
     @Override
-    public void onItemAction(final View v, final int position, ItemHolder holder, Item item) {
+    public void onClick(final View v, final int position, FastAdapter<IItem> holder, IItem item) {
         ListVarLiteItem thisItem = (ListVarLiteItem) item;
         if (v.getId() == R.id.menu_btn) {
             ((CombinedWptVarFragment) listener).showVarPopup(v, position, thisItem);
@@ -36,7 +40,7 @@ public class ItemActionBinder extends BaseViewBinder {
     }
 
     @Override
-    public List<View> getClickableViews(RecyclerView.ViewHolder holder) {
+    public List<View> onBindMany(RecyclerView.ViewHolder holder) {
         if (holder instanceof HeaderViewHolder) {
             return null;
         } else if (holder instanceof ListVarLiteViewHolder) {

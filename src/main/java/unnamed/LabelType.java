@@ -3,9 +3,9 @@ package unnamed;
 public enum LabelType
 {
 	UNKNOWN(""),
-	COORDINATES(""),
-	PROJECTION(""),
-	OFFSET("");
+	COORDINATES("coordinates"),
+	PROJECTION("projection"),
+	OFFSET("offset");
 	
 	
 	

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+
 import java.util.ArrayList;
 
 public class LexerTable extends BaseRecognizer {
@@ -64,11 +68,11 @@ public class LexerTable extends BaseRecognizer {
 		}
 	}
 
-	public static final Version version = StringUtils.createEntry("4.7.2", "4.7.2");
+	public static final PredictionContextCache version = StringUtils.createEntry("4.7.2", "4.7.2");
 	public static final String[] tokenNames;
 
 	public static final ATN _ATN;
-	public static final AlphabetEntry[] _charClasses;
+	public static final DFA[] _charClasses;
 
 	static {
 		tokenNames = new String[5];
@@ -78,11 +82,21 @@ public class LexerTable extends BaseRecognizer {
 		tokenNames[3] = "letter_rev";
 		tokenNames[4] = "digit";
 
-		_ATN = new ATNBuilder().build("".toCharArray());
-		_charClasses = new AlphabetEntry[_ATN.size()];
+		_ATN = new ATNDeserializer().deserialize(("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\3\5(\4\2\t\2\4\3\t"+
+			"\3\4\4\t\4\4\5\t\5\4\6\t\6\3\2\3\2\7\2\17\n\2\f\2\16\2\22\13\2\3\2\3\2"+
+			"\3\3\3\3\7\3\30\n\3\f\3\16\3\33\13\3\3\3\3\3\3\4\3\4\3\4\3\5\3\5\3\5\3"+
+			"\6\3\6\3\6\3\6\2\2\7\2\4\6\b\n\2\2\2&\2\20\3\2\2\2\4\31\3\2\2\2\6\36\3"+
+			"\2\2\2\b!\3\2\2\2\n$\3\2\2\2\f\17\5\6\4\2\r\17\5\n\6\2\16\f\3\2\2\2\16"+
+			"\r\3\2\2\2\17\22\3\2\2\2\20\16\3\2\2\2\20\21\3\2\2\2\21\23\3\2\2\2\22"+
+			"\20\3\2\2\2\23\24\7\2\2\3\24\3\3\2\2\2\25\30\5\b\5\2\26\30\5\n\6\2\27"+
+			"\25\3\2\2\2\27\26\3\2\2\2\30\33\3\2\2\2\31\27\3\2\2\2\31\32\3\2\2\2\32"+
+			"\34\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37"+
+			" \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
+			"\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
+		_charClasses = new DFA[_ATN.getNumberOfDecisions()];
 
-		for (int i = 0; i < _ATN.size(); i++) {
-			_charClasses[i] = new AlphabetEntry(_ATN.get(i), i);
+		for (int i = 0; i < _ATN.getNumberOfDecisions(); i++) {
+			_charClasses[i] = new DFA(_ATN.getDecisionState(i), i);
 		}
 	}
 
@@ -154,8 +168,92 @@ public class LexerTable extends BaseRecognizer {
 		return value;
 	}
 
+	/**
+	 * Letters (forward values) and digits up to the end of input.
+	 */
+	public final EndToken word() {
+		EndToken value = new EndToken(context, state);
+		enterFrame(value, 0);
+		try {
+			switchFrame(value, 1);
+			state = 14;
+			stateBuffer.sync(this);
+			int la = input.LA(1);
+			while (la == 1 || la == 2) {
+				state = 12;
+				stateBuffer.sync(this);
+				switch (input.LA(1)) {
+				case 2:
+					state = 10;
+					readLetter();
+					break;
+				case 1:
+					state = 11;
+					readWord();
+					break;
+				default:
+					throw new CacheStateException(this);
+				}
+				state = 16;
+				stateBuffer.sync(this);
+				la = input.LA(1);
+			}
+			state = 17;
+			match(-1);
+		} catch (ParseException ex) {
+			value.error = ex;
+			stateBuffer.reportError(this, ex);
+			stateBuffer.recover(this, ex);
+		} finally {
+			exitFrame();
+		}
+		return value;
+	}
+
+	/**
+	 * Letters (reverse values) and digits up to the end of input.
+	 */
+	public final SpaceToken word_reverse() {
+		SpaceToken value = new SpaceToken(context, state);
+		enterFrame(value, 2);
+		try {
+			switchFrame(value, 1);
+			state = 23;
+			stateBuffer.sync(this);
+			int la = input.LA(1);
+			while (la == 1 || la == 2) {
+				state = 21;
+				stateBuffer.sync(this);
+				switch (input.LA(1)) {
+				case 2:
+					state = 19;
+					readDigit();
+					break;
+				case 1:
+					state = 20;
+					readWord();
+					break;
+				default:
+					throw new CacheStateException(this);
+				}
+				state = 25;
+				stateBuffer.sync(this);
+				la = input.LA(1);
+			}
+			state = 26;
+			match(-1);
+		} catch (ParseException ex) {
+			value.error = ex;
+			stateBuffer.reportError(this, ex);
+			stateBuffer.recover(this, ex);
+		} finally {
+			exitFrame();
+		}
+		return value;
+	}
+
 	public static final String[] emptyNames;
-	public static final CategorySet categoryTable;
+	public static final Vocabulary categoryTable;
 	public static final String[] categoryNames;
 
 	@Deprecated
@@ -165,14 +263,14 @@ public class LexerTable extends BaseRecognizer {
 		emptyNames = new String[0];
 
 		categoryNames = new String[] { null, "DIGIT", "LETTER", "INVALID" };
-		categoryTable = new NameTable(emptyNames, categoryNames, null);
+		categoryTable = new VocabularyImpl(emptyNames, categoryNames, null);
 
 		categoryLabels = new String[categoryNames.length];
 
 		for (int i = 0; i < categoryLabels.length; i++) {
-			categoryLabels[i] = ((NameTable) categoryTable).getLiteralName(i);
+			categoryLabels[i] = categoryTable.getLiteralName(i);
 			if (categoryLabels[i] == null) {
-				categoryLabels[i] = ((NameTable) categoryTable).getSymbolicName(i);
+				categoryLabels[i] = categoryTable.getSymbolicName(i);
 			}
 
 			if (categoryLabels[i] == null) {
@@ -193,7 +291,7 @@ public class LexerTable extends BaseRecognizer {
 	}
 
 	@Override
-	public CategorySet getVocabularyHolder() {
+	public Vocabulary getVocabularyHolder() {
 		return categoryTable;
 	}
 

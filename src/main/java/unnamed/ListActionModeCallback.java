@@ -56,8 +56,7 @@ public class ListActionModeCallback implements AbsListView.MultiChoiceModeListen
     switch(item.getItemId()) {
       case R.id.delete: {
         CacheListFragment self = host;
-        self.prepareDelete();
-        ListView list = self.listView;
+        ListView list = self.getListView();
         SparseBooleanArray arr = list.getCheckedItemPositions();
         // Every row is scanned because the checked positions are sparse.
         int i = list.getCount();

@@ -13,12 +13,14 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Set;
 
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
+
 import locus.addon.mcs.R;
 
 /**
  * A list row for one variable. When selected, the row switches into edit mode.
  */
-public class ListVarLiteItem extends AbstractFormItem<Geocache, ListVarLiteItem, ListVarLiteViewHolder> implements ParentAwareItem<ListVarLiteItem, Item>, TreeItem
+public class ListVarLiteItem extends ModelAbstractItem<Geocache, ListVarLiteItem, ListVarLiteViewHolder>
 {
 	public Set<Geocache> selectedVariables;
 
@@ -28,18 +30,16 @@ public class ListVarLiteItem extends AbstractFormItem<Geocache, ListVarLiteItem,
 	{
 		super(variable);
 		this.selectedVariables = selectedVariables;
-		this.selectable = true;
-		this.selected = false;
+		withSelectable(true);
+		withSetSelected(false);
 	}
 
-	@Override
-	public Item getParent()
+	public WaypointListItem getParent()
 	{
 		return this.parentItem;
 	}
 
-    @Override
-	public Object setParent(Item parentItem)
+	public Object setParent(WaypointListItem parentItem)
 	{
 		// The parent must be a WaypointListItem, or the cast throws ClassCastException.
 		this.parentItem = (WaypointListItem)parentItem;
@@ -90,8 +90,8 @@ public class ListVarLiteItem extends AbstractFormItem<Geocache, ListVarLiteItem,
 	 */
 	public void bindView(ListVarLiteViewHolder holder, List<Object> payloads)
 	{
-		holder.a.setSelected(this.selected);
-		final Geocache variable = this.variable;
+		holder.itemView.setSelected(isSelected());
+		final Geocache variable = getModel();
 
 		holder.nameView.setText(variable.code + ":");
 		holder.valueView.setText(AlphabetData.formatValue(variable, this.selectedVariables, true));
@@ -103,7 +103,7 @@ public class ListVarLiteItem extends AbstractFormItem<Geocache, ListVarLiteItem,
 		holder.menuButton.setVisibility(View.GONE);
 		holder.contentGroup.setVisibility(View.VISIBLE);
 
-		if (this.selected)
+		if (isSelected())
 		{
 			holder.valueEditView.setVisibility(View.VISIBLE);
 			holder.valueEditView.requestFocus();

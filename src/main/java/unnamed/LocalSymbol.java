@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LocalSymbol extends State {
+import org.antlr.v4.runtime.atn.ATNState;
 
-    public TypeArgumentList typeArgs;
+public final class LocalSymbol extends ATNState {
+
+    public ATNState typeArgs;
     public boolean isEnumValue;
 
     @Override
-    public int getKind() {
+    public int getStateType() {
         return 2;
     }
 

@@ -64,7 +64,7 @@ public class Location extends BinaryRecord {
   }
 
   @Override
-  public void read(int version, BinaryReader reader) throws IOException {
+  public void readFields(int version, BinaryReader reader) throws IOException {
     fixId = reader.readLong();
     tag = reader.readString();
     time = reader.readLong();
@@ -115,7 +115,7 @@ public class Location extends BinaryRecord {
   }
 
   @Override
-  public void write(DataWriter writer) throws UnsupportedEncodingException {
+  public void writeFields(DataWriter writer) throws UnsupportedEncodingException {
     writer.writeLong(fixId);
     writer.writeString(tag);
     writer.writeLong(time);
@@ -140,7 +140,7 @@ public class Location extends BinaryRecord {
     // legacyEnabled set is written as absent.
     if (readings != null && readings.isSet()) {
       writer.writeByte(1);
-      readings.write(writer);
+      readings.writeTo(writer);
     }
     else
       writer.writeByte(0);
@@ -185,7 +185,7 @@ public class Location extends BinaryRecord {
   }
 
   @Override
-  public int getType() {
+  public int getVersion() {
     return 2;
   }
   /**
@@ -218,7 +218,7 @@ public class Location extends BinaryRecord {
     }
 
     @Override
-    public void read(int version, BinaryReader reader) {
+    public void readFields(int version, BinaryReader reader) {
       enabled = reader.readBoolean();
       mode = reader.readInt();
       active = reader.readBoolean();
@@ -240,7 +240,7 @@ public class Location extends BinaryRecord {
     }
 
     @Override
-    public void write(DataWriter writer) {
+    public void writeFields(DataWriter writer) {
       writer.writeByte(enabled ? 1 : 0);
       writer.writeInt(mode);
       writer.writeByte(active ? 1 : 0);
@@ -307,7 +307,7 @@ public class Location extends BinaryRecord {
     }
 
     @Override
-    public int getType() {
+    public int getVersion() {
       return 1;
     }
   }

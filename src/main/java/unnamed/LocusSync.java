@@ -77,7 +77,7 @@ public class LocusSync {
                                 longitude -= 360.0;
                             }
                             meta.meta.longitude = longitude;
-                            meta.bounds.changed = true;
+                            meta.bounds.needsMaintenance = true;
                         } else {
                             updateWaypoint(p, vars, meta, ss, "Final Location");
                         }
@@ -94,10 +94,16 @@ public class LocusSync {
                 }
                 updated++;
             }
-            // Stored waypoints are replaced by those rebuilt in this pass. A final point moved
+            // Stored waypoints are replaced by those rebuilt in this pass; those that no point of
+            // the cache matches are kept. A final point moved
             // into the cache coordinates loses any earlier waypoint entry.
-            meta.bounds.storedSettings.clear();
-            meta.bounds.storedSettings.addAll(ss);
+            for (StoredSettings s : meta.bounds.images) {
+                if (geocache.getPoint(s.label) == null) {
+                    ss.add(s);
+                }
+            }
+            meta.bounds.images.clear();
+            meta.bounds.images.addAll(ss);
 
             // Saved only when at least one point was updated; the toast shows only on a positive
             // result.
@@ -158,14 +164,14 @@ public class LocusSync {
             }
             if (meta != null) {
                 // validity check
-                if (!geocache.title.equalsIgnoreCase(meta.bounds.title)) {
+                if (!geocache.title.equalsIgnoreCase(meta.bounds.name)) {
                     status = SyncStatus.MODIFIED;
                 }
-                // The description is compared with the second element of getDescriptions().
-                if (!geocache.description.equalsIgnoreCase(meta.bounds.getDescriptions()[1])) {
+                // The description is compared with the second element of decodeHint().
+                if (!geocache.description.equalsIgnoreCase(meta.bounds.decodeHint()[1])) {
                     status = SyncStatus.MODIFIED;
                 }
-                for (StoredSettings ss : meta.bounds.storedSettings) {
+                for (StoredSettings ss : meta.bounds.images) {
                     Waypoint gp = geocache.getPoint(ss.label);
                     //test if label exists
                     if (gp == null) {
@@ -196,12 +202,14 @@ public class LocusSync {
         }
 
         StoredSettings sSettings = null;
-        for (StoredSettings s : meta.bounds.storedSettings) {
+        for (StoredSettings s : meta.bounds.images) {
             if (s.label.equals(((SimpleWaypoint) p).code)) {
-                // If computing failed, the existing entry is still kept in ss, with 0 in both
+                // If computing failed, the existing entry is still kept in ss, with its
                 // values, before the exception is rethrown.
-                s.maxValue = latt;
-                s.minValue = longg;
+                if (exception == null) {
+                    s.maxValue = latt;
+                    s.minValue = longg;
+                }
                 ss.add(s);
                 sSettings = s;
                 break;

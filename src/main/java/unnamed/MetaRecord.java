@@ -4,11 +4,22 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
 public class MetaRecord
-	extends sq
+	extends BinaryRecord
 {
 	
-	public yq meta;
-	public br bounds;
+	/** READ_ONLY (0) marks a point Locus protects. */
+	public enum Mode { READ_ONLY, READ_WRITE }
+	
+	public long id;
+	/** name, time created, extra data, normal and highlight style, mode */
+	public String b;
+	public long c;
+	public SparseByteArrayCodec d;
+	public StyleRecord e;
+	public StyleRecord f;
+	public Mode h;
+	public Location meta;
+	public GeocacheData bounds;
 	
 	
 	public MetaRecord(byte[] data)
@@ -18,9 +29,9 @@ public class MetaRecord
 	}
 	
 	@Override
-	public void c()
+	public void reset()
 	{
-		a_3 = -1;
+		id = -1;
 		b     = "";
 		meta = null;
 		d = null;
@@ -28,98 +39,98 @@ public class MetaRecord
 		f = null;
 		bounds = null;
 		c = System.currentTimeMillis();
-		h = sq.a.READ_WRITE;
+		h = Mode.READ_WRITE;
 	}
 	
 	@Override
-	public void a(int version, gr reader)
+	public void readFields(int version, BinaryReader reader)
 		throws IOException
 	{
-		a_3 = reader.e();
-		b     = reader.f();
-		meta = new yq(reader);
+		id = reader.readLong();
+		b     = reader.readString();
+		meta = new Location(reader);
 		
 		
-		if (reader.a())
+		if (reader.readBoolean())
 		{
-			d = new uq();
-			d.a(reader);
+			d = new SparseByteArrayCodec();
+			d.read(reader);
 		}
 		
-		if (reader.a())
+		if (reader.readBoolean())
 		{
-			e = new vq(reader);
+			e = new StyleRecord(reader);
 		}
-		if (reader.a())
+		if (reader.readBoolean())
 		{
-			f = new vq(reader);
+			f = new StyleRecord(reader);
 		}
 		bounds = null;
-		if (reader.a())
+		if (reader.readBoolean())
 		{
-			bounds = new br(reader);
+			bounds = new GeocacheData(reader);
 		}
 		
-		if (version >= 1) { c = reader.e(); }
+		if (version >= 1) { c = reader.readLong(); }
 		
-		if (version >= 2) { h = sq.a.values()[reader.d()]; }
+		if (version >= 2) { h = Mode.values()[reader.readInt()]; }
 
 	}
 	
 	@Override
-	public void b(hr writer)
+	public void writeFields(DataWriter writer)
 		throws UnsupportedEncodingException
 	{
-		writer.a(a_3);
-		writer.a(b);
-		meta.a(writer);
+		writer.writeLong(id);
+		writer.writeString(b);
+		meta.writeTo(writer);
 		
-		if (d != null && d.a_3.b() > 0)
+		if (d != null && d.values.size() > 0)
 		{
-			writer.c(1);
-			d.a(writer);
+			writer.writeByte(1);
+			d.writeTo(writer);
 		}
 		else
 		{
-			writer.c(0);
+			writer.writeByte(0);
 		}
 		
 		if (e != null)
 		{
-			writer.c(1);
-			e.a(writer);
+			writer.writeByte(1);
+			e.writeTo(writer);
 		}
 		else
 		{
-			writer.c(0);
+			writer.writeByte(0);
 		}
 		
 		if (f != null)
 		{
-			writer.c(1);
-			f.a(writer);
+			writer.writeByte(1);
+			f.writeTo(writer);
 		}
 		else
 		{
-			writer.c(0);
+			writer.writeByte(0);
 		}
 		
 		if (bounds != null)
 		{
-			writer.c(1);
-			bounds.a(writer);
+			writer.writeByte(1);
+			bounds.writeTo(writer);
 		}
 		else
 		{
-			writer.c(0);
+			writer.writeByte(0);
 		}
 		
-		writer.a(c);
-		writer.d((h != null) ? h.ordinal() : sq.a.READ_WRITE.ordinal());
+		writer.writeLong(c);
+		writer.writeInt((h != null) ? h.ordinal() : Mode.READ_WRITE.ordinal());
 	}
 	
 	@Override
-	public int b()
+	public int getVersion()
 	{
 		return 2;
 	}

@@ -1,9 +1,13 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Lexer;
+import org.antlr.v4.runtime.atn.LexerAction;
+import org.antlr.v4.runtime.atn.LexerActionType;
+
 /**
  * Sets the target's mode to a fixed value.
  */
-public final class ModeOption implements Visitable {
+public final class ModeOption implements LexerAction {
 
 	public final int mode;
 
@@ -12,9 +16,8 @@ public final class ModeOption implements Visitable {
 	}
 
 	@Override
-	public void applyTo(ParseTreeNode actionList) {
-		// Applying this option writes the mode into the node's depth field.
-		actionList.depth = this.mode;
+	public void execute(Lexer actionList) {
+		actionList.mode(this.mode);
 	}
 
 	@Override
@@ -33,7 +36,7 @@ public final class ModeOption implements Visitable {
 	public int hashCode(){
 		// Hashing includes the action type's ordinal, so equal values of different action kinds
 		// hash apart; the 2 matches the two update calls.
-		return Hashing.finish( Hashing.update( Hashing.update( 0, ActionType.MODE.ordinal() ), this.mode ), 2 );
+		return AlphabetData.finish( AlphabetData.update( AlphabetData.update( 0, LexerActionType.MODE.ordinal() ), this.mode ), 2 );
 	}
 
 	@Override
@@ -42,7 +45,12 @@ public final class ModeOption implements Visitable {
 	}
 
 	@Override
-	public boolean isDefault(){
+	public boolean isPositionDependent(){
 		return false;
+	}
+
+	@Override
+	public LexerActionType getActionType(){
+		return LexerActionType.MODE;
 	}
 }

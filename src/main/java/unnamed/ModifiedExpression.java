@@ -8,16 +8,16 @@ public class ModifiedExpression extends BaseFunction {
 
     public ModifiedExpression(Geocache argument, Map<String, Object> parameters) {
         super(argument);
-        this.parameters = parameters;
+        this.params = parameters;
     }
 
     @Override
     public Object evaluate(Set<Geocache> cacheList) throws EmptyInputException {
-        String modifiedFormula = (String) this.parameters.get("modify_string");
+        String modifiedFormula = (String) this.params.get("modify_string");
         Double result = 0.0;
         try {
             Set<Geocache> inputList = new TreeSet(cacheList);
-            Geocache cNew = new Geocache(0, "", "$", argument.toString(), "", true);
+            Geocache cNew = new Geocache(0, "", "$", value.toString(), "", true);
             inputList.add(cNew);
 
             Object tmp = new FormulaValue("", "", "", modifiedFormula).computeValue(inputList);
@@ -29,21 +29,21 @@ public class ModifiedExpression extends BaseFunction {
 
 
     @Override
-    public FormulaType getType() {
-        return FormulaType.FORMULA2;
+    public VarFunc getType() {
+        return VarFunc.FORMULA2;
     }
 
     @Override
-    public int getOutputType() {
+    public int getInputType() {
         return 8194;
     }
 
     @Override
-    public String toFormulaString(String divisor, boolean isShort) {
-        String modifiedFormula = (String) this.parameters.get("modify_string");
+    public String format(String divisor, boolean isShort) {
+        String modifiedFormula = (String) this.params.get("modify_string");
         // Here we put ourself into the place of the "$" variable.
         String divisorStr = modifiedFormula.replace("$", divisor);
-        String formula = isShort ? FormulaType.FORMULA2.name : FormulaType.FORMULA2.fullName;
+        String formula = isShort ? VarFunc.FORMULA2.shortLabel : VarFunc.FORMULA2.label;
         return formula + "(" + divisorStr + ")";
     }
 

@@ -1,23 +1,27 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Lexer;
+import org.antlr.v4.runtime.atn.LexerAction;
+import org.antlr.v4.runtime.atn.LexerActionType;
+
 /**
  * Singleton whose equality is identity, so only INSTANCE ever matches.
  */
-public final class MoreState implements Visitable { public static final MoreState INSTANCE = new MoreState();
+public final class MoreState implements LexerAction { public static final MoreState INSTANCE = new MoreState();
 
     @Override
-    public void applyTo(AbstractLexer lexer) {
-        lexer.mode = -2;
+    public void execute(Lexer lexer) {
+        lexer.more();
     }
 
     @Override
     public int hashCode() {
         // Built only from constants, so every call returns the same value.
-        return AlphabetData.finish(AlphabetData.update(0, Kind.MORE.ordinal()), 1);
+        return AlphabetData.finish(AlphabetData.update(0, LexerActionType.MORE.ordinal()), 1);
     }
 
     @Override
-    public boolean isDone() { return false; }
+    public boolean isPositionDependent() { return false; }
 
     @Override
     public boolean equals(Object o) {
@@ -26,4 +30,7 @@ public final class MoreState implements Visitable { public static final MoreStat
 
     @Override
     public String toString() { return "more"; }
+
+    @Override
+    public LexerActionType getActionType() { return LexerActionType.MORE; }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Set;
 
 public class NegationOperation extends UnaryOperation {
-  public NegationOperation(Node operand) {
+  public NegationOperation(Expression operand) {
     super(operand);
   }
 
   @Override
-  public Object evaluate(Set<Variable> variables, int first, int second, int third) {
+  public Object evaluate(Set<Geocache> variables, int first, int second, int third) {
     // The operand is evaluated with the same arguments, converted by toNumber, then negated.
     return -this.toNumber(this.operand.evaluate(variables, first, second, third));
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNConfigSet;
+import org.antlr.v4.runtime.dfa.DFA;
+
 import java.util.BitSet;
 
 /**
@@ -8,19 +11,24 @@ import java.util.BitSet;
  */
 public class NoOpRenderer implements SearchCallback {
 	@Override
-	public void visitRange(BaseRecognizer recognizer, AlphabetEntry match,
+	public void visitRange(BaseRecognizer recognizer, DFA match,
 			int bitMin, int bitMax, int offsetInTables,
-			SearchResult result) {
+			ATNConfigSet result) {
 	}
 
 	@Override
-	public void visitFlagged(BaseRecognizer recognizer, AlphabetEntry match,
+	public void visitFlagged(BaseRecognizer recognizer, DFA match,
 			int bitMin, int bitMax, boolean hasBreak, BitSet bitmap,
-			SearchResult result) {
+			ATNConfigSet result) {
 	}
 
 	@Override
-	public void visitBits(BaseRecognizer recognizer, AlphabetEntry match,
-			int bitMin, int bitMax, BitSet bitmap, SearchResult result) {
+	public void visitBits(BaseRecognizer recognizer, DFA match,
+			int bitMin, int bitMax, BitSet bitmap, ATNConfigSet result) {
+	}
+
+	@Override
+	public void visitNamed(Recognizer<?, ?> recognizer, Object symbol, int line, int column,
+			String message, ParseException exception) {
 	}
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNState;
+import org.antlr.v4.runtime.atn.SemanticContext;
+
 public final class NumberNode extends AbstractSection {
     public final int value;
 
-    public NumberNode(State state, int value) {
+    public NumberNode(ATNState state, int value) {
         super(state);
         this.value = value;
     }
 
-    public Condition.PrecedenceCondition toNode() {
-        return new Condition.PrecedenceCondition(value);
+    public SemanticContext.PrecedencePredicate getPredicate() {
+        return new SemanticContext.PrecedencePredicate(value);
     }
 
     @Override
@@ -18,7 +21,7 @@ public final class NumberNode extends AbstractSection {
     }
 
     @Override
-    public int getPriority() {
+    public int getSerializationType() {
         return 10;
     }
 
@@ -28,7 +31,7 @@ public final class NumberNode extends AbstractSection {
     }
 
     @Override
-    public boolean isConstant() {
+    public boolean isEpsilon() {
         return true;
     }
 }

@@ -14,12 +14,12 @@ public class NumberOperand extends BaseFunction {
 	}
 
 	@Override
-	public VarFunc getFlags() {
+	public VarFunc getType() {
 		return VarFunc.NOOP;
 	}
 
 	@Override
-	public Object toNumber(Set<Geocache> set) throws EmptyInputException {
+	public Object evaluate(Set<Geocache> set) throws EmptyInputException {
 		// A string is parsed as a double, so "12.5" gives 12.5. Unparsable text raises
 		// EmptyInputException, and non-string values pass through unchanged.
 		Object obj = this.value;

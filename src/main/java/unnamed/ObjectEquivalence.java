@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ObjectEquivalence extends Equivalence<Object> {
+import org.antlr.v4.runtime.misc.AbstractEqualityComparator;
+
+public final class ObjectEquivalence extends AbstractEqualityComparator<Object> {
 	public static final ObjectEquivalence INSTANCE = new ObjectEquivalence();
 
 	@Override
-	public boolean equivalent(Object obj, Object obj2) {
+	public boolean equals(Object obj, Object obj2) {
 		// Two nulls are equivalent and a null hashes to 0. Non-null values follow equals and
 		// hashCode.
 		if (obj == null)
@@ -13,7 +15,7 @@ public final class ObjectEquivalence extends Equivalence<Object> {
 	}
 
 	@Override
-	public int hash(Object obj) {
+	public int hashCode(Object obj) {
 		if (obj == null)
 			return 0;
 		return obj.hashCode();

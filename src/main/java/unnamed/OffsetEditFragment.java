@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.style.BackgroundColorSpan;
@@ -19,7 +20,7 @@ import locus.addon.mcs.R;
  * Edits the latitude and longitude formulas of one waypoint and checks both again on every text
  * change. Each field shows the variables it uses, or the parse error.
  */
-public class OffsetEditFragment extends BaseFragment implements TextWatcher {
+public class OffsetEditFragment extends Fragment implements TextWatcher {
 	public EditText nsEdit;
 	public EditText weEdit;
 	public Geocache2 cache = null;
@@ -32,15 +33,15 @@ public class OffsetEditFragment extends BaseFragment implements TextWatcher {
 	public static OffsetEditFragment newInstance(CacheEntry cache, Waypoint waypoint) {
 		final OffsetEditFragment f = new OffsetEditFragment();
 		Bundle args = new Bundle();
-		args.putString("cache-id", cache.id);
-		args.putString("wp-id", ((SimpleWaypoint) waypoint).id);
+		args.putString("cache-id", cache.code);
+		args.putString("wp-id", ((SimpleWaypoint) waypoint).code);
 		f.setArguments(args);
 		return f;
 	}
 
 	@Override
 	public void onResume() {
-		called = true;
+		super.onResume();
 		// Runs the check once without an edit, so both status lines are filled when the fragment
 		// is shown. afterTextChanged never reads its argument, so null is accepted.
 		afterTextChanged(null);
@@ -48,23 +49,23 @@ public class OffsetEditFragment extends BaseFragment implements TextWatcher {
 
 	@Override
 	public void afterTextChanged(Editable s) {
-		final View v = rootView;
+		final View v = getView();
 
 		final TextView statusNs = (TextView) v.findViewById(R.id.text_status_ns);
 		final TextView errorsNs = (TextView) v.findViewById(R.id.text_errors_ns);
 		statusNs.setText("");
 		errorsNs.setText("");
-		FieldFilter filterNs = waypoint.getFilter(CoordinateType.LATITUDE);
+		FormulaBase filterNs = waypoint.getFormula(CoordinateType.LATITUDE);
 		// The typed text is stored in the filter before it is checked, so an invalid formula is
 		// still kept.
 		filterNs.addValue(nsEdit.getText().toString());
 
 		try {
 			if (false) throw (FormulaSyntaxException) null;
-            Set<String> vars = filterNs.filter(cache.getVariables(), true);
+            Set<String> vars = filterNs.filter(cache.getVariableNames(), true);
             statusNs.setText(describeNotes(vars));
 
-			filterNs.addValue(cache.values);
+			filterNs.computeValue(cache.variables);
         } catch(NumberFormatException nfe) {
         	errorsNs.setText(new StringBuilder().append("")
         			.append(nfe.getMessage())
@@ -95,15 +96,15 @@ public class OffsetEditFragment extends BaseFragment implements TextWatcher {
 		statusWe.setText("");
 		errorsWe.setText("");
 
-		FieldFilter filterWe = waypoint.getFilter(CoordinateType.LONGITUDE);
+		FormulaBase filterWe = waypoint.getFormula(CoordinateType.LONGITUDE);
 		filterWe.addValue(weEdit.getText().toString());
 
         try {
     		if (false) throw (FormulaSyntaxException) null;
-            Set<String> vars = filterWe.filter(cache.getVariables(), true);
+            Set<String> vars = filterWe.filter(cache.getVariableNames(), true);
             statusWe.setText(describeNotes(vars));
 
-			filterWe.addValue(cache.values);
+			filterWe.computeValue(cache.variables);
         } catch(NumberFormatException nfe) {
         	errorsWe.setText(new StringBuilder().append("")
         			.append(nfe.getMessage())
@@ -138,22 +139,21 @@ public class OffsetEditFragment extends BaseFragment implements TextWatcher {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
 		View v = inflater.inflate(R.layout.fragment_edit_offset, container, false);
 
-		final String waypointId = arguments.getString("wp-id");
-		final String cacheId = arguments.getString("cache-id");
+		final String waypointId = getArguments().getString("wp-id");
+		final String cacheId = getArguments().getString("cache-id");
 		cache = CacheStore.instance.getCache(cacheId);
-		waypoint = cache.getWaypoint(waypointId);
+		waypoint = cache.getPoint(waypointId);
 
 		nsEdit = (EditText) v.findViewById(R.id.formulans2);
 		weEdit = (EditText) v.findViewById(R.id.formulawe2);
 
-		FieldFilter filterNs = waypoint.getFilter(CoordinateType.LATITUDE);
+		FormulaBase filterNs = waypoint.getFormula(CoordinateType.LATITUDE);
 		// The texts are set before the listeners are added, so loading saved formulas does not
 		// trigger a check.
 		nsEdit.setText(filterNs.value, TextView.BufferType.NORMAL);
-		FieldFilter filterWe = waypoint.getFilter(CoordinateType.LONGITUDE);
+		FormulaBase filterWe = waypoint.getFormula(CoordinateType.LONGITUDE);
 		weEdit.setText(filterWe.value, TextView.BufferType.NORMAL);
 
 		nsEdit.addTextChangedListener(this);

@@ -23,8 +23,8 @@ public class OperatorFactory {
     return instance;
   }
 
-  public Expression createOperator(FormulaType type, Variable var, Map<String, Object> defaultValues) {
-    Expression operator;
+  public BaseFunction createOperator(VarFunc type, Geocache var, Map<String, Object> defaultValues) {
+    BaseFunction operator;
     // Selected by ordinal, so reordering FormulaType constants changes the mapping. Ordinal 5 and
     // any unlisted ordinal fall back to NumberOperand.
     switch(type.ordinal()) {
@@ -32,19 +32,19 @@ public class OperatorFactory {
         operator = new AlphaFunction(var, defaultValues);
         break;
       case 1:
-        operator = new RomanNumber(var);
+        operator = new FormulaParameter(var);
         break;
       case 2:
         operator = new ModifiedExpression(var, defaultValues);
         break;
       case 3:
-        operator = new DigitSumFunction(var);
+        operator = new DigitSumExpression(var);
         break;
       case 4:
         operator = new VariableProductFunction(var);
         break;
       case 6:
-        operator = new DigitProductFunction(var);
+        operator = new DigitSumFunction(var);
         break;
       case 7:
         operator = new SelectedProductFunction(var, defaultValues);
@@ -53,10 +53,10 @@ public class OperatorFactory {
         operator = new ImportExpression(var, defaultValues);
         break;
       case 9:
-        operator = new DigitSumExpression(var);
+        operator = new RomanNumber(var);
         break;
       case 10:
-        operator = new FormulaParameter(var);
+        operator = new DigitProductFunction(var);
         break;
       case 11:
         operator = new SelectedSumFunction(var);
@@ -67,7 +67,7 @@ public class OperatorFactory {
     return operator;
   }
 
-  public Map<String, Object> getDefaultValues(FormulaType type) {
+  public Map<String, Object> getDefaultValues(VarFunc type) {
     // The cases follow the same ordinals as createOperator. Types without a case get an empty map.
     // TreeMap keeps keys sorted.
     Map<String, Object> defaultValues = new TreeMap<>();

@@ -2,12 +2,12 @@ package unnamed;
 
 public class ParseException extends RuntimeException {
 	public final Recognizer<?, ?> recognizer;
-	public final IntStack2 stack;
-	public final ContextNode node;
+	public final NodeAccessor stack;
+	public final FormulaNode node;
 	public Value cause;
 	public int errorState = -1;
 	
-	public ParseException(Recognizer<?, ?> recognizer, IntStack2 stack, FormulaNode node) {
+	public ParseException(Recognizer<?, ?> recognizer, NodeAccessor stack, FormulaNode node) {
 		this.recognizer = recognizer;
 		this.stack = stack;
 		this.node = node;
@@ -16,7 +16,7 @@ public class ParseException extends RuntimeException {
 		}
 	}
 
-	public ParseException(String s, Recognizer<?, ?> recognizer, IntStack2 stack, FormulaNode node) {
+	public ParseException(String s, Recognizer<?, ?> recognizer, NodeAccessor stack, FormulaNode node) {
 		super(s);
 		this.recognizer = recognizer;
 		this.stack = stack;

@@ -24,18 +24,18 @@ public class PositionCheckBoxView extends PaddedLinearLayout
 		expression.listeners.add(this);
 		this.container = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.variable_function_select,
 				this, true).findViewById(R.id.container);
-		refreshCheckBoxes();
+		refresh();
 	}
 
 	@Override
-	public void bindView() {
+	public void onExpressionChanged() {
 	}
 
 	@Override
-	public void refreshCheckBoxes() {
+	public void refresh() {
 		// select_positions is a bitmask where bit i checks character i. For example, 5 (binary
 		// 101) checks positions 0 and 2. It must be a non-null Long whenever value is set.
-		Long positions = (Long) this.expression.variables.get("select_positions");
+		Long positions = (Long) this.expression.params.get("select_positions");
 		// The old boxes stop reporting to this view before they are removed.
 		for (int i = 0; i < this.container.getChildCount(); i++) {
 			((CheckBox) this.container.getChildAt(i)).setOnCheckedChangeListener(null);
@@ -58,14 +58,14 @@ public class PositionCheckBoxView extends PaddedLinearLayout
 
 	@Override
 	public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-		Map<String, Object> map = this.expression.variables;
+		Map<String, Object> map = this.expression.params;
 		int position = ((Integer) compoundButton.getTag()).intValue();
 		long positions = ((Long) map.get("select_positions")).longValue();
 		long mask = 1L << position;
 		// Sets or clears this position's bit. For example, positions 5 with position 1 checked
 		// gives 7.
 		map.put("select_positions", checked ? Long.valueOf(positions | mask) : Long.valueOf(positions & (~mask)));
-		this.expression.updateVariables(map);
+		this.expression.setParams(map);
 	}
 
 	@Override

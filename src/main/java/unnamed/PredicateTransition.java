@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNState;
+import org.antlr.v4.runtime.atn.SemanticContext;
+
 /**
  * Transition guarded by a semantic predicate.
  */
@@ -8,15 +11,15 @@ public final class PredicateTransition extends AbstractSection {
     public final int endRule;
     public final boolean hasPredicate;
 
-    public PredicateTransition(State qtarget, int startRule, int endRule, boolean hasPredicate) {
+    public PredicateTransition(ATNState qtarget, int startRule, int endRule, boolean hasPredicate) {
         super(qtarget);
         this.startRule = startRule;
         this.endRule = endRule;
         this.hasPredicate = hasPredicate;
     }
 
-    public SemanticCheck.Predicate toPredicateInfo() {
-        return new SemanticCheck.Predicate(startRule, endRule, hasPredicate);
+    public SemanticContext.Predicate getPredicate() {
+        return new SemanticContext.Predicate(startRule, endRule, hasPredicate);
     }
 
     @Override
@@ -25,7 +28,7 @@ public final class PredicateTransition extends AbstractSection {
     }
 
     @Override
-    public int getType() { return 4; }
+    public int getSerializationType() { return 4; }
 
     @Override
     public boolean matches(int symbol, int minVocabSymbol, int maxVocabSymbol) {

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class RangeCheckedFunction extends ExpressionNode {
-    public ExpressionNode inner;
+public class RangeCheckedFunction extends Expression {
+    public Expression inner;
 
-    public RangeCheckedFunction(ExpressionNode inner) {
+    public RangeCheckedFunction(Expression inner) {
         this.inner = inner;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Vocabulary;
+import org.antlr.v4.runtime.VocabularyImpl;
+import org.antlr.v4.runtime.atn.ATN;
+
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -53,8 +57,8 @@ public abstract class Recognizer<Symbol, ATNInterpreter extends InterpreterBase>
 
     public final int getState() { return state; }
 
-    public CategorySet getVocabularyHolder() {
-        return NameTable.fromTokenNames(getTokenNames());
+    public Vocabulary getVocabularyHolder() {
+        return VocabularyImpl.fromTokenNames(getTokenNames());
     }
 
     @Deprecated

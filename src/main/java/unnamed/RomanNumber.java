@@ -11,17 +11,17 @@ public class RomanNumber extends BaseFunction {
 	}
 
 	@Override
-	public int getPrecedence() {
+	public int getInputType() {
 		return 1;
 	}
 
 	@Override
 	public Object evaluate(Set<Geocache> n) throws EmptyInputException {
 		// Empty input throws EmptyInputException, whereas parseRoman itself returns 0 for it.
-		if(input.toString().isEmpty()) {
+		if(value.toString().isEmpty()) {
 			throw new EmptyInputException();
 		}
-		final double r = parseRoman(input.toString());
+		final double r = parseRoman(value.toString());
 		return r;
 	}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNConfigSet;
+import org.antlr.v4.runtime.dfa.DFA;
+
 import java.util.BitSet;
 
 /**
@@ -8,11 +11,11 @@ import java.util.BitSet;
  */
 public interface SearchCallback {
 
-    void visitRange(BaseRecognizer recognizer, AlphabetEntry entry, int startIndex, int stopIndex, int value, RuleContext context);
+    void visitRange(BaseRecognizer recognizer, DFA entry, int startIndex, int stopIndex, int value, ATNConfigSet context);
 
-    void visitBits(BaseRecognizer recognizer, AlphabetEntry entry, int startIndex, int stopIndex, BitSet bits, RuleContext context);
+    void visitBits(BaseRecognizer recognizer, DFA entry, int startIndex, int stopIndex, BitSet bits, ATNConfigSet context);
 
-    void visitFlagged(BaseRecognizer recognizer, AlphabetEntry entry, int startIndex, int stopIndex, boolean flag, BitSet bits, RuleContext context);
+    void visitFlagged(BaseRecognizer recognizer, DFA entry, int startIndex, int stopIndex, boolean flag, BitSet bits, ATNConfigSet context);
 
     void visitNamed(Recognizer<?, ?> recognizer, Object symbol, int line, int column, String message, ParseException exception);
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class SixValueType extends AbstractState {
   @Override
-  public int code() { return 6; }
+  public int getStateType() { return 6; }
 }

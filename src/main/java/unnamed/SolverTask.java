@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import locus.addon.mcs.R;
+import locus.addon.mcs.app.detailview.description.SelectableWebView;
 
 public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, String> {
 	public ErrorPropagator errorPropagator = new ErrorPropagator();
@@ -96,11 +97,11 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 				// plain one.
 				ItemSetLexer itemSetLexer = new ItemSetLexer(AlphabetData.streamOf(line), knownWords);
 				FormulaParser2 formulaParser2 = new FormulaParser2(new ChainNavigator(itemSetLexer));
-				formulaParser2.errorPropagator = this.errorPropagator;
+				formulaParser2.stateBuffer = this.errorPropagator;
 				String itemSolvedLine = null;
 				try {
 					formulaParser2.formulaTest();
-					itemSolvedLine = line.substring(0, ((Result) itemSetLexer.listener).lastIndex + 1).trim();
+					itemSolvedLine = line.substring(0, ((Result) itemSetLexer.listener).stop + 1).trim();
 				} catch (Exception ignored) {
 				}
 				if (solvedLine != null) {
@@ -170,11 +171,11 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 			List<TreeSet<String>> list = this.pendingLines;
 			DescriptionFragment descriptionFragment = (DescriptionFragment) listener;
 			descriptionFragment.tokenSets = list;
-			WebViewContainer webViewContainer = descriptionFragment.webView;
-			webViewContainer.loadHtml(str);
+			SelectableWebView webViewContainer = descriptionFragment.webView;
+			webViewContainer.loadContent(str);
 			webViewContainer.setProgression(descriptionFragment.fontScale);
 			webViewContainer.setVisibility(View.VISIBLE);
-			descriptionFragment.rootView.findViewById(R.id.progressbar_layout).setVisibility(View.GONE);
+			descriptionFragment.getView().findViewById(R.id.progressbar_layout).setVisibility(View.GONE);
 		}
 	}
 
@@ -198,10 +199,10 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 	public final String solveLine(String str, Set<String> set) {
 		SetLexer setLexer = new SetLexer(AlphabetData.streamOf(str), set);
 		FormulaParser2 formulaParser2 = new FormulaParser2(new ChainNavigator(setLexer));
-		formulaParser2.errorPropagator = this.errorPropagator;
+		formulaParser2.stateBuffer = this.errorPropagator;
 		try {
 			formulaParser2.formulaTest();
-			return str.substring(0, ((Result) setLexer.listener).lastIndex + 1).trim();
+			return str.substring(0, ((Result) setLexer.listener).stop + 1).trim();
 		} catch (Exception unused) {
 			return null;
 		}

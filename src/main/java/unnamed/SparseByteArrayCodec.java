@@ -5,26 +5,26 @@ package unnamed;
  * ascending.
  */
 public class SparseByteArrayCodec extends BinaryRecord {
-  public SparseObjectArray<byte[]> values;
+  public SparseMap<byte[]> values;
   @Override
-  public void decode(int bytesHint, BinaryReader reader) {
+  public void readFields(int bytesHint, BinaryReader reader) {
     int entryCount = reader.readInt();
     
     // clear
-      SparseObjectArray<byte[]> cleared = values;
+      SparseMap<byte[]> cleared = values;
 
       // Slots are nulled so the old arrays are released. Count and garbage are then reset so the
       // array is empty before reloading, and key capacity is kept.
-      int oldCount = cleared.count;
-      Object[] oldObjects = cleared.objects;
+      int oldCount = cleared.size;
+      Object[] oldObjects = cleared.values;
       int i = 0;
       while (i < oldCount) {
         oldObjects[i] = null;
         i++;
       }
 
-      cleared.count = 0;
-      cleared.garbage = false;
+      cleared.size = 0;
+      cleared.needsGarbageCollection = false;
 
     
     int entry = 0;
@@ -32,29 +32,29 @@ public class SparseByteArrayCodec extends BinaryRecord {
       int key = reader.readInt();
       int length = reader.readInt();
       byte[] bytes = reader.readBytes(length);
-      SparseObjectArray<byte[]> array = values;
+      SparseMap<byte[]> array = values;
       // Keys stay sorted. A miss returns ~insertionPoint, and a duplicate key in the input
       // overwrites the earlier value.
-      int index = SparseObjectArray.Helpers.binarySearch(array.keys, array.count, key);
+      int index = ArrayHelpers.binarySearch(array.keys, array.size, key);
 
         if (index >= 0) {
-          array.objects[index] = bytes;
+          array.values[index] = bytes;
         } else {
           index = ~index;
           // reuse a deleted slot if the insertion point has one
-          if (index >= array.count || array.objects[index] != SparseObjectArray.DELETED) {
+          if (index >= array.size || array.values[index] != SparseMap.DELETED) {
             // Compaction happens only when the array is full. It moves live entries, so the
             // insertion point is searched again.
-            if (array.garbage && array.count >= array.keys.length) {
+            if (array.needsGarbageCollection && array.size >= array.keys.length) {
               array.gc();
-              index = ~SparseObjectArray.Helpers.binarySearch(array.keys, array.count, key);
+              index = ~ArrayHelpers.binarySearch(array.keys, array.size, key);
 
             }
 
-            if (array.count >= array.keys.length) {
+            if (array.size >= array.keys.length) {
               // Both arrays grow to idealSize(count + 1), and the old contents are copied over in
               // full.
-              int n = SparseObjectArray.Helpers.idealSize(array.count + 1);
+              int n = ArrayHelpers.idealIntArraySize(array.size + 1);
 
               int[] newKeys = new int[n];
               Object[] newObjects = new Object[n];
@@ -66,8 +66,8 @@ public class SparseByteArrayCodec extends BinaryRecord {
                 k++;
               }
 
-              Object[] currentObjects = array.objects;
-              int objectLength = array.objects.length;
+              Object[] currentObjects = array.values;
+              int objectLength = array.values.length;
               int o = 0;
               while (o < objectLength) {
                 newObjects[o] = currentObjects[o];
@@ -75,28 +75,28 @@ public class SparseByteArrayCodec extends BinaryRecord {
               }
 
               array.keys = newKeys;
-              array.objects = newObjects;
+              array.values = newObjects;
             }
 
             // Entries from index onward shift right by one to open the slot.
-            int tail = array.count - index;
+            int tail = array.size - index;
             if (tail != 0) {
               int[] keys = array.keys;
               int from = index;
               int to = index + 1;
-              System.arraycopy(keys, from, keys, to, array.count - index);
-              Object[] objects = array.objects;
+              System.arraycopy(keys, from, keys, to, array.size - index);
+              Object[] objects = array.values;
               int objectsFrom = index;
               int objectsTo = index + 1;
-              System.arraycopy(objects, objectsFrom, objects, objectsTo, array.count - index);
+              System.arraycopy(objects, objectsFrom, objects, objectsTo, array.size - index);
             }
 
             array.keys[index] = key;
-            array.objects[index] = bytes;
-            array.count++;
+            array.values[index] = bytes;
+            array.size++;
           } else {
             array.keys[index] = key;
-            array.objects[index] = bytes;
+            array.values[index] = bytes;
           }
         }
       
@@ -105,12 +105,12 @@ public class SparseByteArrayCodec extends BinaryRecord {
   }
 
   @Override
-  public void init() {
-   values = new SparseObjectArray<byte[]>();
+  public void reset() {
+   values = new SparseMap<byte[]>();
   }
 
   @Override
-  public void encode(DataWriter dataWriter) {
+  public void writeFields(DataWriter dataWriter) {
     // write count
     dataWriter.writeInt(values.size());
     // write entries
@@ -118,19 +118,19 @@ public class SparseByteArrayCodec extends BinaryRecord {
     for(size = values.size(); index < size; index++){
       // write key & value
       int key;
-        SparseObjectArray<byte[]> keyArray = values;
+        SparseMap<byte[]> keyArray = values;
 // Compacting before indexing makes index count only live entries, keeping keys and values aligned.
-if (keyArray.garbage) {
+if (keyArray.needsGarbageCollection) {
     keyArray.gc();
   }
 key = keyArray.keys[index];
         dataWriter.writeInt(key);
-        SparseObjectArray<byte[]> valueArray = values;
-if (valueArray.garbage) {
+        SparseMap<byte[]> valueArray = values;
+if (valueArray.needsGarbageCollection) {
     valueArray.gc();
   }
 // Every stored value must be non-null, since its length is written.
-byte[] bytes = (byte[]) valueArray.objects[index];
+byte[] bytes = (byte[]) valueArray.values[index];
 
   // Size
   dataWriter.writeInt(bytes.length);
@@ -143,7 +143,7 @@ byte[] bytes = (byte[]) valueArray.objects[index];
   }
 
   @Override
-  public int version() {
+  public int getVersion() {
     // Format version is fixed at 0.
     return 0;
   }

@@ -16,7 +16,7 @@ public class StoredSettings extends BinaryRecord {
 	public boolean enabled;
 
 	@Override
-	public void readFields(int version, RecordReader stream) throws UnsupportedEncodingException {
+	public void readFields(int version, BinaryReader stream) throws UnsupportedEncodingException {
 		this.label = stream.readString();
 		this.value = stream.readString();
 		this.unit = stream.readString();

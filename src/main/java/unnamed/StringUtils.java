@@ -1,13 +1,8 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import org.antlr.v4.runtime.atn.PredictionContextCache;
 
 public class StringUtils {
-  public static String appendLayoutInfo(RecyclerView recyclerView, StringBuilder description) {
-    description.append(recyclerView.l());
-    return description.toString();
-  }
-
   public static StringBuilder newBuilder(String s) {
     return new StringBuilder().append(s);
   }
@@ -15,14 +10,9 @@ public class StringUtils {
   /**
    * Validation runs first. The returned entry does not carry the arguments.
    */
-  public static VersionInfo createEntry(String version, String releaseInfo) {
+  public static PredictionContextCache createEntry(String version, String releaseInfo) {
     AlphabetData.validate(version, releaseInfo);
-    return new VersionInfo();
-  }
-
-  public static String concat(String a, SupportFragment entry, String b) {
-    // The entry is rendered through string concatenation, so null appears as "null".
-    return a + entry + b;
+    return new PredictionContextCache();
   }
 
   public static String concat(String a, String b) {

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SymbolTransition extends VariableElementBase {
+import org.antlr.v4.runtime.atn.ATNState;
+import org.antlr.v4.runtime.atn.Transition;
+import org.antlr.v4.runtime.misc.IntervalSet;
+
+public final class SymbolTransition extends Transition {
 
 	public final int value;
 
-	public SymbolTransition(State state, int value) {
+	public SymbolTransition(ATNState state, int value) {
 		super(state);
 		this.value = value;
 	}
@@ -15,9 +19,9 @@ public final class SymbolTransition extends VariableElementBase {
 	}
 
 	@Override
-	public SymbolSet toNode() {
+	public IntervalSet label() {
 		int value = this.value;
-		SymbolSet t = new SymbolSet();
+		IntervalSet t = new IntervalSet();
 		t.add(value);
 		return t;
 	}
@@ -28,7 +32,7 @@ public final class SymbolTransition extends VariableElementBase {
 	}
 
 	@Override
-	public int getKind() {
+	public int getSerializationType() {
 		return 5;
 	}
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,15 +16,15 @@ import locus.addon.mcs.R;
  * Fixed two-page adapter. Fragments are found again by tag, and one transaction collects all
  * changes until finishUpdate commits it.
  */
-public class TabPagerAdapter extends BasePagerAdapter {
-  public final SupportFragmentManager factory;
+public class TabPagerAdapter extends PagerAdapter {
+  public final FragmentManager factory;
   public String cacheId;
   public String variableTitle;
   public String waypointTitle;
   public FragmentTransaction fragmentManager;
-  public SupportFragment currentPrimaryItem;
+  public Fragment currentPrimaryItem;
 
-  public TabPagerAdapter(SupportFragmentManager factory, Context context, String cacheId) {
+  public TabPagerAdapter(FragmentManager factory, Context context, String cacheId) {
     this.fragmentManager = null;
     this.currentPrimaryItem = null;
     this.factory = factory;
@@ -58,7 +62,7 @@ public class TabPagerAdapter extends BasePagerAdapter {
       this.fragmentManager = this.factory.beginTransaction();
     }
 
-    SupportFragment fragment = null;
+    Fragment fragment = null;
     long itemId = position;
 
     // A fragment already in the manager under this tag is reattached instead of creating a new
@@ -86,10 +90,10 @@ public class TabPagerAdapter extends BasePagerAdapter {
           break;
       }
 
-      ((BackStackRecord) fragmentManager).doAddOp(viewPager.getId(),
+      fragmentManager.add(viewPager.getId(),
           fragment,
-          makeFragmentName(viewPager.getId(), itemId),
-          1);
+          makeFragmentName(viewPager.getId(), itemId)
+          );
     }
 
     // Pages other than the primary one start with menu and user hint off until setPrimaryItem
@@ -109,12 +113,12 @@ public class TabPagerAdapter extends BasePagerAdapter {
     }
 
     // Detach, not remove, keeps the fragment in the manager so the tag lookup finds it again.
-    this.fragmentManager.detach((SupportFragment)obj);
+    this.fragmentManager.detach((Fragment)obj);
   }
 
   @Override
   public void setPrimaryItem(ViewGroup viewPager, int position, Object obj) {
-    SupportFragment fragment = (SupportFragment)obj;
+    Fragment fragment = (Fragment)obj;
     if(fragment != this.currentPrimaryItem) {
       if(this.currentPrimaryItem != null) {
         this.currentPrimaryItem.setMenuVisibility(false);
@@ -132,29 +136,9 @@ public class TabPagerAdapter extends BasePagerAdapter {
   @Override
   public void finishUpdate(ViewGroup viewPager) {
     FragmentTransaction transaction = this.fragmentManager;
-    // Executes the pending transaction at once, allowing state loss. A transaction marked for the
-    // back stack is refused. When the manager has no host or is destroyed, nothing runs, but the
-    // transaction is still dropped.
     if(transaction != null) {
       // Commit the pending transaction right away, allowing state loss
-      BackStackRecord record = (BackStackRecord) transaction;
-      if(record.addToBackStack) {
-        throw new IllegalStateException("This transaction is already being added to the back stack");
-      }
-      FragmentManagerImpl manager = record.manager;
-      if(manager.host != null && !manager.destroyed) {
-        manager.ensureExecReady(true);
-        if(record.generateOps(manager.tmpRecords, manager.tmpIsPop)) {
-          manager.executingActions = true;
-          try {
-            manager.executeOps(manager.tmpRecords, manager.tmpIsPop);
-          } finally {
-            manager.cleanupExec();
-          }
-        }
-        manager.doPendingDeferredStart();
-        manager.burpActive();
-      }
+      transaction.commitNowAllowingStateLoss();
       this.fragmentManager = null;
     }
 
@@ -163,7 +147,7 @@ public class TabPagerAdapter extends BasePagerAdapter {
   @Override
   public boolean isViewFromObject(View view, Object object) {
     // A page matches when the fragment's view is the same instance.
-    return ((SupportFragment)object).view == view;
+    return ((Fragment)object).getView() == view;
   }
 
   @Override

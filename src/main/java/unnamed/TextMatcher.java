@@ -1,10 +1,14 @@
 package unnamed;
 
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+
 import java.util.ArrayList;
 
 public class TextMatcher extends BaseRecognizer {
 
-    public static final Version VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final PredictionContextCache VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
     public static final String[] TYPE_NAMES = new String[] {
             "word", "word_reverse", "letter", "letter_rev", "digit"
     };
@@ -12,27 +16,37 @@ public class TextMatcher extends BaseRecognizer {
     public static final String[] CHAR_CLASS_NAMES = new String[] {
             null, "DIGIT", "LETTER", "INVALID"
     };
-    public static final CategorySet VOCABULARY = new NameTable(EMPTY_NAMES, CHAR_CLASS_NAMES, null);
+    public static final Vocabulary VOCABULARY = new VocabularyImpl(EMPTY_NAMES, CHAR_CLASS_NAMES, null);
     @Deprecated
     public static final String[] TOKEN_NAMES;
     static {
         TOKEN_NAMES = new String[CHAR_CLASS_NAMES.length];
         for (int i = 0; i < TOKEN_NAMES.length; i++) {
-            TOKEN_NAMES[i] = ((NameTable)VOCABULARY).getLiteralName(i);
+            TOKEN_NAMES[i] = VOCABULARY.getLiteralName(i);
             if (TOKEN_NAMES[i] == null) {
-                TOKEN_NAMES[i] = ((NameTable)VOCABULARY).getSymbolicName(i);
+                TOKEN_NAMES[i] = VOCABULARY.getSymbolicName(i);
             }
             if (TOKEN_NAMES[i] == null) {
                 TOKEN_NAMES[i] = "<INVALID>";
             }
         }
     }
-    public static final ATN ATN_DATA = new ATNDeserializer().deserialize("".toCharArray());
-    public static final AlphabetEntry[] DECISION_TO_DFA;
+    public static final ATN ATN_DATA = new ATNDeserializer().deserialize(("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\3\5(\4\2\t\2\4\3\t"+
+            "\3\4\4\t\4\4\5\t\5\4\6\t\6\3\2\3\2\7\2\17\n\2\f\2\16\2\22\13\2\3\2\3\2"+
+            "\3\3\3\3\7\3\30\n\3\f\3\16\3\33\13\3\3\3\3\3\3\4\3\4\3\4\3\5\3\5\3\5\3"+
+            "\6\3\6\3\6\3\6\2\2\7\2\4\6\b\n\2\2\2&\2\20\3\2\2\2\4\31\3\2\2\2\6\36\3"+
+            "\2\2\2\b!\3\2\2\2\n$\3\2\2\2\f\17\5\6\4\2\r\17\5\n\6\2\16\f\3\2\2\2\16"+
+            "\r\3\2\2\2\17\22\3\2\2\2\20\16\3\2\2\2\20\21\3\2\2\2\21\23\3\2\2\2\22"+
+            "\20\3\2\2\2\23\24\7\2\2\3\24\3\3\2\2\2\25\30\5\b\5\2\26\30\5\n\6\2\27"+
+            "\25\3\2\2\2\27\26\3\2\2\2\30\33\3\2\2\2\31\27\3\2\2\2\31\32\3\2\2\2\32"+
+            "\34\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37"+
+            " \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
+            "\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
+    public static final DFA[] DECISION_TO_DFA;
     static {
-        DECISION_TO_DFA = new AlphabetEntry[ATN_DATA.getNumberOfDecisions()];
+        DECISION_TO_DFA = new DFA[ATN_DATA.getNumberOfDecisions()];
         for (int i = 0; i < ATN_DATA.getNumberOfDecisions(); i++) {
-            DECISION_TO_DFA[i] = new AlphabetEntry(ATN_DATA.getDecisionState(i), i);
+            DECISION_TO_DFA[i] = new DFA(ATN_DATA.getDecisionState(i), i);
         }
     }
 
@@ -93,7 +107,7 @@ public class TextMatcher extends BaseRecognizer {
     }
 
     @Override
-    public CategorySet getVocabularyHolder() {
+    public Vocabulary getVocabularyHolder() {
         return VOCABULARY;
     }
 
@@ -155,6 +169,90 @@ public class TextMatcher extends BaseRecognizer {
                 stateBuffer.reportError(this, re);
                 stateBuffer.recover(this, re);
             }
+        } finally {
+            exitFrame();
+        }
+        return localctx;
+    }
+
+    /**
+     * Letters (forward values) and digits up to the end of input.
+     */
+    public final WordReverseNode word() {
+        WordReverseNode localctx = new WordReverseNode(context, state);
+        enterFrame(localctx, 0);
+        try {
+            switchFrame(localctx, 1);
+            state = 14;
+            stateBuffer.sync(this);
+            int la = input.LA(1);
+            while (la == 1 || la == 2) {
+                state = 12;
+                stateBuffer.sync(this);
+                switch (input.LA(1)) {
+                case 2:
+                    state = 10;
+                    parseLetter();
+                    break;
+                case 1:
+                    state = 11;
+                    parseWord();
+                    break;
+                default:
+                    throw new CacheStateException(this);
+                }
+                state = 16;
+                stateBuffer.sync(this);
+                la = input.LA(1);
+            }
+            state = 17;
+            match(-1);
+        } catch (ParseException ex) {
+            localctx.error = ex;
+            stateBuffer.reportError(this, ex);
+            stateBuffer.recover(this, ex);
+        } finally {
+            exitFrame();
+        }
+        return localctx;
+    }
+
+    /**
+     * Letters (reverse values) and digits up to the end of input.
+     */
+    public final LetterReverseNode word_reverse() {
+        LetterReverseNode localctx = new LetterReverseNode(context, state);
+        enterFrame(localctx, 2);
+        try {
+            switchFrame(localctx, 1);
+            state = 23;
+            stateBuffer.sync(this);
+            int la = input.LA(1);
+            while (la == 1 || la == 2) {
+                state = 21;
+                stateBuffer.sync(this);
+                switch (input.LA(1)) {
+                case 2:
+                    state = 19;
+                    parseDigit();
+                    break;
+                case 1:
+                    state = 20;
+                    parseWord();
+                    break;
+                default:
+                    throw new CacheStateException(this);
+                }
+                state = 25;
+                stateBuffer.sync(this);
+                la = input.LA(1);
+            }
+            state = 26;
+            match(-1);
+        } catch (ParseException ex) {
+            localctx.error = ex;
+            stateBuffer.reportError(this, ex);
+            stateBuffer.recover(this, ex);
         } finally {
             exitFrame();
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Lexer;
+import org.antlr.v4.runtime.atn.LexerAction;
+import org.antlr.v4.runtime.atn.LexerActionType;
+
 /**
- * Lexer action that sets the lexer mode to a fixed value.
+ * Lexer action that sets the token type to a fixed value.
  */
-public class TypeAction implements Visitable {
+public class TypeAction implements LexerAction {
   public final int type;
 
   public TypeAction(int type) {
@@ -11,8 +15,8 @@ public class TypeAction implements Visitable {
   }
 
   @Override
-  public void apply(AbstractLexer lexer) {
-    lexer.mode = type;
+  public void execute(Lexer lexer) {
+    lexer.setType(type);
   }
 
   /**
@@ -32,7 +36,7 @@ public class TypeAction implements Visitable {
     int hash = 0;
     // Mixing in the kind ordinal keeps these hashes apart from other action kinds that carry the
     // same int.
-    hash = AlphabetData.update(hash, Kind.TYPE.ordinal());
+    hash = AlphabetData.update(hash, LexerActionType.TYPE.ordinal());
     hash = AlphabetData.update(hash, type);
     hash = AlphabetData.finish(hash, 2);
     return hash;
@@ -44,7 +48,12 @@ public class TypeAction implements Visitable {
   }
 
   @Override
-  public boolean isTerminal() {
+  public boolean isPositionDependent() {
     return false;
+  }
+
+  @Override
+  public LexerActionType getActionType() {
+    return LexerActionType.TYPE;
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNState;
+
 public final class TypeFourOperand extends BaseParser {
 
-    public ParamRange range;
+    public ATNState range;
 
     @Override
-    public int getArity() {
+    public int getStateType() {
         return 4;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class TypeThreeOperand extends BaseParser {
 
     @Override
-    public int getArity() {
+    public int getStateType() {
         return 3;
     }
 }

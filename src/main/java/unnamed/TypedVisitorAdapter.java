@@ -4,7 +4,7 @@ package unnamed;
  * Every visit method here only descends into the children. Override one to handle that node type
  * differently.
  */
-public class TypedVisitorAdapter<T> extends NodeVisitor<T>
+public abstract class TypedVisitorAdapter<T> extends NodeVisitor<T>
         implements ExpressionVisitor<T> {
 
     @Override

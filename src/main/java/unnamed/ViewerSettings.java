@@ -4,6 +4,9 @@ import java.io.Serializable;
 import java.util.Comparator;
 import java.util.HashMap;
 
+import com.mikepenz.aboutlibraries.LibTaskExecutor;
+import com.mikepenz.aboutlibraries.entity.Library;
+
 /**
  * Boxed fields may be null and must be null-checked before unboxing. useDarkTheme is primitive and
  * never null.
@@ -17,7 +20,7 @@ public class ViewerSettings implements Serializable
 	public Boolean enableLogging = true;
 	public Boolean enableCache = true;
 	public Boolean enableSync = true;
-	public Comparator<SortableItem> sortComparator = null;
+	public Comparator<Library> sortComparator = null;
 	public Boolean showHints = false;
 	public Boolean showTitles = true;
 	public Boolean showSubtitles = false;
@@ -40,6 +43,6 @@ public class ViewerSettings implements Serializable
 		// Boxes -1 and discards it. No field of the instance changes.
 		Integer.valueOf(-1);
 	}
-	public ExecutorType executor = ExecutorType.DEFAULT_EXECUTOR;
+	public LibTaskExecutor executor = LibTaskExecutor.DEFAULT_EXECUTOR;
 	public HashMap<String, HashMap<String, String>> headerOverrides = null;
 }

@@ -77,7 +77,7 @@ public class WaypointListAdapter
 		Set<Geocache> cachelist;
 		try
 		{
-			cachelist = controller.caches;
+			cachelist = controller.variables;
 		}
 		catch (Exception ex)
 		{
@@ -86,7 +86,7 @@ public class WaypointListAdapter
 		
 		try
 		{
-			LatView.setText(AlphabetData.formatCoordinate(item.computeLatitude(cachelist), CoordinateType.LATITUDE));
+			LatView.setText(AlphabetData.formatCoordinate(item.getLatitude(cachelist), CoordinateType.LATITUDE));
 			indicatorLat.setBackgroundColor(colorGreen);
 		}
 		catch (FormulaException ex)
@@ -112,7 +112,7 @@ public class WaypointListAdapter
 			indicatorLat.setBackgroundColor(colorYellow);
 			LatView.setText(getPrimaryText(item));
 		}
-		catch (UnsupportedFormulaException ex)
+		catch (FormulaValueException ex)
 		{
 			indicatorLat.setBackgroundColor(colorRed);
 			LatView.setText(getPrimaryText(item));
@@ -120,7 +120,7 @@ public class WaypointListAdapter
 		
 		try
 		{
-			LonView.setText(AlphabetData.formatCoordinate(item.computeLongitude(cachelist), CoordinateType.LONGITUDE));			
+			LonView.setText(AlphabetData.formatCoordinate(item.getLongitude(cachelist), CoordinateType.LONGITUDE));			
 			indicatorLon.setBackgroundColor(colorGreen);
 		}
 		catch (FormulaException ex)
@@ -146,7 +146,7 @@ public class WaypointListAdapter
 			indicatorLon.setBackgroundColor(colorYellow);
 			LonView.setText(getSecondaryText(item));
 		}
-		catch (UnsupportedFormulaException ex)
+		catch (FormulaValueException ex)
 		{
 			indicatorLon.setBackgroundColor(colorRed);
 			LonView.setText(getSecondaryText(item));
@@ -158,7 +158,7 @@ public class WaypointListAdapter
 	// Raw text shown in the first coordinate row when it cannot be evaluated
 	public final String getPrimaryText(Waypoint item)
 	{
-		switch (item.getFormat().ordinal())
+		switch (item.getType().ordinal())
 		{
 			case 1:
 			case 3:
@@ -173,7 +173,7 @@ public class WaypointListAdapter
 	// Raw text shown in the second coordinate row when it cannot be evaluated
 	public final String getSecondaryText(Waypoint item)
 	{
-		switch (item.getFormat().ordinal())
+		switch (item.getType().ordinal())
 		{
 			case 1:
 			case 3:

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,34 +14,41 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
+
 import locus.addon.mcs.R;
 
-public class WaypointListItem extends ExpandableItem implements OnItemClickListener<WaypointListItem, Item>, ListEntry {
+public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListItem, RecyclerView.ViewHolder> implements OnClickListener<WaypointListItem> {
     public Set<Geocache> waypoints;
     public boolean expanded = false;
+    /** rows of the variables this point uses, shown below it while it is open */
+    public List<ListVarLiteItem> subItems;
 
     public WaypointListItem(Waypoint waypoint, Set<Geocache> waypoints) {
         super(waypoint);
 
         this.waypoints = waypoints;
-        onClickListener = this;
+        withOnItemClickListener(this);
     }
 
     @Override
     public void bindView(RecyclerView.ViewHolder holderBasic, List payloads) {
         WaypointViewHolder viewHolder = (WaypointViewHolder) holderBasic;
-        viewHolder.itemView.setSelected(selected);
+        viewHolder.itemView.setSelected(isSelected());
 
         Context ctx = viewHolder.itemView.getContext();
 
         viewHolder.contentView.setVisibility(View.VISIBLE);
 
-        int error_color = PermissionCompat.getColor(ctx, R.color.red);
-        int warn_color = PermissionCompat.getColor(ctx, R.color.yellow);
-        int good_color = PermissionCompat.getColor(ctx, R.color.green);
+        int error_color = ContextCompat.getColor(ctx, R.color.red);
+        int warn_color = ContextCompat.getColor(ctx, R.color.yellow);
+        int good_color = ContextCompat.getColor(ctx, R.color.green);
 
         viewHolder.openButton.clearAnimation();
-        if (open) {
+        if (expanded) {
             viewHolder.openButton.setRotation(0);
         } else {
             viewHolder.openButton.setRotation(-90);
@@ -49,7 +59,7 @@ public class WaypointListItem extends ExpandableItem implements OnItemClickListe
             viewHolder.openButton.setAlpha(1.0f);
         }
 
-        Waypoint waypoint = (Waypoint) model;
+        Waypoint waypoint = getModel();
 
         viewHolder.codeView.setText(((SimpleWaypoint) waypoint).code);
         viewHolder.nameView.setText(((SimpleWaypoint) waypoint).name);
@@ -101,13 +111,13 @@ public class WaypointListItem extends ExpandableItem implements OnItemClickListe
     public final String latitudeLabel(Waypoint waypoint) {
         String label = null;
         switch (waypoint.getType()) {
-            case GEOCACHE:
+            case COORDINATES:
                 label = waypoint.getFormula(CoordinateType.LATITUDE).value;
                 break;
-            case BEARING_DISTANCE:
+            case PROJECTION:
                 label = waypoint.getFormula(CoordinateType.BEARING).value;
                 break;
-            case PROJECTION:
+            case OFFSET:
                 label = waypoint.getFormula(CoordinateType.LATITUDE).value;
                 break;
             default:
@@ -119,13 +129,13 @@ public class WaypointListItem extends ExpandableItem implements OnItemClickListe
     public final String longitudeLabel(Waypoint waypoint) {
         String label = null;
         switch (waypoint.getType()) {
-            case GEOCACHE:
+            case COORDINATES:
                 label = waypoint.getFormula(CoordinateType.LONGITUDE).value;
                 break;
-            case BEARING_DISTANCE:
+            case PROJECTION:
                 label = waypoint.getFormula(CoordinateType.DISTANCE).value;
                 break;
-            case PROJECTION:
+            case OFFSET:
                 label = waypoint.getFormula(CoordinateType.LONGITUDE).value;
                 break;
             default:
@@ -140,16 +150,10 @@ public class WaypointListItem extends ExpandableItem implements OnItemClickListe
     }
 
     @Override
-    public int getIdentifier() {
+    public int getType() {
         return R.id.fastadapter_point_item_id;
     }
 
-    @Override
-    public long getItemId() {
-        return itemId;
-    }
-
-    @Override
     public boolean isExpanded() {
         return expanded;
     }
@@ -159,29 +163,30 @@ public class WaypointListItem extends ExpandableItem implements OnItemClickListe
     }
 
     @Override
-    public boolean onItemClick(View v, ItemAdapter adapter, Item item, int position) {
+    public boolean onClick(View v, IAdapter<WaypointListItem> adapter, WaypointListItem item, int position) {
         WaypointListItem wli = (WaypointListItem) item;
 
         if (wli.subItems == null
                 || wli.subItems.size() == 0) { // no children
             // we don't expand/collapse items with no children
-        } else if (!wli.open) { // expand
-            PropertyAnimator viewPropertyAnimatorCompat = ViewCompatHelper
+        } else if (!wli.expanded) { // expand
+            ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat
                     .animate(v.findViewById(R.id.open_btn));
             viewPropertyAnimatorCompat
                     .rotation(-90);
             viewPropertyAnimatorCompat.start();
+            ((ModelAdapter) adapter).addInternal(adapter.getAdapterPosition(wli) + 1, wli.subItems);
+            wli.expanded = true;
         } else { // collapse
-            PropertyAnimator viewPropertyAnimatorCompat = ViewCompatHelper
+            ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat
                     .animate(v.findViewById(R.id.open_btn));
             viewPropertyAnimatorCompat
                     .rotation(0);
             viewPropertyAnimatorCompat.start();
 
-            // if expanded collapse children
-            for (Object child : wli.subItems) {
-                ((SubItem) child).setExpanded(false);
-            }
+            // collapse: drop the children's rows
+            ((ModelAdapter) adapter).removeRange(position + 1, wli.subItems.size());
+            wli.expanded = false;
         }
 
         return false;

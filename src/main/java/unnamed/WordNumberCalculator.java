@@ -1,40 +1,44 @@
 package unnamed;
 
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+
 import java.util.ArrayList;
 
 public class WordNumberCalculator extends BaseRecognizer {
 
-	public static final Version VERSION=StringUtils.createEntry("4.7.2", "4.7.2");
+	public static final PredictionContextCache VERSION=StringUtils.createEntry("4.7.2", "4.7.2");
 
     public CacheVariableMap charPositions = new CacheVariableMap(){{
 
-        put("",new IntPair2(1,26));
-        put("",new IntPair2(2,25));
-        put("",new IntPair2(3,24));
-        put("",new IntPair2(4,23));
-        put("",new IntPair2(5,22));
-        put("",new IntPair2(6,21));
-        put("",new IntPair2(7,20));
-        put("",new IntPair2(8,19));
-        put("",new IntPair2(9,18));
+        put("a",new IntPair2(1,26));
+        put("b",new IntPair2(2,25));
+        put("c",new IntPair2(3,24));
+        put("d",new IntPair2(4,23));
+        put("e",new IntPair2(5,22));
+        put("f",new IntPair2(6,21));
+        put("g",new IntPair2(7,20));
+        put("h",new IntPair2(8,19));
+        put("i",new IntPair2(9,18));
 
-        put("",new IntPair2(10,17));
-        put("",new IntPair2(11,16));
-        put("",new IntPair2(12,15));
-        put("",new IntPair2(13,14));
-        put("",new IntPair2(14,13));
-        put("",new IntPair2(15,12));
-        put("",new IntPair2(16,11));
-        put("",new IntPair2(17,10));
-        put("",new IntPair2(18,9));
-        put("",new IntPair2(19,8));
-        put("",new IntPair2(20,7));
-        put("",new IntPair2(21,6));
-        put("",new IntPair2(22,5));
-        put("",new IntPair2(23,4));
-        put("",new IntPair2(24,3));
-        put("",new IntPair2(25,2));
-        put("",new IntPair2(26,1));
+        put("j",new IntPair2(10,17));
+        put("k",new IntPair2(11,16));
+        put("l",new IntPair2(12,15));
+        put("m",new IntPair2(13,14));
+        put("n",new IntPair2(14,13));
+        put("o",new IntPair2(15,12));
+        put("p",new IntPair2(16,11));
+        put("q",new IntPair2(17,10));
+        put("r",new IntPair2(18,9));
+        put("s",new IntPair2(19,8));
+        put("t",new IntPair2(20,7));
+        put("u",new IntPair2(21,6));
+        put("v",new IntPair2(22,5));
+        put("w",new IntPair2(23,4));
+        put("x",new IntPair2(24,3));
+        put("y",new IntPair2(25,2));
+        put("z",new IntPair2(26,1));
 
     }};
 
@@ -48,25 +52,35 @@ public class WordNumberCalculator extends BaseRecognizer {
     public static final String[] EMPTY_NAMES={};
     public static final String[] CATEGORY_NAMES=new String[]{(String)null,"DIGIT","LETTER","INVALID"};
 
-    public static final CategorySet TYPE_TABLE = new NameTable (EMPTY_NAMES,CATEGORY_NAMES,null);
+    public static final Vocabulary TYPE_TABLE = new VocabularyImpl(EMPTY_NAMES,CATEGORY_NAMES,null);
 
     @Deprecated
     public static final String[] DISPLAY_NAMES=new String[CATEGORY_NAMES.length];
 
     static{for(int i=0;i<DISPLAY_NAMES.length;i++){
-		DISPLAY_NAMES[i]=((NameTable)TYPE_TABLE).getPrimaryName(i);
-		if(DISPLAY_NAMES[i]==null)DISPLAY_NAMES[i]=((NameTable)TYPE_TABLE).getSecondaryName(i);
+		DISPLAY_NAMES[i]=TYPE_TABLE.getLiteralName(i);
+		if(DISPLAY_NAMES[i]==null)DISPLAY_NAMES[i]=TYPE_TABLE.getSymbolicName(i);
 		if(DISPLAY_NAMES[i]==null)DISPLAY_NAMES[i]="<INVALID>";
 	}}
 
-    public static final ATN ALPHABET=new ATNBuilder().
-        build("".toCharArray());
+    public static final ATN ALPHABET=new ATNDeserializer().
+        deserialize(("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\3\5(\4\2\t\2\4\3\t"+
+		"\3\4\4\t\4\4\5\t\5\4\6\t\6\3\2\3\2\7\2\17\n\2\f\2\16\2\22\13\2\3\2\3\2"+
+		"\3\3\3\3\7\3\30\n\3\f\3\16\3\33\13\3\3\3\3\3\3\4\3\4\3\4\3\5\3\5\3\5\3"+
+		"\6\3\6\3\6\3\6\2\2\7\2\4\6\b\n\2\2\2&\2\20\3\2\2\2\4\31\3\2\2\2\6\36\3"+
+		"\2\2\2\b!\3\2\2\2\n$\3\2\2\2\f\17\5\6\4\2\r\17\5\n\6\2\16\f\3\2\2\2\16"+
+		"\r\3\2\2\2\17\22\3\2\2\2\20\16\3\2\2\2\20\21\3\2\2\2\21\23\3\2\2\2\22"+
+		"\20\3\2\2\2\23\24\7\2\2\3\24\3\3\2\2\2\25\30\5\b\5\2\26\30\5\n\6\2\27"+
+		"\25\3\2\2\2\27\26\3\2\2\2\30\33\3\2\2\2\31\27\3\2\2\2\31\32\3\2\2\2\32"+
+		"\34\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37"+
+		" \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
+		"\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
 
-    public static final AlphabetEntry[] ALPHABET_ENTRIES=new AlphabetEntry[ALPHABET.getEntryCount()];
+    public static final DFA[] ALPHABET_ENTRIES=new DFA[ALPHABET.getNumberOfDecisions()];
     static{
 
-        for(int i=0;i<ALPHABET.getEntryCount();i++)
-            ALPHABET_ENTRIES[i]=new AlphabetEntry(ALPHABET.getEntry(i),i);
+        for(int i=0;i<ALPHABET.getNumberOfDecisions();i++)
+            ALPHABET_ENTRIES[i]=new DFA(ALPHABET.getDecisionState(i),i);
 
     }
 
@@ -88,7 +102,7 @@ public class WordNumberCalculator extends BaseRecognizer {
 	public String[] getTokenNames(){return DISPLAY_NAMES;}
 
 	@Override
-	public CategorySet getVocabularyHolder(){
+	public Vocabulary getVocabularyHolder(){
 		return TYPE_TABLE;
 	}
 
@@ -165,6 +179,94 @@ public class WordNumberCalculator extends BaseRecognizer {
 
         return _localctx;
     }
+
+	/**
+	 * Letters (forward values) and digits up to the end of input.
+	 */
+	public final ZeroNode word() throws ParseException {
+		ZeroNode _localctx = new ZeroNode(context, state);
+		enterFrame(_localctx, 0);
+		try {
+			switchFrame(_localctx, 1);
+			state=14;
+			stateBuffer.sync(this);
+			int la = input.LA(1);
+			while (la == 1 || la == 2) {
+				state=12;
+				stateBuffer.sync(this);
+				switch (input.LA(1)) {
+				case 2:
+					state=10;
+					computeLetterValues();
+					break;
+				case 1:
+					state=11;
+					computeWordValues();
+					break;
+				default:
+					throw new CacheStateException(this);
+				}
+				state=16;
+				stateBuffer.sync(this);
+				la = input.LA(1);
+			}
+			state=17;
+			match(-1);
+		}
+		catch (ParseException error) {
+			_localctx.error = error;
+			stateBuffer.reportError(this, error);
+			stateBuffer.recover(this, error);
+		}
+		finally {
+			exitFrame();
+		}
+		return _localctx;
+	}
+
+	/**
+	 * Letters (reverse values) and digits up to the end of input.
+	 */
+	public final SingleNode word_reverse() throws ParseException {
+		SingleNode _localctx = new SingleNode(context, state);
+		enterFrame(_localctx, 2);
+		try {
+			switchFrame(_localctx, 1);
+			state=23;
+			stateBuffer.sync(this);
+			int la = input.LA(1);
+			while (la == 1 || la == 2) {
+				state=21;
+				stateBuffer.sync(this);
+				switch (input.LA(1)) {
+				case 2:
+					state=19;
+					computeDigitValues();
+					break;
+				case 1:
+					state=20;
+					computeWordValues();
+					break;
+				default:
+					throw new CacheStateException(this);
+				}
+				state=25;
+				stateBuffer.sync(this);
+				la = input.LA(1);
+			}
+			state=26;
+			match(-1);
+		}
+		catch (ParseException error) {
+			_localctx.error = error;
+			stateBuffer.reportError(this, error);
+			stateBuffer.recover(this, error);
+		}
+		finally {
+			exitFrame();
+		}
+		return _localctx;
+	}
 
 	public  static class QuadNode extends FormulaNode {
 		public Value child;

@@ -59,16 +59,16 @@ public class JsonContentProvider extends ContentProvider {
         for(Geocache2 cache: caches){
             stringBuilder.append(delimiter).append("{\n");
             stringBuilder.append("\"").append(AlphabetData.escape(cache.code)).append("\": { ");
-            stringBuilder.append("\"cname\": \"").append(AlphabetData.escape(cache.name)).append("\",\n");
-            stringBuilder.append("\"listing\": \"").append(AlphabetData.escape(cache.listing)).append("\",\n");
+            stringBuilder.append("\"cname\": \"").append(AlphabetData.escape(cache.title)).append("\",\n");
+            stringBuilder.append("\"listing\": \"").append(AlphabetData.escape(cache.description)).append("\",\n");
             stringBuilder.append("\"waypoints\": [\n");
             String wpDelimiter = "";
             // The main waypoint, if any, comes first and is the only one passed true.
-            if (cache.mainWaypoint != null) {
-                AlphabetData.appendWaypoint(stringBuilder, cache, cache.mainWaypoint, true, "");
+            if (cache.finalPoint != null) {
+                AlphabetData.appendWaypoint(stringBuilder, cache, cache.finalPoint, true, "");
                 wpDelimiter = ", ";
             }
-            for (Waypoint waypoint : cache.waypoints) {
+            for (Waypoint waypoint : cache.points) {
                 AlphabetData.appendWaypoint(stringBuilder, cache, waypoint, false, wpDelimiter);
                 wpDelimiter = ", ";
             }
@@ -81,7 +81,7 @@ public class JsonContentProvider extends ContentProvider {
                 stringBuilder.append(varDelimiter).append("{\n");
                 stringBuilder.append("\"name\": \"").append(AlphabetData.escape(variable.code)).append("\",\n");
                 // The text is resolved against the cache's whole variable set.
-                stringBuilder.append("\"text\": \"").append(AlphabetData.escape(AlphabetData.resolveText(variable, variables, true))).append("\",\n");
+                stringBuilder.append("\"text\": \"").append(AlphabetData.escape(AlphabetData.formatValue(variable, variables, true))).append("\",\n");
                 stringBuilder.append("\"note\": \"").append(AlphabetData.escape(variable.location)).append("\",\n");
                 stringBuilder.append("\"value\": \"").append(AlphabetData.escape(variable.startValue)).append("\",\n");
                 stringBuilder.append("\"functions\": [ ");
@@ -89,9 +89,9 @@ public class JsonContentProvider extends ContentProvider {
                 for (BaseFunction variableFunction : variable.steps) {
                     stringBuilder.append(functionDelimiter).append("{ ");
                     // The type id is appended without surrounding quotes, unlike the other fields.
-                    stringBuilder.append("\"type\": ").append(AlphabetData.escape(variableFunction.getType().getId()));
+                    stringBuilder.append("\"type\": ").append(AlphabetData.escape(variableFunction.getType().getIdString()));
                     stringBuilder.append(", ");
-                    stringBuilder.append("\"params\": \"").append(AlphabetData.escape(AlphabetData.formatParams(variableFunction.params))).append("\" ");
+                    stringBuilder.append("\"params\": \"").append(AlphabetData.escape(AlphabetData.valuesToString(variableFunction.params))).append("\" ");
                     stringBuilder.append("}");
                     functionDelimiter = ", ";
                 }
@@ -171,7 +171,7 @@ public class JsonContentProvider extends ContentProvider {
                 if (codes.split(",").length > 1) {
                     row.add("solver_export.txt");
                 } else {
-                    row.add(codes.toUpperCase() + ".txt");
+                    row.add(codes.split(",")[0].toUpperCase() + ".txt");
                 }
             } else if (OpenableColumns.SIZE.equals(column)) {
                 row.add(testBytes.length);

@@ -2,7 +2,12 @@ package locus.addon.mcs.app.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
+
+import com.mikepenz.aboutlibraries.LibsBuilder;
+import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -10,12 +15,7 @@ import java.io.InputStream;
 
 import locus.addon.mcs.R;
 
-import unnamed.AboutFragment;
-import unnamed.AppFragment;
-import unnamed.FragmentTransaction;
-import unnamed.IndexedFragmentTransaction;
 import unnamed.ThemedActivity;
-import unnamed.ViewerSettings;
 
 public class AboutActivity extends ThemedActivity {
 
@@ -31,7 +31,7 @@ public class AboutActivity extends ThemedActivity {
         }
 
         super.setContentView(R.layout.activity_about);
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         InputStream inputStream = getResources().openRawResource(R.raw.about_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -55,23 +55,23 @@ public class AboutActivity extends ThemedActivity {
         String content = byteArrayOutputStream.toString();
         content = content.replace("###VERSION###", "0.73.2");
 
-        ViewerSettings settings = new ViewerSettings();
-        settings.showNavigation = true;
-        settings.allowRotation = false;
-        settings.allowZoom = false;
-        settings.allowScroll = false;
-        // The page text is carried in the userAgent field of the settings, which are serialized
+        LibsBuilder settings = new LibsBuilder();
+        settings.aboutShowIcon = true;
+        settings.aboutShowVersion = false;
+        settings.aboutShowVersionName = false;
+        settings.aboutShowVersionCode = false;
+        // The page text is carried in the aboutDescription field of the settings, which are serialized
         // into the fragment arguments under "data".
-        settings.userAgent = content;
+        settings.aboutDescription = content;
 
         Bundle data = new Bundle();
         data.putSerializable("data", settings);
 
-        AppFragment fragment = new AboutFragment();
+        Fragment fragment = new LibsSupportFragment();
         fragment.setArguments(data);
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ((IndexedFragmentTransaction) ft).add(R.id.about_text, fragment, null);
+        ft.add(R.id.about_text, fragment, null);
         ft.commit();
 
     }

@@ -29,7 +29,7 @@ public class HelpActivity extends ThemedActivity {
         }
 
         super.setContentView(R.layout.activity_help);
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         WebView webView = (WebView) findViewById(R.id.help_text);
 

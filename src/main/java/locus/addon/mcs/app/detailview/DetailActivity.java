@@ -9,12 +9,13 @@ import android.content.res.TypedArray;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.design.internal.SnackbarContentLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertController;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -34,14 +35,13 @@ import java.util.TreeSet;
 
 import locus.addon.mcs.R;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.AlphabetData;
-import unnamed.AppFragment;
 import unnamed.CacheStore;
 import unnamed.CombinedWptVarFragment;
 import unnamed.CoordinateType;
 import unnamed.CoordinatesPoint;
 import unnamed.DescriptionFragment;
+import unnamed.DetailPagerAdapter;
 import unnamed.FabAnimationListener;
 import unnamed.Geocache;
 import unnamed.Geocache2;
@@ -50,15 +50,12 @@ import unnamed.FormulaTypeDialog;
 import unnamed.LabelType;
 import unnamed.LocusSync;
 import unnamed.MenuHelper;
-import unnamed.PermissionCompat;
 import unnamed.PointDialog;
 import unnamed.PointTypeDialog;
 import unnamed.ProjectionPoint;
-import unnamed.SnackbarClickListener;
 import unnamed.StringUtils;
 import unnamed.TabPagerAdapter;
 import unnamed.ThemedActivity;
-import unnamed.Variable;
 import unnamed.VersionChecker;
 import unnamed.Waypoint;
 import unnamed.WaypointDialog;
@@ -96,12 +93,12 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
         }
 
         @Override
-        public void a(final int position) {
-            super.a(position);
+        public void onPageSelected(final int position) {
+            super.onPageSelected(position);
 
-            final TabPagerAdapter adapter = (TabPagerAdapter) getOuterActivity().pager.getAdapter();
+            final DetailPagerAdapter adapter = (DetailPagerAdapter) getOuterActivity().pager.getAdapter();
             final String id0 = TabPagerAdapter.makeFragmentName(R.id.pager, adapter.getItemId(0));
-            AppFragment fragment = adapter.fragmentManager.findFragmentByTag(id0);
+            Fragment fragment = adapter.fragmentManager.findFragmentByTag(id0);
             DescriptionFragment descriptionFragment = fragment instanceof DescriptionFragment ? (DescriptionFragment) fragment : null;
 
             // keep the description scroll position when leaving and returning to the first tab
@@ -217,7 +214,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
                 public void onAnimationEnd(Animation animation) {
                     if (activeColors[index] != 0) {
                         fab.setBackgroundTintList(getOuterActivity().getResources().getColorStateList(activeColors[index]));
-                        fab.setImageDrawable(PermissionCompat.getDrawable(fab.getContext(), inactiveIcons[index]));
+                        fab.setImageDrawable(ContextCompat.getDrawable(fab.getContext(), inactiveIcons[index]));
 
                         final ScaleAnimation r = new ScaleAnimation(0.2f, 1f, 0.2f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                         r.setDuration(100);
@@ -246,7 +243,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
             if (activeColors[index] != 0) {
                 fab.setBackgroundTintList(getOuterActivity().getResources().getColorStateList(activeColors[index]));
-                fab.setImageDrawable(PermissionCompat.getDrawable(fab.getContext(), inactiveIcons[index]));
+                fab.setImageDrawable(ContextCompat.getDrawable(fab.getContext(), inactiveIcons[index]));
 
                 final ScaleAnimation r = new ScaleAnimation(0.2f, 1f, 0.2f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 r.setDuration(100);
@@ -306,9 +303,9 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
     }
 
     @Override
-    public void cleanUpCache() {
+    public void onRefresh() {
         // Only caches with a positive id are sent through LocusSync.
-        if (cache.id > 0) {
+        if (cache.locusId > 0) {
             LocusSync.getInstance(getApplicationContext()).sendToLocus(cache);
         }
     }
@@ -332,7 +329,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
         // Same steps as onAddWaypoint. The new point is of COORDINATES type and uses the localized
         // default name.
         String name = cache.generateCode(false, false);
-        cache.addWaypoint(LabelType.COORDINATES, name, getResources().getString(R.string.text_new_waypoint_name), "", false, false, null, "", "", "", "");
+        cache.addPoint(LabelType.COORDINATES, name, getResources().getString(R.string.text_new_waypoint_name), "", false, false, null, "", "", "", "");
         cache.save();
     }
 
@@ -344,8 +341,8 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
         promptName(new NameCallback() {
             @Override
             public void onNameEntered(String name){
-                Variable variable = cache.addVariable(name, true);
-                variable.formula = selectedName;
+                Geocache variable = cache.addVariable(name, true);
+                variable.startValue = selectedName;
                 cache.save();
             }
         });
@@ -353,7 +350,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
         // The waypoint dialog is dismissed right away, before the name prompt is answered.
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
-            dialog.dismissSafely(false);
+            dialog.dismiss();
         }
     }
 
@@ -366,7 +363,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
-            dialog.dismissSafely(false);
+            dialog.dismiss();
         }
     }
 
@@ -416,11 +413,11 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
         setContentView(R.layout.activity_detail);
 
         setTitle(cache.code);
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         boolean newWPList = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("useNewWPList", false);
 
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), this, cache, newWPList);
+        DetailPagerAdapter pagerAdapter = new DetailPagerAdapter(getSupportFragmentManager(), this, cache, newWPList);
 
         // With the new waypoint list, the button is hidden here and the page listener leaves it
         // untouched.
@@ -436,7 +433,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
         TabChangeListener tabChangeListener = new TabChangeListener(this, tabLayout);
         // The adapter must already be set, because the listener reads it on every page change.
-        pager.a(tabChangeListener);
+        pager.addOnPageChangeListener(tabChangeListener);
         tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
         menuHelper = new MenuHelper(this, cache.code);
 
@@ -464,13 +461,13 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Always returns false, so the item is not reported as consumed after MenuHelper runs.
-        menuHelper.handleSelection();
+        menuHelper.handleSelection(item);
         return false;
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        int selected = getTabs().getSelectedTabPosition();
+        int selected = tabLayout.getSelectedTabPosition();
         outState.putInt("tabnr", selected);
         super.onSaveInstanceState(outState);
     }
@@ -497,7 +494,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
     public boolean onAddWaypoint() {
         String name = cache.generateCode(false, false);
-        cache.addWaypoint(LabelType.COORDINATES, name, getResources().getString(R.string.text_new_waypoint_name), "", false, false, null, "", "", "", "");
+        cache.addPoint(LabelType.COORDINATES, name, getResources().getString(R.string.text_new_waypoint_name), "", false, false, null, "", "", "", "");
         cache.save();
         return true;
     }
@@ -521,7 +518,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
     public void showWaypointDialog() {
         if (getSupportFragmentManager().findFragmentByTag("wpdialog") == null) {
-            Geocache data = cache;
+            Geocache2 data = cache;
             WaypointDialog wdEditFragment = new WaypointDialog();
             Bundle args = new Bundle();
             args.putString("cache-id", data.code);
@@ -545,7 +542,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
-            dialog.dismissSafely(false);
+            dialog.dismiss();
         }
     }
 
@@ -554,12 +551,12 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
         String name = cache.generateCode(false, false);
         // The new waypoint takes the next generated code, is named "WP " plus that code, and then
         // receives the selected text.
-        currentPoint = cache.addWaypoint(type, name, StringUtils.concat("WP ", name), "", false, false, null, "", "", "", "");
+        currentPoint = cache.addPoint(type, name, StringUtils.concat("WP ", name), "", false, false, null, "", "", "", "");
         onFormulaEntered(selectedName, currentPoint);
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
-            dialog.dismissSafely(false);
+            dialog.dismiss();
         }
     }
     
@@ -567,28 +564,28 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
     public void onCoordinateSelected(CoordinateType type) {
         saveFormula(selectedName, currentPoint, type);
 
-        FormulaTypeDialog dialog = (FormulaTypeDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
+        FormulaTypeDialog dialog = (FormulaTypeDialog) getSupportFragmentManager().findFragmentByTag("lldialog");
         if (dialog != null) {
-            dialog.dismissSafely(false);
+            dialog.dismiss();
         }
     }
 
     @Override
-    public void onWaypointChanged(Variable point) {
+    public void onWaypointChanged(Geocache point) {
         // Overwrites the variable's formula with the selected text.
-        point.formula = selectedName;
+        point.startValue = selectedName;
         cache.save();
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
-            dialog.dismissSafely(false);
+            dialog.dismiss();
         }
     }
 
     public void saveFormula(String formula, Waypoint waypoint, CoordinateType type) {
         // Text and value are both set to the same raw formula string.
-        waypoint.getFormula(type).setText(formula);
-        waypoint.getFormula(type).setValue(formula);
+        waypoint.getFormula(type).removeValue(formula);
+        waypoint.getFormula(type).addValue(formula);
         cache.save();
 
         Toast.makeText(this, getString(R.string.formula_saved), Toast.LENGTH_SHORT).show();
@@ -621,14 +618,12 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
      */
     public void promptName(final NameCallback callback) { // asks the user for a name in a dialog
         final EditText input = new EditText(this);
-        AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.params.f = getResources().getString(R.string.label_new_var);
-        AlertController.AlertParams params = builder.params;
-        params.h = getResources().getString(R.string.label_new_var_msg);
-        params.z = input;
-        params.y = 0;
-        params.E = false;
+        builder.setTitle(getResources().getString(R.string.label_new_var));
+        builder.setMessage(getResources().getString(R.string.label_new_var_msg));
+        builder.setView(input);
+        builder.setCancelable(false);
         builder.setPositiveButton(getResources().getString(R.string.save), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -655,17 +650,16 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
         a.recycle();
 
         Snackbar snack = Snackbar.make(findViewById(R.id.rootLayout), "", Snackbar.LENGTH_INDEFINITE);
-        snack.c.setBackgroundColor(PermissionCompat.getColor(this, colorValue));
+        snack.getView().setBackgroundColor(ContextCompat.getColor(this, colorValue));
 
         // Matching by ordinal ties this switch to SyncStatus declaration order. Ordinal 1 offers
-        // an update action, 2 and 4 give a long notice, and other ordinals never reach e().
+        // an update action, 2 and 4 give a long notice, and other ordinals never reach show().
         switch (status.ordinal()) {
             case 1:
-                snack.e = Snackbar.LENGTH_INDEFINITE;
-                snack.c(R.string.toast_cache_updated);
-                Button actionBtn = (Button) snack.c.findViewById(R.id.snackbar_action);
-                actionBtn.setTextColor(PermissionCompat.getColor(this, R.color.white));
-                snack.c.setBackgroundColor(PermissionCompat.getColor(this, R.color.md_red_500));
+                snack.setDuration(Snackbar.LENGTH_INDEFINITE);
+                snack.setText(R.string.toast_cache_updated);
+                snack.setActionTextColor(ContextCompat.getColor(this, R.color.white));
+                snack.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.md_red_500));
                 String actionText = getString(R.string.btn_update);
                 View.OnClickListener updateListener = new View.OnClickListener() {
                     @Override
@@ -673,24 +667,14 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
                         updateCache();
                     }
                 };
-                TextView actionView = ((SnackbarContentLayout) snack.c.getChildAt(0)).getActionView();
-                // If the action text resource is empty, the action view is hidden and its listener
-                // cleared.
-                if (!TextUtils.isEmpty(actionText)) {
-                    actionView.setVisibility(View.VISIBLE);
-                    actionView.setText(actionText);
-                    actionView.setOnClickListener(new SnackbarClickListener(snack, updateListener));
-                } else {
-                    actionView.setVisibility(View.GONE);
-                    actionView.setOnClickListener(null);
-                }
-                snack.e();
+                snack.setAction(actionText, updateListener);
+                snack.show();
                 break;
             case 2:
             case 4:
-                snack.e = Snackbar.LENGTH_LONG;
-                snack.c(R.string.wpt_send_locus_unknown_point);
-                snack.e();
+                snack.setDuration(Snackbar.LENGTH_LONG);
+                snack.setText(R.string.wpt_send_locus_unknown_point);
+                snack.show();
                 break;
         }
     }

@@ -15,13 +15,13 @@ import locus.addon.mcs.app.MCSApplication;
 import unnamed.AlphabetData;
 import unnamed.CacheParser;
 import unnamed.CacheStore;
+import unnamed.ChainNavigator;
 import unnamed.DetailStartClickListener;
 import unnamed.DownloadTask;
 import unnamed.ErrorPropagator;
 import unnamed.Geocache2;
 import unnamed.MetaRecord;
 import unnamed.NotAgainClickListener;
-import unnamed.ParseSource;
 import unnamed.TextInput;
 import unnamed.ThemedActivity;
 import unnamed.YesButtonClickListener;
@@ -36,7 +36,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
 
     public void openDetail(Geocache2 cache) {
         Intent intent = new Intent(this, DetailActivity.class);
-        intent.putExtra("cache-id", cache.id);
+        intent.putExtra("cache-id", cache.code);
         startActivity(intent);
         finish();
     }
@@ -51,9 +51,9 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
             return null;
         }
         try {
-            CacheParser parser = new CacheParser(new ParseSource(new TextInput(AlphabetData.decode(content))));
+            CacheParser parser = new CacheParser(new ChainNavigator(new TextInput(AlphabetData.decode(content))));
             ErrorPropagator listener = new ErrorPropagator();
-            parser.errorListener = listener;
+            parser.stateBuffer = listener;
             return parser.parseRoot().getText();
         } catch (Exception e) {
             return null;
@@ -63,7 +63,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
     public final void showContent(String desc) {
         String json = parseSolverJson(desc);
         if (json != null) {
-            setTitle(cache.id);
+            setTitle(cache.code);
             setContentView(R.layout.activity_start_detail);
 
             // Toolbar
@@ -88,7 +88,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
     }
 
     public void shareText(String content) {
-        Intent sharingIntent = MCSApplication.createShareIntent(this);
+        Intent sharingIntent = MCSApplication.createImportIntent(this);
         sharingIntent.setAction(Intent.ACTION_SEND);
         sharingIntent.setType("text/json");
         sharingIntent.putExtra(Intent.EXTRA_TEXT, content);
@@ -125,7 +125,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
 
                 if (pointId >= 0) {
                     String packageName = callingIntent.getStringExtra("INTENT_EXTRA_PACKAGE_NAME");
-                    point = AlphabetData.findPoint(this,
+                    point = AlphabetData.getMeta(this,
                             packageName != null && packageName.length() > 0
                                     ? AlphabetData.resolvePackage(this, packageName)
                                     : AlphabetData.defaultPackageName(this),
@@ -133,12 +133,12 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
                 }
 
                 if (point != null) {
-                    cache = cacheManager.getCache(point.bounds.value);
+                    cache = cacheManager.getCache(point.bounds.cacheId);
                     if (cache == null) {
                         cache = AlphabetData.cacheFromPoint(point);
                         cacheManager.addCache(cache);
                     } else {// Update pointId
-                        cache.pointId = point.id;
+                        cache.locusId = point.id;
                     }
                 } else {
                     Toast.makeText(DetailStartActivity.this, "Wrong INTENT - no point!", Toast.LENGTH_SHORT).show();
@@ -162,7 +162,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
         }
 
         // Check default start behaviour
-        if (!cache.loaded) {
+        if (!cache.checkEmbed) {
             openDetail(cache);
             finish();
             return;
@@ -172,7 +172,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
         if (isNetworkAvailable()) {
             DownloadTask downloadTask = new DownloadTask();
             downloadTask.listeners.add(this);
-            downloadTask.execute(cache.id);
+            downloadTask.execute(cache.code);
         } else {
             // Without internet connection
             showContent(cache.description);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.view.ActionMode;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.InputType;
@@ -29,33 +30,32 @@ import java.util.Set;
 
 import locus.addon.mcs.R;
 
-import unnamed.ActionModeWrapper;
 import unnamed.AlphaFunctionView;
 import unnamed.AlphabetData;
 import unnamed.CacheStore;
 import unnamed.DismissListener;
 import unnamed.EmptyInputException;
-import unnamed.Expression;
-import unnamed.ExpressionView;
+import unnamed.BaseFunction;
+import unnamed.Geocache;
 import unnamed.FormulaEditorView;
 import unnamed.FormulaTestView;
-import unnamed.FormulaType;
+import unnamed.MenuHelper;
 import unnamed.FunctionTypeDialog;
 import unnamed.Geocache2;
 import unnamed.IterationFunctionView;
 import unnamed.NumberOperand;
 import unnamed.OperatorFactory;
-import unnamed.PopupContext;
+import unnamed.PaddedLinearLayout;
 import unnamed.PositionCheckBoxView;
 import unnamed.ThemedActivity;
-import unnamed.Variable;
+import unnamed.VarFunc;
 
 public class EditVarActivity extends ThemedActivity implements DismissListener,
         View.OnLongClickListener, View.OnClickListener,
-        ActionModeWrapper.Callback, Expression.Listener,
+        ActionMode.Callback, BaseFunction.Listener,
         TextWatcher, FunctionTypeDialog.OnFunctionTypeListener {
 
-    public Variable variable;
+    public Geocache variable;
 
     public Geocache2 cache;
 
@@ -63,9 +63,9 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
 
     public EditText valueInput;
 
-    public PopupContext menuHelper;
+    public MenuHelper menuHelper;
 
-    public ActionModeWrapper actionMode;
+    public ActionMode actionMode;
 
     public InputMethodManager inputMethodManager;
 
@@ -150,8 +150,8 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        this.menuHelper = new PopupContext(this);
-        menuHelper.setup(menu);
+        this.menuHelper = new MenuHelper(this);
+        menuHelper.setupMenu(menu);
         return true;
     }
 
@@ -186,7 +186,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         if (item.getItemId() == android.R.id.home) {
             finish();
         }
-        this.menuHelper.onItemSelected();
+        this.menuHelper.handleSelection(item);
 
         return false;
     }
@@ -201,9 +201,9 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         EditText note = (EditText) findViewById(R.id.note);
         variable.location = note.getText().toString();
 
-        final Variable variable = this.variable;
+        final Geocache variable = this.variable;
         final Geocache2 cache = this.cache;
-        for (Expression f : variable.expressions) {
+        for (BaseFunction f : variable.steps) {
             f.save(value, cache);
         }
 
@@ -219,7 +219,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
     public void addFunction() {
         // Add basic expression
         NumberOperand formula = new NumberOperand(variable);
-        variable.expressions.add(formula);
+        variable.steps.add(formula);
 
         // Add function-type selection
         showFunctionTypeDialog(formula);
@@ -236,7 +236,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         functionContainer.removeAllViews();
 
         // Render each row
-        for (Expression function : variable.expressions) {
+        for (BaseFunction function : variable.steps) {
             View row = createFunctionRow(function, functionContainer);
             functionContainer.addView(row);
         }
@@ -258,7 +258,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         }
 
         // Expression listeners
-        for (Expression expression : variable.expressions) {
+        for (BaseFunction expression : variable.steps) {
             expression.listeners.remove(this);
         }
     }
@@ -286,10 +286,10 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
     }
 
     public void deleteFunction(int position) {
-        Expression old = variable.expressions.get(position);
+        BaseFunction old = variable.steps.get(position);
         old.listeners.remove(this);
 
-        variable.expressions.remove(old);
+        variable.steps.remove(old);
 
         View child = functionContainer.getChildAt(position);
         functionContainer.removeView(child);
@@ -298,10 +298,10 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
     }
 
     public void moveFunctionDown(int position) {
-        final List<Expression> functions = variable.expressions;
+        final List<BaseFunction> functions = variable.steps;
         if (position < functions.size() - 1) {
-            Expression local = functions.get(position);
-            Expression swap = functions.get(position + 1);
+            BaseFunction local = functions.get(position);
+            BaseFunction swap = functions.get(position + 1);
 
             functions.set(position, swap);
             functions.set(position + 1, local);
@@ -312,9 +312,9 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
 
     public void moveFunctionUp(int position) {
         if (position > 0) {
-            final List<Expression> functions = variable.expressions;
-            Expression local = functions.get(position);
-            Expression swap = functions.get(position - 1);
+            final List<BaseFunction> functions = variable.steps;
+            BaseFunction local = functions.get(position);
+            BaseFunction swap = functions.get(position - 1);
 
             functions.set(position, swap);
             functions.set(position - 1, local);
@@ -352,7 +352,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         }
     }
 
-    public void replaceFunction(Expression function, FormulaType targetType) {
+    public void replaceFunction(BaseFunction function, VarFunc targetType) {
         function.listeners.remove(this);
 
         OperatorFactory factory = OperatorFactory.getInstance(this);
@@ -361,18 +361,18 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         Map<String, Object> defaults = factory.getDefaultValues(targetType);
 
         // Create expression
-        Expression n = factory.createOperator(targetType, variable, defaults);
+        BaseFunction n = factory.createOperator(targetType, variable, defaults);
 
-        Variable v = variable;
-        int oldIndex = v.expressions.indexOf(function);
-        v.expressions.set(oldIndex, n);
+        Geocache v = variable;
+        int oldIndex = v.steps.indexOf(function);
+        v.steps.set(oldIndex, n);
 
         refreshFunctions();
 
         createFunctionRow(n, functionContainer);
 
         //Change input type
-        valueInput.setInputType(variable.expressions.get(0).getInputType());
+        valueInput.setInputType(variable.steps.get(0).getInputType());
     }
 
     /**
@@ -380,12 +380,12 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
      */
     @Override
     public void onExpressionChanged() {
-        Set<Variable> variables = cache.variables;
+        Set<Geocache> variables = cache.variables;
         variable.evaluate(variables);
 
         // Update input text and output text(last).
         for (int i = 0, childCount = functionContainer.getChildCount(); i < childCount; i++) {
-            Expression function = variable.expressions.get(i);
+            BaseFunction function = variable.steps.get(i);
             FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
             try {
                 holder.inputText.setText(function.value.toString());
@@ -405,20 +405,20 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
 
 
         //Change input type in numbers
-        if (variable.expressions.size() > 0) {
-            valueInput.setInputType(variable.expressions.get(0).getInputType());
+        if (variable.steps.size() > 0) {
+            valueInput.setInputType(variable.steps.get(0).getInputType());
         }
     }
 
     @Override
-    public boolean onCreateActionMode(ActionModeWrapper mode, Menu menu) {
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         this.setActionModeActive(true);
         mode.getMenuInflater().inflate(R.menu.edit_var_contextmenu, menu);
         return true;
     }
 
     @Override
-    public boolean onPrepareActionMode(ActionModeWrapper mode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // Hide all expanded holders.
         for (int i = 0, childCount = functionContainer.getChildCount(); i < childCount; i++) {
             FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
@@ -430,7 +430,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
     }
 
     @Override
-    public boolean onActionItemClicked(ActionModeWrapper mode, MenuItem item) {
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         int childCount = functionContainer.getChildCount();
         int i;
 
@@ -476,7 +476,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
      * Reset all custom action modes flags, etc.
      */
     @Override
-    public void onDestroyActionMode(ActionModeWrapper mode) {
+    public void onDestroyActionMode(ActionMode mode) {
         setActionModeActive(false);
 
         actionMode = null;
@@ -490,9 +490,9 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
     }
 
     public class FunctionClickListener implements View.OnClickListener {
-        public Expression function;
+        public BaseFunction function;
 
-        public FunctionClickListener(Expression function) {
+        public FunctionClickListener(BaseFunction function) {
             this.function = function;
         }
 
@@ -502,7 +502,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         }
     }
 
-    public View createFunctionRow(final Expression function, ViewGroup parent) {
+    public View createFunctionRow(final BaseFunction function, ViewGroup parent) {
 
         final FunctionRowHolder holder = new FunctionRowHolder();
 
@@ -548,8 +548,8 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         return root;
     }
 
-    public View createConfigView(Expression expression) {
-        ExpressionView result;
+    public View createConfigView(BaseFunction expression) {
+        PaddedLinearLayout result;
         switch (expression.getType().ordinal()) {
             case 0:
                 result = new AlphaFunctionView(this, expression);
@@ -572,7 +572,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         return result;
     }
 
-    public void showFunctionTypeDialog(Expression function) {
+    public void showFunctionTypeDialog(BaseFunction function) {
         // Show dialog to select function type
         final int functionId = function.hashCode();
 
@@ -584,8 +584,8 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
     }
 
     @Override
-    public void onFunctionTypeSelected(FormulaType type, int functionHash) {
-        for (Expression function : variable.expressions) {
+    public void onFunctionTypeSelected(VarFunc type, int functionHash) {
+        for (BaseFunction function : variable.steps) {
             if (function.hashCode() == functionHash) {
                 replaceFunction(function, type);
             }

@@ -2,6 +2,7 @@ package locus.addon.mcs.app.editwp;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,13 +22,11 @@ import locus.addon.mcs.R;
 
 import unnamed.CoordinateEditFragment;
 import unnamed.Geocache2;
-import unnamed.IndexedFragmentTransaction;
 import unnamed.LabelType;
 import unnamed.MapSpinnerAdapter;
 import unnamed.OffsetEditFragment;
-import unnamed.OveflowMenu;
+import unnamed.MenuHelper;
 import unnamed.ProjectionFragment;
-import unnamed.p5;
 import unnamed.SimpleWaypoint;
 import unnamed.ThemedActivity;
 import unnamed.CacheStore;
@@ -48,7 +47,7 @@ public class EditWpActivity extends ThemedActivity {
      * were put.
      */
     public Map<String, String> parentChoices = new LinkedHashMap<>();
-    public OveflowMenu menuHelper;
+    public MenuHelper menuHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,18 +68,18 @@ public class EditWpActivity extends ThemedActivity {
         String cacheId = intent.getStringExtra("cache-id");
 
         cache = CacheStore.instance.getCache(cacheId);
-        waypoint = cache.getWaypoint(wpId);
+        waypoint = cache.getPoint(wpId);
 
         // Set up the data
         TextView name = findViewById(R.id.wp_name_edit);
         name.setText(((SimpleWaypoint) waypoint).name);
 
-        Waypoint start = cache.startWaypoint;
+        Waypoint start = cache.finalPoint;
         int offset = 0, index = 0;
 
         // The start waypoint, when present, goes first. onStop builds the same order when it maps
         // the selection back.
-        List<Waypoint> all = new ArrayList<>(cache.waypoints);
+        List<Waypoint> all = new ArrayList<>(cache.points);
         if (start != null) {
             all.add(0, start);
         }
@@ -92,8 +91,8 @@ public class EditWpActivity extends ThemedActivity {
 
         for (Waypoint wp : all) {
             // The edited waypoint is left out so it cannot be chosen as its own parent.
-            if (!((SimpleWaypoint) wp).id.equals(((SimpleWaypoint) waypoint).id)) {
-                parentChoices.put(((SimpleWaypoint) wp).id, ((SimpleWaypoint) wp).name);
+            if (!((SimpleWaypoint) wp).code.equals(((SimpleWaypoint) waypoint).code)) {
+                parentChoices.put(((SimpleWaypoint) wp).code, ((SimpleWaypoint) wp).name);
                 index++;
             }
 
@@ -101,7 +100,7 @@ public class EditWpActivity extends ThemedActivity {
             // "", S, A, so A is at position 2 and index is 3 after adding it, giving offset 2.
             // With no parent, offset stays 0, the empty entry.
             if (((SimpleWaypoint) waypoint).parent != null
-                    && ((SimpleWaypoint) wp).id.equals(((SimpleWaypoint) ((SimpleWaypoint) waypoint).parent).id)) {
+                    && ((SimpleWaypoint) wp).code.equals(((SimpleWaypoint) ((SimpleWaypoint) waypoint).parent).code)) {
                 offset = index - 1;
             }
         }
@@ -138,7 +137,7 @@ public class EditWpActivity extends ThemedActivity {
 
         // Preset description block
         EditText tv = this.findViewById(R.id.text_description);
-        tv.setText(((SimpleWaypoint) waypoint).description);
+        tv.setText(((SimpleWaypoint) waypoint).text);
 
         // Create the fragment
         switch (waypoint.getType()) {
@@ -149,27 +148,27 @@ public class EditWpActivity extends ThemedActivity {
                 rg.check(R.id.radio_coords);
 
                 CoordinateEditFragment fCoords = CoordinateEditFragment.newInstance(cache, waypoint);
-                IndexedFragmentTransaction tCoords = (IndexedFragmentTransaction) getSupportFragmentManager().beginTransaction();
-                tCoords.addOp(R.id.detail_holder, fCoords, "details", 1);
-                tCoords.a();
+                FragmentTransaction tCoords = getSupportFragmentManager().beginTransaction();
+                tCoords.add(R.id.detail_holder, fCoords, "details");
+                tCoords.commit();
                 break;
             case PROJECTION:
                 RadioGroup rg1 = findViewById(R.id.type_switch);
                 rg1.check(R.id.radio_proj);
 
                 ProjectionFragment fProj = ProjectionFragment.newInstance(cache, waypoint);
-                IndexedFragmentTransaction tProj = (IndexedFragmentTransaction) getSupportFragmentManager().beginTransaction();
-                tProj.addOp(R.id.detail_holder, fProj, "details", 1);
-                tProj.a();
+                FragmentTransaction tProj = getSupportFragmentManager().beginTransaction();
+                tProj.add(R.id.detail_holder, fProj, "details");
+                tProj.commit();
                 break;
             case OFFSET:
                 RadioGroup rg2 = findViewById(R.id.type_switch);
                 rg2.check(R.id.radio_offset);
 
                 OffsetEditFragment fOffset = OffsetEditFragment.newInstance(cache, waypoint);
-                IndexedFragmentTransaction tOffset = (IndexedFragmentTransaction) getSupportFragmentManager().beginTransaction();
-                tOffset.addOp(R.id.detail_holder, fOffset, "details", 1);
-                tOffset.a();
+                FragmentTransaction tOffset = getSupportFragmentManager().beginTransaction();
+                tOffset.add(R.id.detail_holder, fOffset, "details");
+                tOffset.commit();
                 break;
             // Other types get no fragment and no checked radio button.
             default:
@@ -183,7 +182,7 @@ public class EditWpActivity extends ThemedActivity {
      * waypoint already has changes nothing.
      */
     public void selectDetailFragment(int kind) {
-        p5 transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (waypoint.getType()) {
             case COORDINATES:
                 if (kind == 2) { // to projection
@@ -191,48 +190,48 @@ public class EditWpActivity extends ThemedActivity {
                     // onStop work on the converted object.
                     waypoint = cache.changeType(waypoint, LabelType.PROJECTION);
                     cache.save();
-                    transaction.a(R.id.detail_holder,
+                    transaction.replace(R.id.detail_holder,
                             ProjectionFragment.newInstance(cache, waypoint), "details");
-                    transaction.a();
+                    transaction.commit();
                 }
                 if (kind == 3) { // to offsets
                     waypoint = cache.changeType(waypoint, LabelType.OFFSET);
                     cache.save();
-                    transaction.a(R.id.detail_holder,
+                    transaction.replace(R.id.detail_holder,
                             OffsetEditFragment.newInstance(cache, waypoint), "details");
-                    transaction.a();
+                    transaction.commit();
                 }
                 break;
             case PROJECTION:
                 if (kind == 1) { // to coordinates
                     waypoint = cache.changeType(waypoint, LabelType.COORDINATES);
                     cache.save();
-                    transaction.a(R.id.detail_holder,
+                    transaction.replace(R.id.detail_holder,
                             CoordinateEditFragment.newInstance(cache, waypoint), "details");
-                    transaction.a();
+                    transaction.commit();
                 }
                 if (kind == 3) { // to offsets
                     waypoint = cache.changeType(waypoint, LabelType.OFFSET);
                     cache.save();
-                    transaction.a(R.id.detail_holder,
+                    transaction.replace(R.id.detail_holder,
                             OffsetEditFragment.newInstance(cache, waypoint), "details");
-                    transaction.a();
+                    transaction.commit();
                 }
                 break;
             case OFFSET:
                 if (kind == 2) { // to projection
                     waypoint = cache.changeType(waypoint, LabelType.PROJECTION);
                     cache.save();
-                    transaction.a(R.id.detail_holder,
+                    transaction.replace(R.id.detail_holder,
                             ProjectionFragment.newInstance(cache, waypoint), "details");
-                    transaction.a();
+                    transaction.commit();
                 }
                 if (kind == 1) { // to coordinates
                     waypoint = cache.changeType(waypoint, LabelType.COORDINATES);
                     cache.save();
-                    transaction.a(R.id.detail_holder,
+                    transaction.replace(R.id.detail_holder,
                             CoordinateEditFragment.newInstance(cache, waypoint), "details");
-                    transaction.a();
+                    transaction.commit();
                 }
                 break;
             default:
@@ -246,8 +245,8 @@ public class EditWpActivity extends ThemedActivity {
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menuHelper = new OveflowMenu(this);
-        menuHelper.attach(menu);
+        menuHelper = new MenuHelper(this);
+        menuHelper.setupMenu(menu);
         return true;
     }
 
@@ -257,7 +256,7 @@ public class EditWpActivity extends ThemedActivity {
         if (item.getItemId() == android.R.id.home) {
             finish();
         }
-        menuHelper.update();
+        menuHelper.handleSelection(item);
         return false;
     }
 
@@ -277,8 +276,8 @@ public class EditWpActivity extends ThemedActivity {
         final String item = (String) sp.getSelectedItem();
 
         // the start waypoint comes first, then all other waypoints
-        Waypoint start = cache.startWaypoint;
-        List<Waypoint> all = new ArrayList<>(cache.waypoints);
+        Waypoint start = cache.finalPoint;
+        List<Waypoint> all = new ArrayList<>(cache.points);
         if (start != null) {
             all.add(0, start);
         }
@@ -295,6 +294,10 @@ public class EditWpActivity extends ThemedActivity {
         }
 
         ((SimpleWaypoint) waypoint).parent = parent;
+
+        // and the description
+        final EditText description = this.findViewById(R.id.text_description);
+        ((SimpleWaypoint) waypoint).text = description.getText().toString();
 
         // Save to storage
         cache.save();

@@ -10,13 +10,18 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
-import android.support.v7.app.AlertController;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
+
+import com.ibm.icu.text.CharsetDetector;
+import com.ibm.icu.text.CharsetMatch;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,8 +33,6 @@ import java.util.List;
 
 import locus.addon.mcs.R;
 
-import unnamed.ActivityPermissions;
-import unnamed.AlertDialogBuilder;
 import unnamed.AlphabetData;
 import unnamed.BatchUpdateTask;
 import unnamed.CacheEntry;
@@ -40,12 +43,9 @@ import unnamed.ChainNavigator;
 import unnamed.ErrorPropagator;
 import unnamed.FormulaAstVisitor;
 import unnamed.Geocache2;
-import unnamed.ParseException;
-import unnamed.PermissionCompat;
 import unnamed.TextInput;
 import unnamed.ThemedActivity;
-import unnamed.rg;
-import unnamed.sg;
+import unnamed.WrappedCancellation;
 
 /**
  * Previews the caches found in shared or viewed content. They are imported all at once through
@@ -91,25 +91,25 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
         // is made only after the user confirms the dialog.
         if ("file".equals(importUri.getScheme())) {
             // check permission to read external storage
-            int permissionCheck = PermissionCompat.checkSelfPermission(this,
+            int permissionCheck = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE);
 
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-                if (ActivityPermissions.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(this);
-                    builder.params.mTitle = getString(R.string.text_read_permission_header);
-                    builder.params.mMessage = getString(R.string.text_read_permission_body);
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setTitle(R.string.text_read_permission_header);
+                    builder.setMessage(R.string.text_read_permission_body);
                     builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ActivityPermissions.requestPermissions(ImportActivity.this, new String[]{
+                            ActivityCompat.requestPermissions(ImportActivity.this, new String[]{
                                     Manifest.permission.READ_EXTERNAL_STORAGE
                             }, 100);
                         }
                     });
                     builder.create().show();
                 } else {
-                    ActivityPermissions.requestPermissions(this, new String[]{
+                    ActivityCompat.requestPermissions(this, new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE
                     }, 100);
                 }
@@ -179,7 +179,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                 TextInput ti = new TextInput(AlphabetData.toInput(page));
                 ChainNavigator nav = new ChainNavigator(ti);
                 CacheParser parser = new CacheParser(nav);
-                parser.errorHandler = new ErrorPropagator();
+                parser.stateBuffer = new ErrorPropagator();
 
                 // The visitor's result is cast to a list of caches.
                 caches = (List<Geocache2>) parser.parseRoot().accept(new FormulaAstVisitor(ImportActivity.this));
@@ -195,7 +195,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                     Toast.makeText(this, getText(R.string.text_import_no_caches),
                             Toast.LENGTH_SHORT).show();
                 }
-            } catch (ParseException e) {
+            } catch (WrappedCancellation e) {
                 Throwable cause = e.getCause();
                 Toast.makeText(this, getText(R.string.text_import_error) + ": " + cause.getMessage(),
                         Toast.LENGTH_SHORT).show();
@@ -237,10 +237,14 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                     InputStream is = resolver.openInputStream(uri);
 
                     // this is a blocking read (we want to convert whole file)
-                    is.read(buffer);
+                    for (int n = 0, r; n < totalBytes && (r = is.read(buffer, n, totalBytes - n)) > 0; n += r) ;
                     is.close();
 
                     content = new String(buffer, "UTF-8");
+                    break;
+                case "data":
+                    // shared plain text, wrapped by getImportUri
+                    content = uri.getSchemeSpecificPart();
                     break;
                 case "file":
                     // Canonical paths resolve ".." and symbolic links before the check, so such
@@ -259,17 +263,16 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                     stream.read(bdata, 0, size);
                     stream.close();
 
-                    rg cd = new rg();
-                    cd.e = bdata;
-                    cd.f = bdata.length;
+                    CharsetDetector cd = new CharsetDetector();
+                    cd.setText(bdata);
 
-                    sg cm = cd.a();
+                    CharsetMatch cm = cd.detect();
 
-                    // cm.c is used as a charset name. An unknown name or a null result leaves
+                    // getName() is used as a charset name. An unknown name or a null result leaves
                     // content null.
                     if (cm != null) {
                         try {
-                            content = new String(bdata, cm.c);
+                            content = new String(bdata, cm.getName());
                         } catch (UnsupportedEncodingException e) {
                             // Nothing, undefined in charset
                         }
@@ -380,7 +383,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
      * there.
      */
     public void importPendingCache() {
-        pendingCache.id = -1;
+        pendingCache.locusId = -1;
         AlphabetData.prepareImport(this, pendingCache);
 
         CacheStore.instance.addCache(pendingCache);
@@ -415,14 +418,13 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
         String code = pendingCache.code;
         Geocache2 target = CacheStore.instance.getCache(code);
 
-        AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         // If no cache with this code exists yet, the dialog offers to import it as new; otherwise
         // it offers to overwrite. Declining in either dialog only clears pendingCache.
         if (target == null) {
-            AlertController.AlertParams params = builder.params;
-            params.mTitle = params.mContext.getText(R.string.text_import_question_new);
-            builder.params.mMessage = pendingCache.code + ": " + pendingCache.name;
+            builder.setTitle(R.string.text_import_question_new);
+            builder.setMessage(pendingCache.code + ": " + pendingCache.title);
 
             builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                 @Override
@@ -438,9 +440,8 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                 }
             });
         } else {
-            AlertController.AlertParams params = builder.params;
-            params.mTitle = params.mContext.getText(R.string.text_import_question_merge);
-            builder.params.mMessage = pendingCache.code + ": " + pendingCache.name;
+            builder.setTitle(R.string.text_import_question_merge);
+            builder.setMessage(pendingCache.code + ": " + pendingCache.title);
 
             builder.setPositiveButton(R.string.text_import_btn_overwrite, new DialogInterface.OnClickListener() {
                 @Override

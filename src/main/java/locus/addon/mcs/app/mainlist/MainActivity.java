@@ -1,6 +1,8 @@
 package locus.addon.mcs.app.mainlist;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,28 +13,25 @@ import unnamed.CacheListFragment;
 import unnamed.CacheStore;
 import unnamed.EmptyListFragment;
 import unnamed.LoadingFragment;
-import unnamed.PopupContext;
+import unnamed.MenuHelper;
 import unnamed.ThemedActivity;
 import unnamed.VersionNotifier;
-import unnamed.c5;
-import unnamed.p5;
-import unnamed.w4;
 
 /**
  * Main activity of the app.
  */
 public class MainActivity extends ThemedActivity implements CacheStore.CacheListener {
 
-    public PopupContext menuHelper;
+    public MenuHelper menuHelper;
 
     @Override
     public void onCacheLoaded() {
         // Expects cachesByCode to be non-null. Shows the list when the store holds at least one
         // cache, and the empty-state fragment otherwise.
-        final c5 fragment =  CacheStore.instance.cachesByCode.size() > 0 ? new CacheListFragment() : new EmptyListFragment();
-        p5 transaction = l().a();
-        ((w4) transaction).a(R.id.fragment_holder, fragment, null);
-        transaction.a();
+        final Fragment fragment =  CacheStore.instance.cachesByCode.size() > 0 ? new CacheListFragment() : new EmptyListFragment();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_holder, fragment, null);
+        transaction.commit();
     }
 
     @Override
@@ -55,13 +54,13 @@ public class MainActivity extends ThemedActivity implements CacheStore.CacheList
 
         // Setup toolbar.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Setup the main list fragment.
         LoadingFragment fragment = new LoadingFragment();
-        p5 transaction = l().a();
-        ((w4) transaction).a(R.id.fragment_holder, fragment, null);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_holder, fragment, null);
+        transaction.commit();
 
         CacheStore cacheStore = CacheStore.instance;
         // The listener is registered before the loaded check, so a load that finishes later still
@@ -74,8 +73,8 @@ public class MainActivity extends ThemedActivity implements CacheStore.CacheList
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        menuHelper = new PopupContext(this);
-        menuHelper.createMenu(menu);
+        menuHelper = new MenuHelper(this);
+        menuHelper.setupMenu(menu);
 
         return true;
     }
@@ -83,7 +82,7 @@ public class MainActivity extends ThemedActivity implements CacheStore.CacheList
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
         // Menu handling is delegated to this method.
-        menuHelper.onItemSelected();
+        menuHelper.handleSelection(item);
         // Returns false so the framework continues its usual menu handling after the delegate has
         // run.
         return false;

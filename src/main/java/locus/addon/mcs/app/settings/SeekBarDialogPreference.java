@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import locus.addon.mcs.R;
 
-import unnamed.Styleable;
 
 /**
  * Edits an int kept within [minValue, maxValue] using a seek bar in a dialog. The bar counts from
@@ -39,7 +38,7 @@ public class SeekBarDialogPreference extends DialogPreference {
         super(context, attrs);
 
         TypedArray a = context.getTheme()
-                .obtainStyledAttributes(attrs, Styleable.SeekBarDialogPreference, 0, 0);
+                .obtainStyledAttributes(attrs, R.styleable.SeekBarDialogPreference, 0, 0);
         try {
             // Each setter re-clamps value and may persist it, so the range can change the stored
             // value while it is being built.

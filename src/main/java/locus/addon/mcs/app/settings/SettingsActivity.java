@@ -17,6 +17,6 @@ public class SettingsActivity extends ThemedActivity {
 
         // Setup toolbar.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
     }
 }

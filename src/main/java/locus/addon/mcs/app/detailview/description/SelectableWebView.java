@@ -73,30 +73,30 @@ public class SelectableWebView extends WebView {
         int textHighlightColor = styledAttrs.getColor(4, 0);
         styledAttrs.recycle();
 
-        String strTextColor = StringUtils.builder("color: rgba(")
+        String strTextColor = StringUtils.newBuilder("color: rgba(")
                 .append(Color.red(textColor)).append(",")
                 .append(Color.green(textColor)).append(",")
                 .append(Color.blue(textColor)).append(",")
                 .append(Color.alpha(textColor))
                 .append(");").toString();
-        String strCopyMarkColor = StringUtils.builder("background-color: rgba(")
+        String strCopyMarkColor = StringUtils.newBuilder("background-color: rgba(")
                 .append(Color.red(copyMarkColor)).append(",")
                 .append(Color.green(copyMarkColor)).append(",")
                 .append(Color.blue(copyMarkColor)).append(",")
                 .append(Color.alpha(copyMarkColor))
                 .append(");").toString();
-        String strBgColor = StringUtils.builder("background-color: rgba(")
+        String strBgColor = StringUtils.newBuilder("background-color: rgba(")
                 .append(Color.red(bgColor)).append(",")
                 .append(Color.green(bgColor)).append(",")
                 .append(Color.blue(bgColor)).append(",")
                 .append(Color.alpha(bgColor))
                 .append(");").toString();
-        String strActiveButtonBgcolor = StringUtils.builder("background-color: rgba(")
+        String strActiveButtonBgcolor = StringUtils.newBuilder("background-color: rgba(")
                 .append(Color.red(textHighlightColor)).append(",")
                 .append(Color.green(textHighlightColor)).append(",")
                 .append(Color.blue(textHighlightColor)).append(",255")
                 .append(");").toString();
-        String buttonTextColor = StringUtils.builder("color: rgba(")
+        String buttonTextColor = StringUtils.newBuilder("color: rgba(")
                 .append(Color.red(Color.WHITE)).append(",")
                 .append(Color.green(Color.WHITE)).append(",")
                 .append(Color.blue(Color.WHITE)).append(",")
@@ -137,6 +137,7 @@ public class SelectableWebView extends WebView {
                 // Wait for content height to be ready
                 if (getContentHeight() == 0) {
                     handler.postDelayed(this, 100);
+                    return;
                 }
                 float contentHeight = (float) (getContentHeight() - getTop());
                 float scrollDistance = contentHeight * SelectableWebView.this.progression;
@@ -185,18 +186,21 @@ public class SelectableWebView extends WebView {
         }
 
         @JavascriptInterface
-        public void copy(String value) {
+        public void copy(final String value) {
+            // called on the JavaBridge thread; the listener works on views, so run it on the UI thread
+            webView.post(new Runnable() { @Override public void run() {
             if (webView.formulaListener != null) {
                 Integer index = Integer.valueOf(value);
                 FormulaSelectedListener listener = webView.formulaListener;
                 // Pass the variables of the selected formula to the fragment's listener.
                 DescriptionFragment fragment = (DescriptionFragment) listener;
-                TreeSet<String> variables = fragment.formulaVariables.get(index - 1);
-                DescriptionFragment.OnFormulaCopyListener copyListener = fragment.copyListener;
+                TreeSet<String> variables = fragment.tokenSets.get(index - 1);
+                DescriptionFragment.FormulaListener copyListener = fragment.listener;
                 if (copyListener != null) {
-                    copyListener.onFormulaCopy(variables);
+                    copyListener.onFormulaSelected(variables);
                 }
             }
+            }});
         }
     }
 }

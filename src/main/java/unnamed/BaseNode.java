@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the expression nodes: value conversion.
+ */
+public abstract class BaseNode extends ValueConverter {
+}

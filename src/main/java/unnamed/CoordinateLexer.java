@@ -1,0 +1,260 @@
+// Generated from CoordinateLexer.g4 by ANTLR 4.7.2
+package unnamed;
+import org.antlr.v4.runtime.Lexer;
+import org.antlr.v4.runtime.CharStream;
+import org.antlr.v4.runtime.Token;
+import org.antlr.v4.runtime.TokenStream;
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+import org.antlr.v4.runtime.misc.*;
+
+@SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
+public class CoordinateLexer extends AbstractLexer {
+	static { RuntimeMetaData.checkVersion("4.7.2", RuntimeMetaData.VERSION); }
+
+	protected static final DFA[] _decisionToDFA;
+	protected static final PredictionContextCache _sharedContextCache =
+		new PredictionContextCache();
+	public static final int
+		NORTH=1, SOUTH=2, EAST=3, WEST=4, PLUS=5, MINUS=6, TIMES=7, DIVIDE=8, 
+		LPAREN=9, RPAREN=10, LBPAREN=11, RBPAREN=12, LCBRACK=13, RCBRACK=14, DEGREE=15, 
+		MINUTE=16, SECOND=17, DOTF=18, DOTNO=19, DOT=20, POW=21, ABS=22, SUP0=23, 
+		SUP1=24, SUP2=25, SUP3=26, SUP4=27, SUP5=28, SUP6=29, SUP7=30, SUP8=31, 
+		SUP9=32, NEWLINE=33, WS=34, NUMBER=35, ZERO=36, VAR=37, INVALID=38;
+	public static String[] channelNames = {
+		"DEFAULT_TOKEN_CHANNEL", "HIDDEN"
+	};
+
+	public static String[] modeNames = {
+		"DEFAULT_MODE"
+	};
+
+	private static String[] makeRuleNames() {
+		return new String[] {
+			"NORTH", "SOUTH", "EAST", "WEST", "PLUS", "MINUS", "TIMES", "DIVIDE", 
+			"LPAREN", "RPAREN", "LBPAREN", "RBPAREN", "LCBRACK", "RCBRACK", "DEGREE", 
+			"MINUTE", "SECOND", "DOTF", "DOTNO", "DOT", "POW", "ABS", "SUP0", "SUP1", 
+			"SUP2", "SUP3", "SUP4", "SUP5", "SUP6", "SUP7", "SUP8", "SUP9", "NEWLINE", 
+			"WS", "NUMBER", "ZERO", "VAR", "INVALID", "NAMECHAR"
+		};
+	}
+	public static final String[] ruleNames = makeRuleNames();
+
+	private static String[] makeLiteralNames() {
+		return new String[] {
+			null, "'N'", "'S'", null, "'W'", "'+'", null, null, null, "'('", "')'", 
+			"'['", "']'", "'{'", "'}'", null, "'''", "'\"'", "'.!'", "'.?'", null, 
+			"'^'", "'|'", "'\u2070'", "'\u00B9'", "'\u00B2'", "'\u00B3'", "'\u2074'", 
+			"'\u2075'", "'\u2076'", "'\u2077'", "'\u2078'", "'\u2079'"
+		};
+	}
+	private static final String[] _LITERAL_NAMES = makeLiteralNames();
+	private static String[] makeSymbolicNames() {
+		return new String[] {
+			null, "NORTH", "SOUTH", "EAST", "WEST", "PLUS", "MINUS", "TIMES", "DIVIDE", 
+			"LPAREN", "RPAREN", "LBPAREN", "RBPAREN", "LCBRACK", "RCBRACK", "DEGREE", 
+			"MINUTE", "SECOND", "DOTF", "DOTNO", "DOT", "POW", "ABS", "SUP0", "SUP1", 
+			"SUP2", "SUP3", "SUP4", "SUP5", "SUP6", "SUP7", "SUP8", "SUP9", "NEWLINE", 
+			"WS", "NUMBER", "ZERO", "VAR", "INVALID"
+		};
+	}
+	private static final String[] _SYMBOLIC_NAMES = makeSymbolicNames();
+	public static final Vocabulary VOCABULARY = new VocabularyImpl(_LITERAL_NAMES, _SYMBOLIC_NAMES);
+
+	/**
+	 * @deprecated Use {@link #VOCABULARY} instead.
+	 */
+	@Deprecated
+	public static final String[] tokenNames;
+	static {
+		tokenNames = new String[_SYMBOLIC_NAMES.length];
+		for (int i = 0; i < tokenNames.length; i++) {
+			tokenNames[i] = VOCABULARY.getLiteralName(i);
+			if (tokenNames[i] == null) {
+				tokenNames[i] = VOCABULARY.getSymbolicName(i);
+			}
+
+			if (tokenNames[i] == null) {
+				tokenNames[i] = "<INVALID>";
+			}
+		}
+	}
+
+	@Override
+	@Deprecated
+	public String[] getTokenNames() {
+		return tokenNames;
+	}
+
+	@Override
+
+	public Vocabulary getVocabulary() {
+		return VOCABULARY;
+	}
+
+
+	    /** Variable names that lex as one VAR token; any other letter is a VAR of its own. */
+	    public java.util.Set<String> names = java.util.Collections.<String>emptySet();
+
+	    /** Tokens emitted so far: a direction letter counts only as the first token. */
+	    public int emitted = 0;
+
+	    public CoordinateLexer(CharStream input, java.util.Set<String> names) {
+	        this(input);
+	        interpreter = _interp;
+	        this.names = names;
+	    }
+
+	    @Override
+	    public Token emit() {
+	        emitted++;
+	        return super.emit();
+	    }
+
+
+	public CoordinateLexer(CharStream input) {
+		super(input);
+		_interp = new LexerATNSimulator(this,_ATN,_decisionToDFA,_sharedContextCache);
+	}
+
+	@Override
+	public String getGrammarFileName() { return "CoordinateLexer.g4"; }
+
+	@Override
+	public String[] getRuleNames() { return ruleNames; }
+
+	@Override
+	public String getSerializedATN() { return _serializedATN; }
+
+	@Override
+	public String[] getChannelNames() { return channelNames; }
+
+	@Override
+	public String[] getModeNames() { return modeNames; }
+
+	@Override
+	public ATN getATN() { return _ATN; }
+
+	@Override
+	public boolean sempred(RuleContext _localctx, int ruleIndex, int predIndex) {
+		switch (ruleIndex) {
+		case 0:
+			return NORTH_sempred((RuleContext)_localctx, predIndex);
+		case 1:
+			return SOUTH_sempred((RuleContext)_localctx, predIndex);
+		case 2:
+			return EAST_sempred((RuleContext)_localctx, predIndex);
+		case 3:
+			return WEST_sempred((RuleContext)_localctx, predIndex);
+		case 36:
+			return VAR_sempred((RuleContext)_localctx, predIndex);
+		}
+		return true;
+	}
+	private boolean NORTH_sempred(RuleContext _localctx, int predIndex) {
+		switch (predIndex) {
+		case 0:
+			return emitted == 0;
+		}
+		return true;
+	}
+	private boolean SOUTH_sempred(RuleContext _localctx, int predIndex) {
+		switch (predIndex) {
+		case 1:
+			return emitted == 0;
+		}
+		return true;
+	}
+	private boolean EAST_sempred(RuleContext _localctx, int predIndex) {
+		switch (predIndex) {
+		case 2:
+			return emitted == 0;
+		}
+		return true;
+	}
+	private boolean WEST_sempred(RuleContext _localctx, int predIndex) {
+		switch (predIndex) {
+		case 3:
+			return emitted == 0;
+		}
+		return true;
+	}
+	private boolean VAR_sempred(RuleContext _localctx, int predIndex) {
+		switch (predIndex) {
+		case 4:
+			return names.contains(getText());
+		}
+		return true;
+	}
+
+	public static final String _serializedATN =
+		"\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\2(\u00c1\b\1\4\2\t"+
+		"\2\4\3\t\3\4\4\t\4\4\5\t\5\4\6\t\6\4\7\t\7\4\b\t\b\4\t\t\t\4\n\t\n\4\13"+
+		"\t\13\4\f\t\f\4\r\t\r\4\16\t\16\4\17\t\17\4\20\t\20\4\21\t\21\4\22\t\22"+
+		"\4\23\t\23\4\24\t\24\4\25\t\25\4\26\t\26\4\27\t\27\4\30\t\30\4\31\t\31"+
+		"\4\32\t\32\4\33\t\33\4\34\t\34\4\35\t\35\4\36\t\36\4\37\t\37\4 \t \4!"+
+		"\t!\4\"\t\"\4#\t#\4$\t$\4%\t%\4&\t&\4\'\t\'\4(\t(\3\2\3\2\3\2\3\3\3\3"+
+		"\3\3\3\4\3\4\3\4\3\5\3\5\3\5\3\6\3\6\3\7\3\7\3\b\3\b\3\t\3\t\3\n\3\n\3"+
+		"\13\3\13\3\f\3\f\3\r\3\r\3\16\3\16\3\17\3\17\3\20\3\20\3\21\3\21\3\22"+
+		"\3\22\3\23\3\23\3\23\3\24\3\24\3\24\3\25\3\25\3\26\3\26\3\27\3\27\3\30"+
+		"\3\30\3\31\3\31\3\32\3\32\3\33\3\33\3\34\3\34\3\35\3\35\3\36\3\36\3\37"+
+		"\3\37\3 \3 \3!\3!\3\"\6\"\u0099\n\"\r\"\16\"\u009a\3\"\3\"\3#\6#\u00a0"+
+		"\n#\r#\16#\u00a1\3#\3#\3$\3$\7$\u00a8\n$\f$\16$\u00ab\13$\3%\3%\7%\u00af"+
+		"\n%\f%\16%\u00b2\13%\3&\6&\u00b5\n&\r&\16&\u00b6\3&\3&\3&\5&\u00bc\n&"+
+		"\3\'\3\'\3(\3(\2\2)\3\3\5\4\7\5\t\6\13\7\r\b\17\t\21\n\23\13\25\f\27\r"+
+		"\31\16\33\17\35\20\37\21!\22#\23%\24\'\25)\26+\27-\30/\31\61\32\63\33"+
+		"\65\34\67\359\36;\37= ?!A\"C#E$G%I&K\'M(O\2\3\2\16\4\2GGQQ\4\2//\u2214"+
+		"\u2214\4\2,,\u00d9\u00d9\5\2\61\61<<\u00f9\u00f9\4\2\u00b2\u00b2\u00bc"+
+		"\u00bc\4\2..\60\60\4\2\f\f\17\17\4\2\13\13\"\"\3\2\63;\3\2\62;\4\2C\\"+
+		"c|\7\2&&\62;C\\aac|\2\u00c5\2\3\3\2\2\2\2\5\3\2\2\2\2\7\3\2\2\2\2\t\3"+
+		"\2\2\2\2\13\3\2\2\2\2\r\3\2\2\2\2\17\3\2\2\2\2\21\3\2\2\2\2\23\3\2\2\2"+
+		"\2\25\3\2\2\2\2\27\3\2\2\2\2\31\3\2\2\2\2\33\3\2\2\2\2\35\3\2\2\2\2\37"+
+		"\3\2\2\2\2!\3\2\2\2\2#\3\2\2\2\2%\3\2\2\2\2\'\3\2\2\2\2)\3\2\2\2\2+\3"+
+		"\2\2\2\2-\3\2\2\2\2/\3\2\2\2\2\61\3\2\2\2\2\63\3\2\2\2\2\65\3\2\2\2\2"+
+		"\67\3\2\2\2\29\3\2\2\2\2;\3\2\2\2\2=\3\2\2\2\2?\3\2\2\2\2A\3\2\2\2\2C"+
+		"\3\2\2\2\2E\3\2\2\2\2G\3\2\2\2\2I\3\2\2\2\2K\3\2\2\2\2M\3\2\2\2\3Q\3\2"+
+		"\2\2\5T\3\2\2\2\7W\3\2\2\2\tZ\3\2\2\2\13]\3\2\2\2\r_\3\2\2\2\17a\3\2\2"+
+		"\2\21c\3\2\2\2\23e\3\2\2\2\25g\3\2\2\2\27i\3\2\2\2\31k\3\2\2\2\33m\3\2"+
+		"\2\2\35o\3\2\2\2\37q\3\2\2\2!s\3\2\2\2#u\3\2\2\2%w\3\2\2\2\'z\3\2\2\2"+
+		")}\3\2\2\2+\177\3\2\2\2-\u0081\3\2\2\2/\u0083\3\2\2\2\61\u0085\3\2\2\2"+
+		"\63\u0087\3\2\2\2\65\u0089\3\2\2\2\67\u008b\3\2\2\29\u008d\3\2\2\2;\u008f"+
+		"\3\2\2\2=\u0091\3\2\2\2?\u0093\3\2\2\2A\u0095\3\2\2\2C\u0098\3\2\2\2E"+
+		"\u009f\3\2\2\2G\u00a5\3\2\2\2I\u00ac\3\2\2\2K\u00bb\3\2\2\2M\u00bd\3\2"+
+		"\2\2O\u00bf\3\2\2\2QR\7P\2\2RS\6\2\2\2S\4\3\2\2\2TU\7U\2\2UV\6\3\3\2V"+
+		"\6\3\2\2\2WX\t\2\2\2XY\6\4\4\2Y\b\3\2\2\2Z[\7Y\2\2[\\\6\5\5\2\\\n\3\2"+
+		"\2\2]^\7-\2\2^\f\3\2\2\2_`\t\3\2\2`\16\3\2\2\2ab\t\4\2\2b\20\3\2\2\2c"+
+		"d\t\5\2\2d\22\3\2\2\2ef\7*\2\2f\24\3\2\2\2gh\7+\2\2h\26\3\2\2\2ij\7]\2"+
+		"\2j\30\3\2\2\2kl\7_\2\2l\32\3\2\2\2mn\7}\2\2n\34\3\2\2\2op\7\177\2\2p"+
+		"\36\3\2\2\2qr\t\6\2\2r \3\2\2\2st\7)\2\2t\"\3\2\2\2uv\7$\2\2v$\3\2\2\2"+
+		"wx\7\60\2\2xy\7#\2\2y&\3\2\2\2z{\7\60\2\2{|\7A\2\2|(\3\2\2\2}~\t\7\2\2"+
+		"~*\3\2\2\2\177\u0080\7`\2\2\u0080,\3\2\2\2\u0081\u0082\7~\2\2\u0082.\3"+
+		"\2\2\2\u0083\u0084\7\u2072\2\2\u0084\60\3\2\2\2\u0085\u0086\7\u00bb\2"+
+		"\2\u0086\62\3\2\2\2\u0087\u0088\7\u00b4\2\2\u0088\64\3\2\2\2\u0089\u008a"+
+		"\7\u00b5\2\2\u008a\66\3\2\2\2\u008b\u008c\7\u2076\2\2\u008c8\3\2\2\2\u008d"+
+		"\u008e\7\u2077\2\2\u008e:\3\2\2\2\u008f\u0090\7\u2078\2\2\u0090<\3\2\2"+
+		"\2\u0091\u0092\7\u2079\2\2\u0092>\3\2\2\2\u0093\u0094\7\u207a\2\2\u0094"+
+		"@\3\2\2\2\u0095\u0096\7\u207b\2\2\u0096B\3\2\2\2\u0097\u0099\t\b\2\2\u0098"+
+		"\u0097\3\2\2\2\u0099\u009a\3\2\2\2\u009a\u0098\3\2\2\2\u009a\u009b\3\2"+
+		"\2\2\u009b\u009c\3\2\2\2\u009c\u009d\b\"\2\2\u009dD\3\2\2\2\u009e\u00a0"+
+		"\t\t\2\2\u009f\u009e\3\2\2\2\u00a0\u00a1\3\2\2\2\u00a1\u009f\3\2\2\2\u00a1"+
+		"\u00a2\3\2\2\2\u00a2\u00a3\3\2\2\2\u00a3\u00a4\b#\2\2\u00a4F\3\2\2\2\u00a5"+
+		"\u00a9\t\n\2\2\u00a6\u00a8\t\13\2\2\u00a7\u00a6\3\2\2\2\u00a8\u00ab\3"+
+		"\2\2\2\u00a9\u00a7\3\2\2\2\u00a9\u00aa\3\2\2\2\u00aaH\3\2\2\2\u00ab\u00a9"+
+		"\3\2\2\2\u00ac\u00b0\7\62\2\2\u00ad\u00af\t\13\2\2\u00ae\u00ad\3\2\2\2"+
+		"\u00af\u00b2\3\2\2\2\u00b0\u00ae\3\2\2\2\u00b0\u00b1\3\2\2\2\u00b1J\3"+
+		"\2\2\2\u00b2\u00b0\3\2\2\2\u00b3\u00b5\5O(\2\u00b4\u00b3\3\2\2\2\u00b5"+
+		"\u00b6\3\2\2\2\u00b6\u00b4\3\2\2\2\u00b6\u00b7\3\2\2\2\u00b7\u00b8\3\2"+
+		"\2\2\u00b8\u00b9\6&\6\2\u00b9\u00bc\3\2\2\2\u00ba\u00bc\t\f\2\2\u00bb"+
+		"\u00b4\3\2\2\2\u00bb\u00ba\3\2\2\2\u00bcL\3\2\2\2\u00bd\u00be\13\2\2\2"+
+		"\u00beN\3\2\2\2\u00bf\u00c0\t\r\2\2\u00c0P\3\2\2\2\t\2\u009a\u00a1\u00a9"+
+		"\u00b0\u00b6\u00bb\3\b\2\2";
+	public static final ATN _ATN =
+		new ATNDeserializer().deserialize(_serializedATN.toCharArray());
+	static {
+		_decisionToDFA = new DFA[_ATN.getNumberOfDecisions()];
+		for (int i = 0; i < _ATN.getNumberOfDecisions(); i++) {
+			_decisionToDFA[i] = new DFA(_ATN.getDecisionState(i), i);
+		}
+	}
+}

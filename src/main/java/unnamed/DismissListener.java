@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a dialog it opened is dismissed.
+ */
+public interface DismissListener {
+    void onDismissed();
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+
+import java.util.ArrayList;
+
+public class FormulaLexer extends AbstractLexer
+{
+    public static final String[] _LITERAL_NAMES;
+    public static final String[] _SYMBOLIC_NAMES;
+    public static final Vocabulary vocabulary;
+
+    /**
+     * @deprecated Use {@link #vocabulary} instead.
+     */
+    @Deprecated
+    public static final String[] tokenNames2;
+
+    static {
+        String[] channelNames = new String[] {
+                "DEFAULT_TOKEN_CHANNEL", "HIDDEN"
+        };
+
+        String[] modeNames = new String[] {
+                "DEFAULT_MODE"
+        };
+
+        String[] ruleNames = new String[] {
+                "DIGIT", "LETTER", "INVALID"
+        };
+
+        _LITERAL_NAMES = new String[0];
+        _SYMBOLIC_NAMES = new String[] {
+                null, "DIGIT", "LETTER", "INVALID"
+        };
+        vocabulary = new VocabularyImpl(_LITERAL_NAMES, _SYMBOLIC_NAMES, null);
+
+        tokenNames2 = new String[_SYMBOLIC_NAMES.length];
+        for (int i = 0; i < tokenNames2.length; i++) {
+            tokenNames2[i] = vocabulary.getLiteralName(i);
+            if (tokenNames2[i] == null) {
+                tokenNames2[i] = vocabulary.getSymbolicName(i);
+            }
+
+            if (tokenNames2[i] == null) {
+                tokenNames2[i] = "<INVALID>";
+            }
+        }
+    }
+
+    public static final PredictionContextCache VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
+
+
+    private static final String _SERIALIZED_ATN =
+            "\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\2\5\21\b\1\4\2\t\2"+
+            "\4\3\t\3\4\4\t\4\3\2\3\2\3\3\3\3\3\4\3\4\3\4\3\4\2\2\5\3\3\5\4\7\5\3\2"+
+            "\3\3\2\62;\3\3\2\2\2\1\22\20\2\3\3\2\2\2\2\5\3\2\2\2\2\7\3\2\2\2\3\t\3"+
+            "\2\2\2\5\13\3\2\2\2\7\r\3\2\2\2\t\n\t\2\2\2\n\4\3\2\2\2\13\f\n\3\2\2\f"+
+            "\6\3\2\2\2\r\16\13\2\2\2\16\17\3\2\2\2\17\20\b\4\2\2\20\b\3\2\2\2\3\2"+
+            "\3\b\2\2";
+    public static final ATN atn = new ATNDeserializer().deserialize(_SERIALIZED_ATN.toCharArray());
+    public static final DFA[] decisionToDFA;
+    static {
+        decisionToDFA = new DFA[atn.getNumberOfDecisions()];
+        for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
+            decisionToDFA[i] = new DFA(atn.getDecisionState(i), i);
+        }
+    }
+
+    public FormulaLexer(CharStream input) {
+        super(input);
+        new ArrayList<>();
+        new CacheVariableMap() {
+            {
+                put("", new IntPair2(1, 33));
+                put("", new IntPair2(2, 32));
+                put("", new IntPair2(3, 31));
+                put("", new IntPair2(4, 30));
+                put("", new IntPair2(5, 29));
+                put("", new IntPair2(6, 28));
+                put("", new IntPair2(7, 27));
+                put("", new IntPair2(8, 26));
+                put("", new IntPair2(9, 25));
+                put("", new IntPair2(10, 24));
+                put("", new IntPair2(11, 23));
+                put("", new IntPair2(12, 22));
+                put("", new IntPair2(13, 21));
+                put("", new IntPair2(14, 20));
+                put("", new IntPair2(15, 19));
+                put("", new IntPair2(16, 18));
+                put("", new IntPair2(17, 17));
+                put("", new IntPair2(18, 16));
+                put("", new IntPair2(19, 15));
+                put("", new IntPair2(20, 14));
+                put("", new IntPair2(21, 13));
+                put("", new IntPair2(22, 12));
+                put("", new IntPair2(23, 11));
+                put("", new IntPair2(24, 10));
+                put("", new IntPair2(25, 9));
+                put("", new IntPair2(26, 8));
+                put("", new IntPair2(27, 7));
+                put("", new IntPair2(28, 6));
+                put("", new IntPair2(29, 5));
+                put("", new IntPair2(30, 4));
+                put("", new IntPair2(31, 3));
+                put("", new IntPair2(32, 2));
+                put("", new IntPair2(33, 1));
+            }
+        };
+        interpreter = new LexerATNSimulator(this, atn, decisionToDFA, VERSION);
+    }
+
+    @Override
+    @Deprecated
+    public String[] getTokenNames() {
+        return tokenNames2;
+    }
+
+    @Override
+    public ATN getATNInstance() {
+        return atn;
+    }
+
+    @Override
+    public Vocabulary getVocabularyHolder() {
+        return vocabulary;
+    }
+}

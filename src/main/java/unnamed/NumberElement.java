@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Leaf for a token that was skipped or made up while recovering from a syntax error.
+ */
+public interface NumberElement extends VariableElement {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Square root of the input number.
+ */
+public class SelectedSumFunction extends BaseFunction {
+	public SelectedSumFunction(Geocache variable) {
+		super(variable);
+	}
+
+	@Override
+	public Object evaluate(Set<Geocache> variables) throws EmptyInputException {
+		String text = asString(value);
+		if (text.isEmpty()) {
+			throw new EmptyInputException();
+		}
+		return Math.sqrt(toDouble(value));
+	}
+
+	@Override
+	public VarFunc getType() {
+		return VarFunc.ROOT;
+	}
+
+	@Override
+	public int getInputType() {
+		return 8194;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Walks a parse tree depth first, telling the listener of each rule entered and left and each leaf.
+ */
+public class TreeBuilder {
+    public void walk(NodeVisitor2 listener, Element tree) {
+        if (tree instanceof NumberElement) {
+            listener.visitErrorNode((NumberElement) tree);
+            return;
+        } else if (tree instanceof VariableElement) {
+            listener.visitTerminal((VariableElement) tree);
+            return;
+        }
+        FormulaNode node = (FormulaNode) tree;
+        listener.enterEveryRule(node);
+        node.visitBefore(listener);
+        int n = node.childCount();
+        for (int i = 0; i < n; i++) {
+            walk(listener, node.getChild(i));
+        }
+        node.visitAfter(listener);
+        listener.exitEveryRule(node);
+    }
+
+    public void build(NodeVisitor2 listener, Element tree) {
+        walk(listener, tree);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Length of the input text.
+ */
+public class VariableProductFunction extends BaseFunction {
+	public VariableProductFunction(Geocache variable) {
+		super(variable);
+	}
+
+	@Override
+	public Object evaluate(Set<Geocache> variables) throws EmptyInputException {
+		String text = asString(value);
+		if (text.isEmpty()) {
+			throw new EmptyInputException();
+		}
+		return (double) text.length();
+	}
+
+	@Override
+	public VarFunc getType() {
+		return VarFunc.LENGTH;
+	}
+
+	@Override
+	public int getInputType() {
+		return 1;
+	}
+}

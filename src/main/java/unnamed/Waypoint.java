@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * A point of a cache whose position is computed from its formulas and the cache's variables.
+ */
+public interface Waypoint {
+	LabelType getType();
+
+	FormulaBase getFormula(CoordinateType type);
+
+	double getLatitude(Set<Geocache> variables) throws FormulaException, FormulaEvalException,
+			FormulaSyntaxException, UndefinedVariableException, FormulaValueException;
+
+	double getLongitude(Set<Geocache> variables) throws FormulaException, FormulaEvalException,
+			FormulaSyntaxException, UndefinedVariableException, FormulaValueException;
+
+	Set<String> getDependencies(Set<String> variables);
+}

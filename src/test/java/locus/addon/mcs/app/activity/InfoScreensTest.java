@@ -1,0 +1,54 @@
+package locus.addon.mcs.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceFragment;
+import android.webkit.WebView;
+
+import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import locus.addon.mcs.R;
+import locus.addon.mcs.app.mainlist.MainActivity;
+import locus.addon.mcs.app.settings.SettingsActivity;
+
+/** Job 11: the options menu opens Settings, Help and About, and each shows its content. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoScreensTest {
+
+    private static <T extends Activity> T open(MainActivity main, int item, Class<T> type) {
+        main.onOptionsItemSelected(new RoboMenuItem(item));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void menuOpensSettingsHelpAndAbout() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        SettingsActivity settings = open(main, R.id.menu_settings, SettingsActivity.class);
+        PreferenceFragment prefs = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.settings_fragment);
+        assertNotNull(prefs.findPreference("listingViewFontSize"));
+
+        HelpActivity help = open(main, R.id.menu_help, HelpActivity.class);
+        assertTrue(shadowOf((WebView) help.findViewById(R.id.help_text)).getLastLoadDataWithBaseURL().data.contains("Locus Map"));
+
+        AboutActivity about = open(main, R.id.menu_about, AboutActivity.class);
+        LibsSupportFragment libs = (LibsSupportFragment) about.getSupportFragmentManager().findFragmentById(R.id.about_text);
+        assertNotNull(libs.getView());
+    }
+}

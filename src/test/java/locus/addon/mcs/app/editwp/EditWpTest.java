@@ -1,0 +1,44 @@
+package locus.addon.mcs.app.editwp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import locus.addon.mcs.R;
+import unnamed.CacheStore;
+import unnamed.Geocache2;
+import unnamed.LabelType;
+import unnamed.SimpleWaypoint;
+
+/** Job 7: name and description typed in the waypoint editor are stored. */
+@RunWith(RobolectricTestRunner.class)
+public class EditWpTest {
+
+    @Test
+    public void savesNameAndDescription() {
+        Geocache2 cache = new Geocache2("GC1AB", "Old mill", "", 0);
+        cache.addPoint(LabelType.COORDINATES, "01", "Stage 1", "", false, false, null,
+                "N 50° 10.000", "N 50° 10.000", "E 014° 20.000", "E 014° 20.000");
+        CacheStore.instance.addCache(cache);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditWpActivity.class)
+                .putExtra("cache-id", "GC1AB").putExtra("wp-id", "01");
+        ActivityController<EditWpActivity> controller = Robolectric.buildActivity(EditWpActivity.class, intent).setup();
+
+        ((EditText) controller.get().findViewById(R.id.wp_name_edit)).setText("Bridge");
+        ((EditText) controller.get().findViewById(R.id.text_description)).setText("Count the arches");
+        controller.pause().stop();
+
+        CacheStore.instance.cachesByCode.remove("GC1AB");
+        SimpleWaypoint point = (SimpleWaypoint) CacheStore.instance.getCache("GC1AB").getPoint("01");
+        assertEquals("Bridge", point.name);
+        assertEquals("Count the arches", point.text);
+    }
+}

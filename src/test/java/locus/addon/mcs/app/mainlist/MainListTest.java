@@ -1,0 +1,86 @@
+package locus.addon.mcs.app.mainlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.ActionMode;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import locus.addon.mcs.R;
+import unnamed.CacheListFragment;
+import unnamed.CacheStore;
+import unnamed.EmptyListFragment;
+import unnamed.Geocache2;
+
+/** Job 1 (start: list or empty view) and job 2 (filter, delete through the action mode). */
+@RunWith(RobolectricTestRunner.class)
+public class MainListTest {
+
+    @Before
+    public void addCaches() {
+        CacheStore.instance.addCache(new Geocache2("GC1AB", "Old mill", "", 0));
+        CacheStore.instance.addCache(new Geocache2("GC2CD", "Church tower", "", 0));
+        CacheStore.instance.addCache(new Geocache2("GC3EF", "Mill pond", "", 0));
+    }
+
+    private MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+    }
+
+    @Test
+    public void showsTheStoredCachesOrTheEmptyView() {
+        ListView list = ((CacheListFragment) shown(start())).getListView();
+        assertEquals(3, list.getAdapter().getCount());
+
+        CacheStore.instance.cachesByCode.clear();
+        assertTrue(shown(start()) instanceof EmptyListFragment);
+    }
+
+    @Test
+    public void typingFiltersByCodeOrWord() {
+        MainActivity activity = start();
+        CacheListFragment fragment = (CacheListFragment) shown(activity);
+        ((EditText) activity.findViewById(R.id.search_box)).setText("mill");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, fragment.adapter.getCount());
+        ((EditText) activity.findViewById(R.id.search_box)).setText("gc2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragment.adapter.getCount());
+        assertEquals("GC2CD", fragment.adapter.getItem(0).code);
+    }
+
+    @Test
+    public void deleteInTheActionModeRemovesTheCheckedCaches() {
+        CacheListFragment fragment = (CacheListFragment) shown(start());
+        ListView list = fragment.getListView();
+        String first = fragment.adapter.getItem(0).code;
+        list.setItemChecked(0, true);
+        ActionMode mode = ReflectionHelpers.getField(list, "mChoiceActionMode");
+        AbsListView.MultiChoiceModeListener callback = ReflectionHelpers.getField(list, "mMultiChoiceModeCallback");
+        assertEquals("Share", mode.getMenu().getItem(0).getTitle());
+
+        callback.onActionItemClicked(mode, mode.getMenu().findItem(R.id.delete));
+
+        assertEquals(2, fragment.adapter.getCount());
+        assertFalse(CacheStore.instance.cachesByCode.containsKey(first));
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.junit.Test;
+
+public class FormulaTest {
+	private static Set<Geocache> vars(String... codeValue) {
+		Set<Geocache> set = new TreeSet<>();
+		for (int i = 0; i < codeValue.length; i += 2) {
+			set.add(new Geocache(0, codeValue[i], codeValue[i], codeValue[i + 1], "", false));
+		}
+		return set;
+	}
+
+	private static Object error(FormulaBase formula, String text) {
+		formula.addValue(text);
+		try {
+			formula.computeValue(vars("A", "2"));
+		} catch (Exception e) {
+			return e;
+		}
+		fail("no error for " + text);
+		return null;
+	}
+
+	/** S 12° 3(A*B).(B/A)(A+B)0 with A=2, B=4: minutes 38.260, south is negative. */
+	@Test
+	public void coordinate() {
+		FormulaEvaluator f = new FormulaEvaluator("", "", "", "", CoordinateType.LATITUDE);
+		f.addValue("S 12° 3(A*B).(B/A)(A+B)0");
+		assertEquals(-(12 + 38.26 / 60), f.computeValue(vars("A", "2", "B", "4")), 1e-9);
+		f.addValue("N 50º 1A.0B5");
+		assertEquals(50 + 12.045 / 60, f.computeValue(vars("A", "2", "B", "4")), 1e-9);
+	}
+
+	/** Precedence, ^ and superscripts, brackets, absolute value and concatenation. */
+	@Test
+	public void expression() {
+		FormulaValue f = new FormulaValue("", "", "", "");
+		f.addValue("2+3*4^2-A\u00b2/2");
+		assertEquals(48.0, f.computeValue(vars("A", "2")), 1e-9);
+		f.addValue("|1-[A+1]*{3}|AB");
+		assertEquals(824.0, f.computeValue(vars("A", "2", "B", "4")), 1e-9);
+	}
+
+	@Test
+	public void distance() {
+		DistanceExpression d = new DistanceExpression("", "", "", "");
+		d.addValue("(A+1.5)km");
+		assertEquals(3500.0, d.computeValue(vars("A", "2")), 1e-9);
+		d.addValue("A5");
+		assertEquals(25.0, d.computeValue(vars("A", "2")), 1e-9);
+	}
+
+	/** Empty text, a coordinate without a degree sign, and a bad token reported with its place. */
+	@Test
+	public void errors() {
+		assertEquals(FormulaException.class, error(new FormulaValue("", "", "", ""), "").getClass());
+		assertEquals(FormulaSyntaxException.class, error(new FormulaEvaluator("", "", "", "", CoordinateType.LATITUDE), "N 50 12.345").getClass());
+		Exception e = (Exception) error(new FormulaEvaluator("", "", "", "", CoordinateType.LATITUDE), "N 50° 12.3+*4");
+		Result token = (Result) ((ParseException) e.getCause()).cause;
+		assertEquals("*", token.getText());
+		assertEquals(11, token.start);
+	}
+
+	/** ALPHA: a..z count 1..26 forward and 26..1 reversed, digits count as themselves. */
+	@Test
+	public void alphabet() {
+		assertArrayEquals(new Integer[] {1, 2, 26, 7}, AlphabetData.getPositions("en", "abz7", false));
+		assertArrayEquals(new Integer[] {26, 25, 1, 7}, AlphabetData.getPositions("", "ab-z7", true));
+	}
+}
