@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -69,10 +68,21 @@ public class FormulaTest {
 		assertEquals(11, token.start);
 	}
 
-	/** ALPHA: a..z count 1..26 forward and 26..1 reversed, digits count as themselves. */
+	/** ALPHA: a..z count 1..26 (26..1 reversed), digits count as themselves; other signs are skipped. */
 	@Test
 	public void alphabet() {
-		assertArrayEquals(new Integer[] {1, 2, 26, 7}, AlphabetData.getPositions("en", "abz7", false));
-		assertArrayEquals(new Integer[] {26, 25, 1, 7}, AlphabetData.getPositions("", "ab-z7", true));
+		Geocache a = new Geocache(0, "A", "A", "Abz-7", "", false);
+		java.util.Map<String, Object> params = new java.util.TreeMap<>();
+		params.put("alpha_language", "en");
+		params.put("alpha_direction_reverse", false);
+		params.put("alpha_position", 0);
+		params.put("alpha_position_end", 99);
+		params.put("alpha_offset", 0);
+		params.put("alpha_sum", true);
+		a.steps.add(new AlphaFunction(a, params));
+		assertEquals(36.0, a.evaluate(vars()), 1e-9);
+		params.put("alpha_direction_reverse", true);
+		params.put("alpha_language", "");
+		assertEquals(59.0, a.evaluate(vars()), 1e-9);
 	}
 }

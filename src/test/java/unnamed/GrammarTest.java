@@ -23,7 +23,7 @@ public class GrammarTest {
 	public void knownNamesAndDirections() {
 		String text = "N 50° 1AB.E5";
 		assertEquals("NORTH:N NUMBER:50 DEGREE:° NUMBER:1 VAR:AB DOT:. VAR:E NUMBER:5",
-				lex(new FormulaLexer(CharStreams.fromString(text), Collections.singleton("AB"))));
+				lex(new CoordinateLexer(CharStreams.fromString(text), Collections.singleton("AB"))));
 		assertEquals("NORTH:N NUMBER:50 DEGREE:° NUMBER:1 VAR:A VAR:B DOT:. VAR:E NUMBER:5",
 				lex(new FormulaLexerFallback(CharStreams.fromString(text), Collections.singleton("AB"))));
 	}

@@ -49,6 +49,20 @@ public class InfoScreensTest {
 
         AboutActivity about = open(main, R.id.menu_about, AboutActivity.class);
         LibsSupportFragment libs = (LibsSupportFragment) about.getSupportFragmentManager().findFragmentById(R.id.about_text);
-        assertNotNull(libs.getView());
+        for (int i = 0; i < 50 && !shows(libs.getView(), "version 0.73.2"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(100); } catch (InterruptedException e) { }
+        }
+        assertTrue(shows(libs.getView(), "version 0.73.2"));
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

@@ -13,8 +13,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +24,8 @@ import android.widget.ListView;
 
 import java.util.Arrays;
 import java.util.TreeSet;
+
+import com.mikepenz.fastadapter.FastAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +43,7 @@ import unnamed.DetailListFragment;
 import unnamed.FormulaTypeDialog;
 import unnamed.Geocache2;
 import unnamed.LabelType;
+import unnamed.ListVarLiteItem;
 import unnamed.SolverTask;
 import unnamed.TabPagerAdapter;
 import unnamed.WaypointDialog;
@@ -158,6 +163,25 @@ public class DetailTest {
         idle();
         assertEquals("14° 2B.000", point.getFormula(CoordinateType.LONGITUDE).value);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("lldialog"));
+    }
+
+    @Test
+    public void combinedListOpensWaypointToItsVariables() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("useNewWPList", true).commit();
+        DetailActivity activity = open();
+        assertEquals(2, activity.tabLayout.getTabCount());
+        activity.pager.setCurrentItem(1);
+        idle();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.combined_wp_var_list);
+        // 01, 02 (both use A), the separator, then B
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(((FastAdapter) list.getAdapter()).getItem(1) instanceof ListVarLiteItem);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     private static void pickPoint(DetailActivity activity, int row) {
