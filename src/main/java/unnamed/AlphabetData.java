@@ -22,6 +22,36 @@ public final class AlphabetData {
         return org.antlr.v4.runtime.misc.MurmurHash.finish(hash, count);
     }
 
+    /** Same as update, for an int value. */
+    public static int mixInt(int hash, int value) {
+        return org.antlr.v4.runtime.misc.MurmurHash.update(hash, value);
+    }
+
+    /** Same as update. */
+    public static int mixObject(int hash, Object value) {
+        return update(hash, value);
+    }
+
+    /** Same as finish. */
+    public static int finishHash(int hash, int count) {
+        return finish(hash, count);
+    }
+
+    /** Same as mixInt. */
+    public static int updateHash(int hash, int value) {
+        return mixInt(hash, value);
+    }
+
+    /** Same as mixInt. */
+    public static int mix(int hash, int value) {
+        return mixInt(hash, value);
+    }
+
+    /** Same as update. */
+    public static int combine(int hash, Object value) {
+        return update(hash, value);
+    }
+
     /** Warns when the runtime differs from the version the parsers were generated for. */
     public static void validate(String generatingToolVersion, String compileTimeVersion) {
         org.antlr.v4.runtime.RuntimeMetaData.checkVersion(generatingToolVersion, compileTimeVersion);

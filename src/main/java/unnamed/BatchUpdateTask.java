@@ -58,7 +58,8 @@ public class BatchUpdateTask extends AsyncTask<BatchUpdateTask.BatchParams, Inte
   public void onPostExecute(String s) {
     // Listeners hear only about normal completion. A cancelled run goes to onCancelled, which
     // notifies no one.
-    for(BatchListener l : listeners) {
+    // A copy is walked, since a listener may remove itself here.
+    for(BatchListener l : new ArrayList<>(listeners)) {
       l.onComplete();
     }
   }

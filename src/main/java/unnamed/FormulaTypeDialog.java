@@ -109,6 +109,15 @@ public class FormulaTypeDialog extends DialogFragment {
 
 	public FormulaListener listener;
 
+	/** Closes the dialog; with allowStateLoss it may close after the activity saved its state. */
+	public void dismissSafely(boolean allowStateLoss) {
+		if (allowStateLoss) {
+			dismissAllowingStateLoss();
+		} else {
+			dismiss();
+		}
+	}
+
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);

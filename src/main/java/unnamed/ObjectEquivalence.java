@@ -1,12 +1,10 @@
 package unnamed;
 
-import org.antlr.v4.runtime.misc.AbstractEqualityComparator;
-
-public final class ObjectEquivalence extends AbstractEqualityComparator<Object> {
+public final class ObjectEquivalence extends Equivalence<Object> {
 	public static final ObjectEquivalence INSTANCE = new ObjectEquivalence();
 
 	@Override
-	public boolean equals(Object obj, Object obj2) {
+	public boolean equivalent(Object obj, Object obj2) {
 		// Two nulls are equivalent and a null hashes to 0. Non-null values follow equals and
 		// hashCode.
 		if (obj == null)
@@ -15,7 +13,7 @@ public final class ObjectEquivalence extends AbstractEqualityComparator<Object> 
 	}
 
 	@Override
-	public int hashCode(Object obj) {
+	public int hash(Object obj) {
 		if (obj == null)
 			return 0;
 		return obj.hashCode();

@@ -23,4 +23,13 @@ public class WaypointDialog extends DialogFragment {
         ((TabLayout) view.findViewById(R.id.dialog_tabs)).setupWithViewPager(pager);
         return view;
     }
+
+    /** Closes the dialog; with allowStateLoss it may close after the activity saved its state. */
+    public void dismissSafely(boolean allowStateLoss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

@@ -350,7 +350,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
         // The waypoint dialog is dismissed right away, before the name prompt is answered.
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
-            dialog.dismiss();
+            dialog.dismissSafely(false);
         }
     }
 
@@ -363,7 +363,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
-            dialog.dismiss();
+            dialog.dismissSafely(false);
         }
     }
 
@@ -542,7 +542,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
-            dialog.dismiss();
+            dialog.dismissSafely(false);
         }
     }
 
@@ -556,7 +556,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
-            dialog.dismiss();
+            dialog.dismissSafely(false);
         }
     }
     
@@ -566,7 +566,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
         FormulaTypeDialog dialog = (FormulaTypeDialog) getSupportFragmentManager().findFragmentByTag("lldialog");
         if (dialog != null) {
-            dialog.dismiss();
+            dialog.dismissSafely(false);
         }
     }
 
@@ -578,7 +578,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
-            dialog.dismiss();
+            dialog.dismissSafely(false);
         }
     }
 

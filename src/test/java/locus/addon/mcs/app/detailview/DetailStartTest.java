@@ -1,6 +1,7 @@
 package locus.addon.mcs.app.detailview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ public class DetailStartTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        CacheStore.instance = new CacheStore(context); // the store of this test's application
         LocusDataProvider locus = LocusStandIn.install(context);
         locus.points.put(4711L, LocusStandIn.point(4711, "GC12345", "Multi", 50.1, 14.4));
     }
@@ -69,6 +71,8 @@ public class DetailStartTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         server.stop();
+        activity.findViewById(R.id.not_again_checkBox).performClick();
+        assertFalse(CacheStore.instance.getCache("GC12345").checkEmbed);
         activity.findViewById(R.id.yes_button).performClick();
         Intent toImport = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ImportActivity.class.getName(), toImport.getComponent().getClassName());

@@ -56,6 +56,7 @@ public class DetailTest {
 
     @Before
     public void storeCache() {
+        CacheStore.instance = new CacheStore(context);
         Geocache2 cache = new Geocache2("GC1", "Multi", "Stage 1: N 50° 12.(A+B)00 E 014° 20.000", 0L);
         cache.addPoint(LabelType.COORDINATES, "01", "Stage", "", false, false, null,
                 "N 50° 1A.000", "N 50° 1A.000", "E 014° 20.000", "E 014° 20.000");
@@ -126,7 +127,7 @@ public class DetailTest {
     public void listingFormulasBecomeCopyLinks() {
         SolverTask task = new SolverTask();
         SolverTask.SolverInput input = new SolverTask.SolverInput();
-        input.text = "Stage 1: N 50° 12.(A+B)00 E 014° 20.000<br>end";
+        input.text = "Stage 1: N 50° 12.(A+B)00 E 014° 20.000.";
         input.knownWords = new TreeSet<>(Arrays.asList("A", "B"));
         input.copyEnabled = true;
         String html = task.doInBackground(input);

@@ -2,6 +2,7 @@ package locus.addon.mcs.app.importcache;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -55,6 +56,9 @@ public class ImportTest {
         CacheStore.instance.addCache(cache("GC2", ctx));
         JsonContentProvider provider = Robolectric.setupContentProvider(JsonContentProvider.class, "locus.addon.mcs");
         String exported = new String(provider.buildJsonBytes(uri), "UTF-8");
+        Cursor single = provider.query(Uri.parse("content://locus.addon.mcs/json/GC1,"), null, null, null, null);
+        single.moveToFirst();
+        assertEquals("GC1.txt", single.getString(0));
 
         ImportActivity activity = Robolectric.buildActivity(ImportActivity.class,
                 new Intent(Intent.ACTION_VIEW, uri)).setup().get();

@@ -20,10 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import locus.addon.mcs.R;
+import unnamed.CacheEntry;
 import unnamed.CacheListFragment;
 import unnamed.CacheStore;
 import unnamed.EmptyListFragment;
-import unnamed.Geocache2;
 
 /** Job 1 (start: list or empty view) and job 2 (filter, delete through the action mode). */
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +31,10 @@ public class MainListTest {
 
     @Before
     public void addCaches() {
-        CacheStore.instance.addCache(new Geocache2("GC1AB", "Old mill", "", 0));
-        CacheStore.instance.addCache(new Geocache2("GC2CD", "Church tower", "", 0));
-        CacheStore.instance.addCache(new Geocache2("GC3EF", "Mill pond", "", 0));
+        for (CacheEntry entry : new CacheEntry[] {new CacheEntry(0, "GC1AB", "Old mill", ""),
+                new CacheEntry(0, "GC2CD", "Church tower", ""), new CacheEntry(0, "GC3EF", "Mill pond", "")}) {
+            CacheStore.instance.cachesByCode.put(entry.code, entry);
+        }
     }
 
     private MainActivity start() {

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public class AutomatonPrinter {
+
+  public final AlphabetEntry automaton;
+  public final CategorySet symbols;
+
+  public AutomatonPrinter(AlphabetEntry automaton, CategorySet symbols) {
+    this.automaton = automaton;
+    this.symbols = symbols;
+  }
+
+  /**
+   * Label format: a ":" prefix when the state has targets, a "^" suffix when terminal, then "=>"
+   * with its targets or value. Example: state 3, terminal, with targets [1, 2] gives ":s3^=>[1,
+   * 2]".
+   */
+  public String describeState(TrieNode state) {
+    int idx = state.index;
+    String name = (state.hasTargets ? ":" : "") + "s"
+                  + idx
+                  + (state.terminal ? "^" : "");
+    if (state.hasTargets) {
+      if (state.targets != null)
+        name += "=>" + Arrays.toString(state.targets);
+      else
+        name += "=>" + state.value;
+    }
+    return name;
+  }
+
+  @Override
+  public String toString() {
+    // Returns null rather than an empty string when there is no start state or no edge to print.
+    if (automaton.startState == null)
+      return null;
+
+    StringBuilder description = new StringBuilder();
+
+    for (TrieNode s: automaton.getStates()) {
+      TrieNode[] transitions = s.children;
+      int count = transitions == null ? 0 : transitions.length;
+      for (int i = 0; i < count; i++) {
+        TrieNode t = s.children[i];
+        // Null children and states whose index is Integer.MAX_VALUE produce no edge line.
+        if (t == null || t.index == Integer.MAX_VALUE)
+          continue;
+
+        // One line per edge, shaped "source-symbol->target".
+        description.append(describeState(s));
+
+        // edge index 0 is reserved, symbols start at index 1
+        String symbol = ((NameTable) symbols).getSymbolName(i-1);
+
+        description.append("-");
+        description.append(symbol);
+        description.append("->");
+        description.append(describeState(t));
+        description.append('\n');
+      }
+    }
+
+    String result = description.toString();
+    if (result.length() == 0)
+      result = null;
+    return result;
+  }
+}
