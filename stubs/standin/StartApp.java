@@ -137,7 +137,7 @@ public class StartApp {
         View screen = activity.getWindow().getDecorView();
         write(screen, activity.getClass().getSimpleName());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
             View window = dialog.getWindow().getDecorView();
             if (window.getWidth() == 0) {
                 // dialog windows are not laid out by Robolectric: lay it out as wide as the screen

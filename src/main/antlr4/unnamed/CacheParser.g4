@@ -1,5 +1,8 @@
 // The solver's JSON cache format: one cache object or a list of them, as JsonContentProvider
-// writes it. FormulaAstVisitor turns the tree into caches.
+// writes it. FormulaAstVisitor turns the tree into caches. Its serialized ATN is the one in
+// CacheParser.java, whose state and decision numbers follow this grammar as ANTLR 4.7.2 numbers
+// them (antlr4 -package unnamed TextInput.g4, then antlr4 -package unnamed CacheParser.g4);
+// the labels name the contexts there. No EOF: text after the first cache value is ignored.
 parser grammar CacheParser;
 
 options { tokenVocab = TextInput; }

@@ -1,4 +1,5 @@
 // Lexer of the solver's JSON cache format (read by CacheParser, written by JsonContentProvider).
+// Its serialized ATN is the one in TextInput.java (ANTLR 4.7.2). STRING and NUMBER are 16 and 17.
 lexer grammar TextInput;
 
 LBRACK : '[' ;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import org.antlr.v4.runtime.atn.ATNState;
-
-public abstract class AbstractState extends ATNState {
+public abstract class AbstractState extends State {
 	public boolean matched;
 	public int index;
 

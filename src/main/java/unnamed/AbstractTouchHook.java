@@ -3,26 +3,28 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.mikepenz.fastadapter.IItem;
+
 import java.util.List;
 
-public abstract class AbstractTouchHook<ItemType extends Item> implements TouchHook<ItemType>
+public abstract class AbstractTouchHook<ItemType extends IItem> implements TouchHook<ItemType>
 {
 	/**
 	 * Both lookups return null by default. Subclasses override them as needed and must implement
 	 * onViewClicked.
 	 */
 	@Override
-	public View getTouchTarget(RecyclerView.c0 vh)
+	public View getTouchTarget(RecyclerView.ViewHolder vh)
 	{
 		return null;
 	}
 
 	@Override
-	public List<View> getTouchableViews(RecyclerView.c0 vh)
+	public List<View> getTouchableViews(RecyclerView.ViewHolder vh)
 	{
 		return null;
 	}
 
-	public abstract void onViewClicked(View v, RecyclerView.c0 vh);
+	public abstract void onViewClicked(View v, RecyclerView.ViewHolder vh);
 
 }

@@ -359,6 +359,23 @@ public final class AlphabetData {
 
     // --- UI and log ---
 
+    /**
+     * Gives the editor the hint of the nearest parent that has one when the view has none
+     * (appcompat's hint helper).
+     */
+    public static android.view.inputmethod.InputConnection bindEditorInfo(android.view.inputmethod.InputConnection ic,
+            android.view.inputmethod.EditorInfo outAttrs, android.view.View view) {
+        if (ic != null && outAttrs.hintText == null) {
+            for (android.view.ViewParent parent = view.getParent(); parent instanceof android.view.View; parent = parent.getParent()) {
+                if (parent instanceof android.support.v7.widget.WithHint) {
+                    outAttrs.hintText = ((android.support.v7.widget.WithHint) parent).getHint();
+                    break;
+                }
+            }
+        }
+        return ic;
+    }
+
     public static void log(String tag, String message) {
         android.util.Log.d(tag, message);
     }

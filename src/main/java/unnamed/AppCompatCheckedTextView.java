@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.widget.TintContextWrapper;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -15,7 +16,7 @@ public class AppCompatCheckedTextView extends CheckedTextView {
     public final AppCompatTextHelper mTextHelper;
 
     public AppCompatCheckedTextView(Context context, AttributeSet attrs) {
-        super(ThemeWrapper.wrap(context), attrs, android.R.attr.checkedTextViewStyle);
+        super(TintContextWrapper.wrap(context), attrs, android.R.attr.checkedTextViewStyle);
         // mTextHelper is still null while the superclass constructor runs, so overrides it can
         // reach check for null.
         this.mTextHelper = AppCompatTextHelper.create(this);

@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.support.v4.content.res.ResourcesCompat.FontCallback;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
@@ -363,6 +364,10 @@ public class AppCompatTextHelper {
 
     }
 
+    public void onSetTextAppearance(Context context, int resId) {
+        setTextAppearance(context, resId);
+    }
+
     /**
      * Indices 0 to 3 are left, top, right and bottom, as getCompoundDrawables returns them.
      * Nothing is fetched when no side has a tint.
@@ -473,7 +478,7 @@ public class AppCompatTextHelper {
                 autoSizeHelper.availableSizes = autoSizeHelper.filterPresetSizes(presetSizesInPx);
                 // The error message lists the values as passed in, not the converted pixels.
                 if (!autoSizeHelper.validatePresetSizes()) {
-                    throw new IllegalArgumentException(StringBuilders.newBuilder("None of the preset sizes is valid: ")
+                    throw new IllegalArgumentException(StringUtils.newBuilder("None of the preset sizes is valid: ")
                             .append(Arrays.toString(presetSizes)).toString());
                 }
             } else {

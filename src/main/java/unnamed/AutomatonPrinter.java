@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import org.antlr.v4.runtime.dfa.DFAState;
+
 public class AutomatonPrinter {
 
   public final AlphabetEntry automaton;
@@ -17,16 +19,16 @@ public class AutomatonPrinter {
    * with its targets or value. Example: state 3, terminal, with targets [1, 2] gives ":s3^=>[1,
    * 2]".
    */
-  public String describeState(TrieNode state) {
-    int idx = state.index;
-    String name = (state.hasTargets ? ":" : "") + "s"
+  public String describeState(DFAState state) {
+    int idx = state.stateNumber;
+    String name = (state.isAcceptState ? ":" : "") + "s"
                   + idx
-                  + (state.terminal ? "^" : "");
-    if (state.hasTargets) {
-      if (state.targets != null)
-        name += "=>" + Arrays.toString(state.targets);
+                  + (state.requiresFullContext ? "^" : "");
+    if (state.isAcceptState) {
+      if (state.predicates != null)
+        name += "=>" + Arrays.toString(state.predicates);
       else
-        name += "=>" + state.value;
+        name += "=>" + state.prediction;
     }
     return name;
   }
@@ -34,25 +36,25 @@ public class AutomatonPrinter {
   @Override
   public String toString() {
     // Returns null rather than an empty string when there is no start state or no edge to print.
-    if (automaton.startState == null)
+    if (automaton.s0 == null)
       return null;
 
     StringBuilder description = new StringBuilder();
 
-    for (TrieNode s: automaton.getStates()) {
-      TrieNode[] transitions = s.children;
+    for (DFAState s: automaton.getStates()) {
+      DFAState[] transitions = s.edges;
       int count = transitions == null ? 0 : transitions.length;
       for (int i = 0; i < count; i++) {
-        TrieNode t = s.children[i];
+        DFAState t = s.edges[i];
         // Null children and states whose index is Integer.MAX_VALUE produce no edge line.
-        if (t == null || t.index == Integer.MAX_VALUE)
+        if (t == null || t.stateNumber == Integer.MAX_VALUE)
           continue;
 
         // One line per edge, shaped "source-symbol->target".
         description.append(describeState(s));
 
         // edge index 0 is reserved, symbols start at index 1
-        String symbol = ((NameTable) symbols).getSymbolName(i-1);
+        String symbol = symbols.getDisplayName(i-1);
 
         description.append("-");
         description.append(symbol);

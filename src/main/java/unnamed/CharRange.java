@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.antlr.v4.runtime.atn.ATNState;
 import org.antlr.v4.runtime.atn.Transition;
 import org.antlr.v4.runtime.misc.IntervalSet;
 
@@ -13,7 +12,7 @@ public final class CharRange extends Transition {
 
   public final int start, end;
 
-  public CharRange(ATNState target, int start, int end) {
+  public CharRange(State target, int start, int end) {
     super(target);
     this.start = start;
     this.end = end;

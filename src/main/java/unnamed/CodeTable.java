@@ -1,18 +1,22 @@
 package unnamed;
 
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+
 import java.util.ArrayList;
 
 /**
  * Parser that collects the numeric codes of the matched tokens in {@link #codes}.
  */
 public class CodeTable
-	extends cs
+	extends BaseRecognizer
 {
 
 	public ArrayList<Integer> codes;
 	public CacheVariableMap codeMap;
 	
-	public CodeTable(ls wrapper)
+	public CodeTable(NodeAccessor wrapper)
 	{
 		super(wrapper);
 		codes = new ArrayList<Integer>();
@@ -61,36 +65,36 @@ public class CodeTable
 			put("", new IntPair2(41,  2));
 			put("", new IntPair2(42,  1));
 		}};
-		b = new cu(this, alphabet, symbols, version);
+		interpreter = new CipherState(this, alphabet, symbols, version);
 	}
 	
 	
 	@Override
 	@Deprecated
-	public String[] g()
+	public String[] getTokenNames()
 	{
 		return legacyNames;
 	}
 	
 	@Override
-	public ps b()
+	public ATN getATNInstance()
 	{
 		return alphabet;
 	}
 	
 	@Override
-	public String[] e()
+	public String[] getRuleNames()
 	{
 		return typeNames;
 	}
 
 	@Override
-	public ms h()
+	public Vocabulary getVocabularyHolder()
 	{
 		return table;
 	}
 	
-	public static final iu version = StringUtils.createEntry("4.7.2", "4.7.2");
+	public static final PredictionContextCache version = StringUtils.createEntry("4.7.2", "4.7.2");
 	public static final String[] typeNames = {
 		"word", "word_reverse", "letter", "letter_rev", "digit"
 	};
@@ -98,7 +102,7 @@ public class CodeTable
 	public static final String[] noNames = {     };
 	public static final String[] stateNames = { null, "DIGIT", "LETTER", "INVALID" };
 	
-	public static final ms table = new ns(noNames, stateNames, null);
+	public static final Vocabulary table = new VocabularyImpl(noNames, stateNames, null);
 
 	@Deprecated
 	public static final String[] legacyNames;
@@ -106,10 +110,10 @@ public class CodeTable
 		legacyNames = new String[stateNames.length];
 		for (int n = 0; n < legacyNames.length; n++)
 		{
-			legacyNames[n] = ((ns) table).b(n);
+			legacyNames[n] = table.getLiteralName(n);
 			if (legacyNames[n] == null)
 			{
-				legacyNames[n] = ((ns) table).c(n);
+				legacyNames[n] = table.getSymbolicName(n);
 			}
 			
 			if (legacyNames[n] == null)
@@ -119,128 +123,138 @@ public class CodeTable
 		}
 	}
 
-	public static final ps alphabet = new vs().a(
-		""
+	public static final ATN alphabet = new ATNDeserializer().deserialize(
+		("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\3\5(\4\2\t\2\4\3\t"+
+		"\3\4\4\t\4\4\5\t\5\4\6\t\6\3\2\3\2\7\2\17\n\2\f\2\16\2\22\13\2\3\2\3\2"+
+		"\3\3\3\3\7\3\30\n\3\f\3\16\3\33\13\3\3\3\3\3\3\4\3\4\3\4\3\5\3\5\3\5\3"+
+		"\6\3\6\3\6\3\6\2\2\7\2\4\6\b\n\2\2\2&\2\20\3\2\2\2\4\31\3\2\2\2\6\36\3"+
+		"\2\2\2\b!\3\2\2\2\n$\3\2\2\2\f\17\5\6\4\2\r\17\5\n\6\2\16\f\3\2\2\2\16"+
+		"\r\3\2\2\2\17\22\3\2\2\2\20\16\3\2\2\2\20\21\3\2\2\2\21\23\3\2\2\2\22"+
+		"\20\3\2\2\2\23\24\7\2\2\3\24\3\3\2\2\2\25\30\5\b\5\2\26\30\5\n\6\2\27"+
+		"\25\3\2\2\2\27\26\3\2\2\2\30\33\3\2\2\2\31\27\3\2\2\2\31\32\3\2\2\2\32"+
+		"\34\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37"+
+		" \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
+		"\1\2&\13\3\2\2\2\6\16\20\27\31")
 	   .toCharArray());
 
-	public static final xu[] symbols;
+	public static final DFA[] symbols;
 	static {
-		symbols = new xu[alphabet.a()];
-		for (int i = 0; i < alphabet.a(); i++)
+		symbols = new DFA[alphabet.getNumberOfDecisions()];
+		for (int i = 0; i < alphabet.getNumberOfDecisions(); i++)
 		{
-			symbols[i] = new xu(
-				alphabet.a(i), i);
+			symbols[i] = new DFA(
+				alphabet.getDecisionState(i), i);
 		}
 	}
 
 	
 	public final Level4 readFirst() {
-		Level4 level4 = new Level4(g, c);
-		b(level4, 8);
+		Level4 level4 = new Level4(context, state);
+		enterFrame(level4, 8);
 		try {
-			a(level4, 1);
+			switchFrame(level4, 1);
 			{
-			c = 34;
-			level4.value = b(1);
-			codes.add(Integer.valueOf(((rr)level4.value).c()));
+			state = 34;
+			level4.value = match(1);
+			codes.add(Integer.valueOf(((Result)level4.value).getText()));
 			}
 		}
-		catch (fs ex) {
-			level4.g = ex;
-			d.b(this, ex);
-			d.a(this, ex);
+		catch (ParseException ex) {
+			level4.error = ex;
+			stateBuffer.reportError(this, ex);
+			stateBuffer.recover(this, ex);
 		}
 		finally {
-			j();
+			exitFrame();
 		}
 		return level4;
 	}
 
 	public final Level2 readSecond() {
-		Level2 level2 = new Level2(g, c);
-		b(level2, 4);
+		Level2 level2 = new Level2(context, state);
+		enterFrame(level2, 4);
 		try {
-			a(level2, 1);
+			switchFrame(level2, 1);
 			{
-			c = 28;
-			level2.value = b(2);
-			codes.add(((IntPair2)codeMap.get(((rr)level2.value).c().toLowerCase())).first);
+			state = 28;
+			level2.value = match(2);
+			codes.add(((IntPair2)codeMap.get(((Result)level2.value).getText().toLowerCase())).first);
 			}
 		}
-		catch (fs ex) {
-			level2.g = ex;
-			d.b(this, ex);
-			d.a(this, ex);
+		catch (ParseException ex) {
+			level2.error = ex;
+			stateBuffer.reportError(this, ex);
+			stateBuffer.recover(this, ex);
 		}
 		finally {
-			j();
+			exitFrame();
 		}
 		return level2;
 	}
 
 	public final Level3 readThird() {
-		Level3 level3 = new Level3(g, c);
-		b(level3, 6);
+		Level3 level3 = new Level3(context, state);
+		enterFrame(level3, 6);
 		try {
-			a(level3, 1);
+			switchFrame(level3, 1);
 			{
-			c = 31;
-			level3.value = b(2);
-			codes.add(((IntPair2)codeMap.get(((rr)level3.value).c().toLowerCase())).second);
+			state = 31;
+			level3.value = match(2);
+			codes.add(((IntPair2)codeMap.get(((Result)level3.value).getText().toLowerCase())).second);
 			}
 		}
-		catch (fs ex) {
-			level3.g = ex;
-			d.b(this, ex);
-			d.a(this, ex);
+		catch (ParseException ex) {
+			level3.error = ex;
+			stateBuffer.reportError(this, ex);
+			stateBuffer.recover(this, ex);
 		}
 		finally {
-			j();
+			exitFrame();
 		}
 		return level3;
 	}
 
 	public static class Level0
-		extends  ds
+		extends  FormulaNode
 	{
-		public Level0(ds parent, int level)
+		public Level0(FormulaNode parent, int level)
 		{
 			super(parent, level);
 		}
 		
 		@Override
-		public int d()
+		public int getRuleIndex()
 		{
 			return 0;
 		}
 	}
 
 	public static class Level1
-		extends  ds
+		extends  FormulaNode
 	{
-		public Level1(ds parent, int level)
+		public Level1(FormulaNode parent, int level)
 		{
 			super(parent, level);
 		}
 		
 		@Override
-		public int d()
+		public int getRuleIndex()
 		{
 			return 1;
 		}
 	}
 
 	public static class Level2
-		extends  ds
+		extends  FormulaNode
 	{
-		public is value;
-		public Level2(ds parent, int level)
+		public Value value;
+		public Level2(FormulaNode parent, int level)
 		{
 			super(parent, level);
 		}
 		
 		@Override
-		public int d()
+		public int getRuleIndex()
 		{
 			return 2;
 		}
@@ -248,16 +262,16 @@ public class CodeTable
 	}
 
 	public static class Level3
-		extends  ds
+		extends  FormulaNode
 	{
-		public is value;
-		public Level3(ds parent, int level)
+		public Value value;
+		public Level3(FormulaNode parent, int level)
 		{
 			super(parent, level);
 		}
 		
 		@Override
-		public int d()
+		public int getRuleIndex()
 		{
 			return 3;
 		}
@@ -265,16 +279,16 @@ public class CodeTable
 	}
 
 	public static class Level4
-		extends  ds
+		extends  FormulaNode
 	{
-		public is value;
-		public Level4(ds parent, int level)
+		public Value value;
+		public Level4(FormulaNode parent, int level)
 		{
 			super(parent, level);
 		}
 		
 		@Override
-		public int d()
+		public int getRuleIndex()
 		{
 			return 4;
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.view.menu.MenuPresenter;
 import android.view.Menu;
 import android.view.Window;
 
@@ -14,7 +15,7 @@ public interface DecorToolbar {
 
     boolean hasExpandedActionView();
 
-    void setMenu(Menu menu, MenuCallbacks.Callback callback);
+    void setMenu(Menu menu, MenuPresenter.Callback callback);
 
     void setIcon(int resId);
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import org.antlr.v4.runtime.atn.ATNState;
-
-public final class DiagnosticNode extends ATNState {
+public final class DiagnosticNode extends State {
     public BaseParser payload;
 
     @Override

@@ -10,11 +10,11 @@ public class DigitLetterLexer extends AbstractLexer {
 	public static final PredictionContextCache contextCache = StringUtils.createEntry("4.7.2", "4.7.2");
 	public static final String[] literalNames;
 	public static final String[] symbolicNames;
-	public static final Vocabulary vocabulary;
+	public static final CategorySet vocabulary;
 	@Deprecated
 	public static final String[] tokenNames;
 	public static final ATN serializedAtn;
-	public static final DFA[] decisionToDfa;
+	public static final AlphabetEntry[] decisionToDfa;
 
 	static {
 		String[] channelNames = {
@@ -30,7 +30,7 @@ public class DigitLetterLexer extends AbstractLexer {
 		symbolicNames = new String[] {
 			null, "DIGIT", "LETTER", "INVALID"
 		};
-		vocabulary = new VocabularyImpl(literalNames, symbolicNames, null);
+		vocabulary = new NameTable(literalNames, symbolicNames, null);
 
 		tokenNames = new String[symbolicNames.length];
 		for (int i = 0; i < tokenNames.length; i++) {
@@ -51,9 +51,9 @@ public class DigitLetterLexer extends AbstractLexer {
 				"\2\2\2\r\16\13\2\2\2\16\17\3\2\2\2\17\20\b\4\2\2\20\b\3\2\2\2\3\2\3\b"+
 				"\2\2")
 				.toCharArray());
-		decisionToDfa = new DFA[serializedAtn.getNumberOfDecisions()];
+		decisionToDfa = new AlphabetEntry[serializedAtn.getNumberOfDecisions()];
 		for (int i = 0; i < serializedAtn.getNumberOfDecisions(); i++) {
-			decisionToDfa[i] = new DFA(serializedAtn.getDecisionState(i), i);
+			decisionToDfa[i] = new AlphabetEntry(serializedAtn.getDecisionState(i), i);
 		}
 	}
 
@@ -91,7 +91,7 @@ public class DigitLetterLexer extends AbstractLexer {
 				put("", new IntPair2(26, 1));
 			}
 		};
-		interpreter = new LexerATNSimulator(this, serializedAtn, decisionToDfa, contextCache);
+		interpreter = new LexerRunner(this, serializedAtn, decisionToDfa, contextCache);
 	}
 
 	@Deprecated
@@ -106,7 +106,7 @@ public class DigitLetterLexer extends AbstractLexer {
 	}
 
 	@Override
-	public Vocabulary getVocabularyHolder() {
+	public CategorySet getVocabularyHolder() {
 		return vocabulary;
 	}
 }

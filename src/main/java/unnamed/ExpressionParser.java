@@ -113,7 +113,7 @@ public class ExpressionParser extends BaseRecognizer {
   }
   
   @Override
-  public Vocabulary getVocabularyHolder() {
+  public CategorySet getVocabularyHolder() {
     return vocabulary;
   }
   
@@ -292,16 +292,16 @@ public class ExpressionParser extends BaseRecognizer {
     null, "DIGIT", "LETTER", "INVALID"
   };
   
-  public static final Vocabulary vocabulary = new VocabularyImpl(literalNames, symbolicNames);
+  public static final CategorySet vocabulary = new NameTable(literalNames, symbolicNames);
   
   @Deprecated
   public static final String[] displayNames;
   static {
     displayNames = new String[symbolicNames.length];
     for (int i = 0; i < displayNames.length; i++) {
-      displayNames[i] = vocabulary.getLiteralName(i);
+      displayNames[i] = ((NameTable) vocabulary).getLiteralName(i);
       if (displayNames[i] == null) {
-        displayNames[i] = vocabulary.getSymbolicName(i);
+        displayNames[i] = ((NameTable) vocabulary).getSymbolicName(i);
       }
       
       if (displayNames[i] == null) {
@@ -310,7 +310,7 @@ public class ExpressionParser extends BaseRecognizer {
     }
   }
   
-  public static final PredictionContextCache version = StringUtils.createEntry("4.7.2", "4.7.2");
+  public static final Version version = StringUtils.createEntry("4.7.2", "4.7.2");
   
   public static final ATN atn = new ATNDeserializer().deserialize(
       ("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\3\5(\4\2\t\2\4\3\t"+
@@ -325,10 +325,10 @@ public class ExpressionParser extends BaseRecognizer {
       " \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
       "\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
   
-  public static final DFA[] decisions = new DFA[atn.getNumberOfDecisions()];
+  public static final AlphabetEntry[] decisions = new AlphabetEntry[atn.getNumberOfDecisions()];
   static {
     for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
-      decisions[i] = new DFA(atn.getDecisionState(i), i);
+      decisions[i] = new AlphabetEntry(atn.getDecisionState(i), i);
     }
   }
 }

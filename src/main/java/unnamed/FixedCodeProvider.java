@@ -1,8 +1,6 @@
 package unnamed;
 
-import org.antlr.v4.runtime.atn.ATNState;
-
-public final class FixedCodeProvider extends ATNState {
+public final class FixedCodeProvider extends State {
 
 	@Override
 	public int getStateType(){

@@ -10,7 +10,7 @@ public class FormulaLexer extends AbstractLexer
 {
     public static final String[] _LITERAL_NAMES;
     public static final String[] _SYMBOLIC_NAMES;
-    public static final Vocabulary vocabulary;
+    public static final CategorySet vocabulary;
 
     /**
      * @deprecated Use {@link #vocabulary} instead.
@@ -35,13 +35,13 @@ public class FormulaLexer extends AbstractLexer
         _SYMBOLIC_NAMES = new String[] {
                 null, "DIGIT", "LETTER", "INVALID"
         };
-        vocabulary = new VocabularyImpl(_LITERAL_NAMES, _SYMBOLIC_NAMES, null);
+        vocabulary = new NameTable(_LITERAL_NAMES, _SYMBOLIC_NAMES, null);
 
         tokenNames2 = new String[_SYMBOLIC_NAMES.length];
         for (int i = 0; i < tokenNames2.length; i++) {
-            tokenNames2[i] = vocabulary.getLiteralName(i);
+            tokenNames2[i] = ((NameTable) vocabulary).getLiteralName(i);
             if (tokenNames2[i] == null) {
-                tokenNames2[i] = vocabulary.getSymbolicName(i);
+                tokenNames2[i] = ((NameTable) vocabulary).getSymbolicName(i);
             }
 
             if (tokenNames2[i] == null) {
@@ -50,7 +50,7 @@ public class FormulaLexer extends AbstractLexer
         }
     }
 
-    public static final PredictionContextCache VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final Version VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
 
 
     private static final String _SERIALIZED_ATN =
@@ -61,11 +61,11 @@ public class FormulaLexer extends AbstractLexer
             "\6\3\2\2\2\r\16\13\2\2\2\16\17\3\2\2\2\17\20\b\4\2\2\20\b\3\2\2\2\3\2"+
             "\3\b\2\2";
     public static final ATN atn = new ATNDeserializer().deserialize(_SERIALIZED_ATN.toCharArray());
-    public static final DFA[] decisionToDFA;
+    public static final AlphabetEntry[] decisionToDFA;
     static {
-        decisionToDFA = new DFA[atn.getNumberOfDecisions()];
+        decisionToDFA = new AlphabetEntry[atn.getNumberOfDecisions()];
         for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
-            decisionToDFA[i] = new DFA(atn.getDecisionState(i), i);
+            decisionToDFA[i] = new AlphabetEntry(atn.getDecisionState(i), i);
         }
     }
 
@@ -109,7 +109,7 @@ public class FormulaLexer extends AbstractLexer
                 put("", new IntPair2(33, 1));
             }
         };
-        interpreter = new LexerATNSimulator(this, atn, decisionToDFA, VERSION);
+        interpreter = new LexerRunner(this, atn, decisionToDFA, VERSION);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FormulaLexer extends AbstractLexer
     }
 
     @Override
-    public Vocabulary getVocabularyHolder() {
+    public CategorySet getVocabularyHolder() {
         return vocabulary;
     }
 }

@@ -21,7 +21,7 @@ public class FormulaParser2 extends BaseRecognizer {
     
     public static final ATN ATN;
     
-    public static final DFA[] decisionToDFA;
+    public static final AlphabetEntry[] decisionToDFA;
     static {
         ruleNames = new String[]{"formula_test", "formula", "type", "degrees", "minutes", "var_list", "expr", "term", "factor", "var_group"};
         
@@ -34,13 +34,13 @@ public class FormulaParser2 extends BaseRecognizer {
                 "MINUTE", "SECOND", "DOTF", "DOTNO", "DOT", "POW", "ABS", "", "", "",
                 "", "", "", "", "", "", "", "NEWLINE", "", "NUMBER",
                 "ZERO", "VAR", "INVALID"};
-        VOCABULARY = new VocabularyImpl(literalNames, symbolicNames, null);
+        VOCABULARY = new NameTable(literalNames, symbolicNames, null);
         
         tokenNames = new String[symbolicNames.length];
         for (int i = 0; i < tokenNames.length; i++) {
-            tokenNames[i] = ((VocabularyImpl) VOCABULARY).getLiteralName(i);
+            tokenNames[i] = ((NameTable) VOCABULARY).getLiteralName(i);
             if (tokenNames[i] == null) {
-                tokenNames[i] = ((VocabularyImpl) VOCABULARY).getSymbolicName(i);
+                tokenNames[i] = ((NameTable) VOCABULARY).getSymbolicName(i);
             }
             
             if (tokenNames[i] == null) {
@@ -50,9 +50,9 @@ public class FormulaParser2 extends BaseRecognizer {
         
         ATN = new ATNDeserializer().deserialize("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\3(\u00c6\4\2\t\2\4\3\t\3\4\4\t\4\4\5\t\5\4\6\t\6\4\7\t\7\4\b\t\b\4\t\t\t\4\n\t\n\4\13\t\13\3\2\3\2\3\2\3\2\3\2\3\3\3\3\3\3\3\3\3\3\3\3\3\4\3\4\3\4\3\4\5\4&\n\4\3\5\3\5\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\5\6\67\n\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\5\6G\n\6\3\6\5\6J\n\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\5\6Y\n\6\3\6\5\6\\\n\6\5\6^\n\6\3\7\6\7a\n\7\r\7\16\7b\3\b\3\b\3\b\3\b\3\b\3\b\3\b\3\b\3\b\7\bn\n\b\f\b\16\bq\13\b\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\7\t|\n\t\f\t\16\t\177\13\t\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\5\n\u00a3\n\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\7\n\u00bc\n\n\f\n\16\n\u00bf\13\n\3\13\6\13\u00c2\n\13\r\13\16\13\u00c3\3\13\2\5\16\20\22\f\2\4\6\b\n\f\16\20\22\24\2\4\3\2\25\26\4\2\24\24\26\26\2\u00e6\2\26\3\2\2\2\4\33\3\2\2\2\6%\3\2\2\2\b\'\3\2\2\2\n]\3\2\2\2\f`\3\2\2\2\16d\3\2\2\2\20r\3\2\2\2\22\u00a2\3\2\2\2\24\u00c1\3\2\2\2\26\27\5\6\4\2\27\30\5\b\5\2\30\31\7\21\2\2\31\32\5\n\6\2\32\3\3\2\2\2\33\34\5\6\4\2\34\35\5\b\5\2\35\36\7\21\2\2\36\37\5\n\6\2\37 \7\2\2\3 \5\3\2\2\2!&\7\3\2\2\"&\7\4\2\2#&\7\5\2\2$&\7\6\2\2%!\3\2\2\2%\"\3\2\2\2%#\3\2\2\2%$\3\2\2\2&\7\3\2\2\2\'(\5\f\7\2(\t\3\2\2\2)\67\5\f\7\2*+\7\13\2\2+,\5\f\7\2,-\7\f\2\2-\67\3\2\2\2./\7\r\2\2/\60\5\f\7\2\60\61\7\16\2\2\61\67\3\2\2\2\62\63\7\17\2\2\63\64\5\f\7\2\64\65\7\20\2\2\65\67\3\2\2\2\66)\3\2\2\2\66*\3\2\2\2\66.\3\2\2\2\66\62\3\2\2\2\678\3\2\2\28F\t\2\2\29G\5\f\7\2:;\7\13\2\2;<\5\f\7\2<=\7\f\2\2=G\3\2\2\2>?\7\r\2\2?@\5\f\7\2@A\7\16\2\2AG\3\2\2\2BC\7\17\2\2CD\5\f\7\2DE\7\20\2\2EG\3\2\2\2F9\3\2\2\2F:\3\2\2\2F>\3\2\2\2FB\3\2\2\2GI\3\2\2\2HJ\7\22\2\2IH\3\2\2\2IJ\3\2\2\2J^\3\2\2\2KY\5\f\7\2LM\7\13\2\2MN\5\f\7\2NO\7\f\2\2OY\3\2\2\2PQ\7\r\2\2QR\5\f\7\2RS\7\16\2\2SY\3\2\2\2TU\7\17\2\2UV\5\f\7\2VW\7\20\2\2WY\3\2\2\2XK\3\2\2\2XL\3\2\2\2XP\3\2\2\2XT\3\2\2\2Y[\3\2\2\2Z\\\7\22\2\2[Z\3\2\2\2[\\\3\2\2\2\\^\3\2\2\2]\66\3\2\2\2]X\3\2\2\2^\13\3\2\2\2_a\5\16\b\2`_\3\2\2\2ab\3\2\2\2b`\3\2\2\2bc\3\2\2\2c\r\3\2\2\2de\b\b\1\2ef\5\20\t\2fo\3\2\2\2gh\f\5\2\2hi\7\7\2\2in\5\20\t\2jk\f\4\2\2kl\7\b\2\2ln\5\20\t\2mg\3\2\2\2mj\3\2\2\2nq\3\2\2\2om\3\2\2\2op\3\2\2\2p\17\3\2\2\2qo\3\2\2\2rs\b\t\1\2st\5\22\n\2t}\3\2\2\2uv\f\5\2\2vw\7\t\2\2w|\5\22\n\2xy\f\4\2\2yz\7\n\2\2z|\5\22\n\2{u\3\2\2\2{x\3\2\2\2|\177\3\2\2\2}{\3\2\2\2}~\3\2\2\2~\21\3\2\2\2\177}\3\2\2\2\u0080\u0081\b\n\1\2\u0081\u0082\7\13\2\2\u0082\u0083\5\16\b\2\u0083\u0084\7\f\2\2\u0084\u00a3\3\2\2\2\u0085\u0086\7\r\2\2\u0086\u0087\5\16\b\2\u0087\u0088\7\16\2\2\u0088\u00a3\3\2\2\2\u0089\u008a\7\17\2\2\u008a\u008b\5\16\b\2\u008b\u008c\7\20\2\2\u008c\u00a3\3\2\2\2\u008d\u008e\7\30\2\2\u008e\u008f\5\16\b\2\u008f\u0090\7\30\2\2\u0090\u00a3\3\2\2\2\u0091\u0092\7\b\2\2\u0092\u00a3\5\22\n\n\u0093\u0094\7\7\2\2\u0094\u00a3\5\22\n\t\u0095\u0096\7%\2\2\u0096\u0097\t\3\2\2\u0097\u00a3\7%\2\2\u0098\u0099\7%\2\2\u0099\u009a\t\3\2\2\u009a\u00a3\7&\2\2\u009b\u009c\7%\2\2\u009c\u009d\t\3\2\2\u009d\u009e\7&\2\2\u009e\u00a3\7%\2\2\u009f\u00a3\7%\2\2\u00a0\u00a3\7&\2\2\u00a1\u00a3\5\24\13\2\u00a2\u0080\3\2\2\2\u00a2\u0085\3\2\2\2\u00a2\u0089\3\2\2\2\u00a2\u008d\3\2\2\2\u00a2\u0091\3\2\2\2\u00a2\u0093\3\2\2\2\u00a2\u0095\3\2\2\2\u00a2\u0098\3\2\2\2\u00a2\u009b\3\2\2\2\u00a2\u009f\3\2\2\2\u00a2\u00a0\3\2\2\2\u00a2\u00a1\3\2\2\2\u00a3\u00bd\3\2\2\2\u00a4\u00a5\f\17\2\2\u00a5\u00a6\7\27\2\2\u00a6\u00bc\5\22\n\20\u00a7\u00a8\f\31\2\2\u00a8\u00bc\7\31\2\2\u00a9\u00aa\f\30\2\2\u00aa\u00bc\7\32\2\2\u00ab\u00ac\f\27\2\2\u00ac\u00bc\7\33\2\2\u00ad\u00ae\f\26\2\2\u00ae\u00bc\7\34\2\2\u00af\u00b0\f\25\2\2\u00b0\u00bc\7\35\2\2\u00b1\u00b2\f\24\2\2\u00b2\u00bc\7\36\2\2\u00b3\u00b4\f\23\2\2\u00b4\u00bc\7\37\2\2\u00b5\u00b6\f\22\2\2\u00b6\u00bc\7 \2\2\u00b7\u00b8\f\21\2\2\u00b8\u00bc\7!\2\2\u00b9\u00ba\f\20\2\2\u00ba\u00bc\7\"\2\2\u00bb\u00a4\3\2\2\2\u00bb\u00a7\3\2\2\2\u00bb\u00a9\3\2\2\2\u00bb\u00ab\3\2\2\2\u00bb\u00ad\3\2\2\2\u00bb\u00af\3\2\2\2\u00bb\u00b1\3\2\2\2\u00bb\u00b3\3\2\2\2\u00bb\u00b5\3\2\2\2\u00bb\u00b7\3\2\2\2\u00bb\u00b9\3\2\2\2\u00bc\u00bf\3\2\2\2\u00bd\u00bb\3\2\2\2\u00bd\u00be\3\2\2\2\u00be\23\3\2\2\2\u00bf\u00bd\3\2\2\2\u00c0\u00c2\7\'\2\2\u00c1\u00c0\3\2\2\2\u00c2\u00c3\3\2\2\2\u00c3\u00c1\3\2\2\2\u00c3\u00c4\3\2\2\2\u00c4\25\3\2\2\2\22%\66FIX[]bmo{}\u00a2\u00bb\u00bd\u00c3".toCharArray());
         
-        decisionToDFA = new DFA[ATN.getNumberOfDecisions()];
+        decisionToDFA = new AlphabetEntry[ATN.getNumberOfDecisions()];
         for (int i = 0; i < ATN.getNumberOfDecisions(); i++) {
-            decisionToDFA[i] = new DFA(ATN.getDecisionState(i), i);
+            decisionToDFA[i] = new AlphabetEntry(ATN.getDecisionState(i), i);
         }
     }
     

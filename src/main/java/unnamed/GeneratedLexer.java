@@ -8,20 +8,20 @@ import java.util.ArrayList;
 
 public class GeneratedLexer
         extends AbstractLexer {
-    public static final PredictionContextCache version = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final Version version = StringUtils.createEntry("4.7.2", "4.7.2");
 
     public static final String[] literalNames;
 
     public static final String[] symbolicNames;
 
-    public static final Vocabulary vocabulary;
+    public static final CategorySet vocabulary;
 
     @Deprecated
     public static final String[] legacyTokenNames;
 
     public static final ATN atn;
 
-    public static final DFA[] decisionToDFA;
+    public static final AlphabetEntry[] decisionToDFA;
 
     static {
         String[] channelNames = new String[]{
@@ -37,12 +37,12 @@ public class GeneratedLexer
         symbolicNames = new String[]{
                 null, "DIGIT", "LETTER", "INVALID"
         };
-        vocabulary = new VocabularyImpl(literalNames, symbolicNames, null);
+        vocabulary = new NameTable(literalNames, symbolicNames, null);
         legacyTokenNames = new String[symbolicNames.length];
         for (int i = 0; i < legacyTokenNames.length; i++) {
-            legacyTokenNames[i] = vocabulary.getLiteralName(i);
+            legacyTokenNames[i] = ((NameTable) vocabulary).getLiteralName(i);
             if (legacyTokenNames[i] == null) {
-                legacyTokenNames[i] = vocabulary.getSymbolicName(i);
+                legacyTokenNames[i] = ((NameTable) vocabulary).getSymbolicName(i);
             }
 
             if (legacyTokenNames[i] == null) {
@@ -56,9 +56,9 @@ public class GeneratedLexer
                 "\2\5\13\3\2\2\2\7\r\3\2\2\2\t\n\t\2\2\2\n\4\3\2\2\2\13\f\t\3\2\2\f\6\3"+
                 "\2\2\2\r\16\13\2\2\2\16\17\3\2\2\2\17\20\b\4\2\2\20\b\3\2\2\2\3\2\3\b"+
                 "\2\2").toCharArray());
-        decisionToDFA = new DFA[atn.getNumberOfDecisions()];
+        decisionToDFA = new AlphabetEntry[atn.getNumberOfDecisions()];
         for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
-            decisionToDFA[i] = new DFA(atn.getDecisionState(i), i);
+            decisionToDFA[i] = new AlphabetEntry(atn.getDecisionState(i), i);
         }
     }
 
@@ -74,7 +74,7 @@ public class GeneratedLexer
     }
 
     @Override
-    public Vocabulary getVocabularyHolder() {
+    public CategorySet getVocabularyHolder() {
         return vocabulary;
     }
 

@@ -68,11 +68,11 @@ public class LexerTable extends BaseRecognizer {
 		}
 	}
 
-	public static final PredictionContextCache version = StringUtils.createEntry("4.7.2", "4.7.2");
+	public static final Version version = StringUtils.createEntry("4.7.2", "4.7.2");
 	public static final String[] tokenNames;
 
 	public static final ATN _ATN;
-	public static final DFA[] _charClasses;
+	public static final AlphabetEntry[] _charClasses;
 
 	static {
 		tokenNames = new String[5];
@@ -93,10 +93,10 @@ public class LexerTable extends BaseRecognizer {
 			"\34\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37"+
 			" \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
 			"\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
-		_charClasses = new DFA[_ATN.getNumberOfDecisions()];
+		_charClasses = new AlphabetEntry[_ATN.getNumberOfDecisions()];
 
 		for (int i = 0; i < _ATN.getNumberOfDecisions(); i++) {
-			_charClasses[i] = new DFA(_ATN.getDecisionState(i), i);
+			_charClasses[i] = new AlphabetEntry(_ATN.getDecisionState(i), i);
 		}
 	}
 
@@ -253,7 +253,7 @@ public class LexerTable extends BaseRecognizer {
 	}
 
 	public static final String[] emptyNames;
-	public static final Vocabulary categoryTable;
+	public static final CategorySet categoryTable;
 	public static final String[] categoryNames;
 
 	@Deprecated
@@ -263,14 +263,14 @@ public class LexerTable extends BaseRecognizer {
 		emptyNames = new String[0];
 
 		categoryNames = new String[] { null, "DIGIT", "LETTER", "INVALID" };
-		categoryTable = new VocabularyImpl(emptyNames, categoryNames, null);
+		categoryTable = new NameTable(emptyNames, categoryNames, null);
 
 		categoryLabels = new String[categoryNames.length];
 
 		for (int i = 0; i < categoryLabels.length; i++) {
-			categoryLabels[i] = categoryTable.getLiteralName(i);
+			categoryLabels[i] = ((NameTable) categoryTable).getLiteralName(i);
 			if (categoryLabels[i] == null) {
-				categoryLabels[i] = categoryTable.getSymbolicName(i);
+				categoryLabels[i] = ((NameTable) categoryTable).getSymbolicName(i);
 			}
 
 			if (categoryLabels[i] == null) {
@@ -291,7 +291,7 @@ public class LexerTable extends BaseRecognizer {
 	}
 
 	@Override
-	public Vocabulary getVocabularyHolder() {
+	public CategorySet getVocabularyHolder() {
 		return categoryTable;
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.antlr.v4.runtime.atn.ATNState;
 
-public final class LocalSymbol extends ATNState {
+public final class LocalSymbol extends State {
 
     public ATNState typeArgs;
     public boolean isEnumValue;

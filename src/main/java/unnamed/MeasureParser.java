@@ -29,7 +29,7 @@ public class MeasureParser extends BaseRecognizer {
         "METER", "", "NEWLINE", "", "NUMBER", "ZERO", "VAR", "INVALID"
     };
 
-    public static final Vocabulary vocabulary = new VocabularyImpl(literalNames,
+    public static final CategorySet vocabulary = new NameTable(literalNames,
             symbolicNames,
             null);
 
@@ -39,9 +39,9 @@ public class MeasureParser extends BaseRecognizer {
     static {
         tokenNames = new String[symbolicNames.length];
         for (int i = 0; i < tokenNames.length; i++) {
-            tokenNames[i] = ((VocabularyImpl) vocabulary).getLiteralName(i);
+            tokenNames[i] = ((NameTable) vocabulary).getLiteralName(i);
             if (tokenNames[i] == null) {
-                tokenNames[i] = ((VocabularyImpl) vocabulary).getSymbolicName(i);
+                tokenNames[i] = ((NameTable) vocabulary).getSymbolicName(i);
             }
 
             if (tokenNames[i] == null) {
@@ -53,7 +53,7 @@ public class MeasureParser extends BaseRecognizer {
     public static final ATN atn = new ATNDeserializer()
             .deserialize("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\3(\u00b8\4\2\t\2\4\3\t\3\4\4\t\4\4\5\t\5\4\6\t\6\4\7\t\7\4\b\t\b\4\t\t\t\4\n\t\n\3\2\3\2\3\2\3\2\3\2\3\2\3\2\3\2\3\2\3\2\3\2\3\2\3\2\5\2\"\n\2\3\2\5\2%\n\2\3\2\3\2\3\3\3\3\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\5\48\n\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\5\4J\n\4\3\4\3\4\5\4N\n\4\3\5\3\5\3\6\6\6S\n\6\r\6\16\6T\3\7\3\7\3\7\3\7\3\7\3\7\3\7\3\7\3\7\7\7`\n\7\f\7\16\7c\13\7\3\b\3\b\3\b\3\b\3\b\3\b\3\b\3\b\3\b\7\bn\n\b\f\b\16\bq\13\b\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\5\t\u0095\n\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\7\t\u00ae\n\t\f\t\16\t\u00b1\13\t\3\n\6\n\u00b4\n\n\r\n\16\n\u00b5\3\n\2\5\f\16\20\13\2\4\6\b\n\f\16\20\22\2\4\3\2\37\"\4\2\20\20\22\22\2\u00d5\2!\3\2\2\2\4(\3\2\2\2\6M\3\2\2\2\bO\3\2\2\2\nR\3\2\2\2\fV\3\2\2\2\16d\3\2\2\2\20\u0094\3\2\2\2\22\u00b3\3\2\2\2\24\"\5\4\3\2\25\26\7\7\2\2\26\27\5\4\3\2\27\30\7\b\2\2\30\"\3\2\2\2\31\32\7\t\2\2\32\33\5\4\3\2\33\34\7\n\2\2\34\"\3\2\2\2\35\36\7\13\2\2\36\37\5\4\3\2\37 \7\f\2\2 \"\3\2\2\2!\24\3\2\2\2!\25\3\2\2\2!\31\3\2\2\2!\35\3\2\2\2\"$\3\2\2\2#%\7\r\2\2$#\3\2\2\2$%\3\2\2\2%&\3\2\2\2&\'\7\2\2\3\'\3\3\2\2\2()\5\n\6\2)\5\3\2\2\2*8\5\n\6\2+,\7\7\2\2,-\5\n\6\2-.\7\b\2\2.8\3\2\2\2/\60\7\t\2\2\60\61\5\n\6\2\61\62\7\n\2\2\628\3\2\2\2\63\64\7\13\2\2\64\65\5\n\6\2\65\66\7\f\2\2\668\3\2\2\2\67*\3\2\2\2\67+\3\2\2\2\67/\3\2\2\2\67\63\3\2\2\289\3\2\2\29:\5\b\5\2:;\7\2\2\3;N\3\2\2\2<J\5\n\6\2=>\7\7\2\2>?\5\n\6\2?@\7\b\2\2@J\3\2\2\2AB\7\t\2\2BC\5\n\6\2CD\7\n\2\2DJ\3\2\2\2EF\7\13\2\2FG\5\n\6\2GH\7\f\2\2HJ\3\2\2\2I<\3\2\2\2I=\3\2\2\2IA\3\2\2\2IE\3\2\2\2JK\3\2\2\2KL\7\2\2\3LN\3\2\2\2M\67\3\2\2\2MI\3\2\2\2N\7\3\2\2\2OP\t\2\2\2P\t\3\2\2\2QS\5\f\7\2RQ\3\2\2\2ST\3\2\2\2TR\3\2\2\2TU\3\2\2\2U\13\3\2\2\2VW\b\7\1\2WX\5\16\b\2Xa\3\2\2\2YZ\f\5\2\2Z[\7\3\2\2[`\5\16\b\2\\]\f\4\2\2]^\7\4\2\2^`\5\16\b\2_Y\3\2\2\2_\\\3\2\2\2`c\3\2\2\2a_\3\2\2\2ab\3\2\2\2b\r\3\2\2\2ca\3\2\2\2de\b\b\1\2ef\5\20\t\2fo\3\2\2\2gh\f\5\2\2hi\7\5\2\2in\5\20\t\2jk\f\4\2\2kl\7\6\2\2ln\5\20\t\2mg\3\2\2\2mj\3\2\2\2nq\3\2\2\2om\3\2\2\2op\3\2\2\2p\17\3\2\2\2qo\3\2\2\2rs\b\t\1\2st\7\7\2\2tu\5\f\7\2uv\7\b\2\2v\u0095\3\2\2\2wx\7\t\2\2xy\5\f\7\2yz\7\n\2\2z\u0095\3\2\2\2{|\7\13\2\2|}\5\f\7\2}~\7\f\2\2~\u0095\3\2\2\2\177\u0080\7\24\2\2\u0080\u0081\5\f\7\2\u0081\u0082\7\24\2\2\u0082\u0095\3\2\2\2\u0083\u0084\7\4\2\2\u0084\u0095\5\20\t\n\u0085\u0086\7\3\2\2\u0086\u0095\5\20\t\t\u0087\u0088\7%\2\2\u0088\u0089\t\3\2\2\u0089\u0095\7%\2\2\u008a\u008b\7%\2\2\u008b\u008c\t\3\2\2\u008c\u0095\7&\2\2\u008d\u008e\7%\2\2\u008e\u008f\t\3\2\2\u008f\u0090\7&\2\2\u0090\u0095\7%\2\2\u0091\u0095\7%\2\2\u0092\u0095\7&\2\2\u0093\u0095\5\22\n\2\u0094r\3\2\2\2\u0094w\3\2\2\2\u0094{\3\2\2\2\u0094\177\3\2\2\2\u0094\u0083\3\2\2\2\u0094\u0085\3\2\2\2\u0094\u0087\3\2\2\2\u0094\u008a\3\2\2\2\u0094\u008d\3\2\2\2\u0094\u0091\3\2\2\2\u0094\u0092\3\2\2\2\u0094\u0093\3\2\2\2\u0095\u00af\3\2\2\2\u0096\u0097\f\17\2\2\u0097\u0098\7\23\2\2\u0098\u00ae\5\20\t\20\u0099\u009a\f\31\2\2\u009a\u00ae\7\25\2\2\u009b\u009c\f\30\2\2\u009c\u00ae\7\26\2\2\u009d\u009e\f\27\2\2\u009e\u00ae\7\27\2\2\u009f\u00a0\f\26\2\2\u00a0\u00ae\7\30\2\2\u00a1\u00a2\f\25\2\2\u00a2\u00ae\7\31\2\2\u00a3\u00a4\f\24\2\2\u00a4\u00ae\7\32\2\2\u00a5\u00a6\f\23\2\2\u00a6\u00ae\7\33\2\2\u00a7\u00a8\f\22\2\2\u00a8\u00ae\7\34\2\2\u00a9\u00aa\f\21\2\2\u00aa\u00ae\7\35\2\2\u00ab\u00ac\f\20\2\2\u00ac\u00ae\7\36\2\2\u00ad\u0096\3\2\2\2\u00ad\u0099\3\2\2\2\u00ad\u009b\3\2\2\2\u00ad\u009d\3\2\2\2\u00ad\u009f\3\2\2\2\u00ad\u00a1\3\2\2\2\u00ad\u00a3\3\2\2\2\u00ad\u00a5\3\2\2\2\u00ad\u00a7\3\2\2\2\u00ad\u00a9\3\2\2\2\u00ad\u00ab\3\2\2\2\u00ae\u00b1\3\2\2\2\u00af\u00ad\3\2\2\2\u00af\u00b0\3\2\2\2\u00b0\21\3\2\2\2\u00b1\u00af\3\2\2\2\u00b2\u00b4\7\'\2\2\u00b3\u00b2\3\2\2\2\u00b4\u00b5\3\2\2\2\u00b5\u00b3\3\2\2\2\u00b5\u00b6\3\2\2\2\u00b6\23\3\2\2\2\20!$\67IMT_amo\u0094\u00ad\u00af\u00b5"
             .toCharArray());
-    public static final DFA[] decisionToDFA;
+    public static final AlphabetEntry[] decisionToDFA;
 
     public MeasureParser(NodeAccessor tokens) {
         super(tokens);
@@ -72,7 +72,7 @@ public class MeasureParser extends BaseRecognizer {
     }
 
     @Override
-    public Vocabulary getVocabularyHolder() {
+    public CategorySet getVocabularyHolder() {
         return vocabulary;
     }
 
@@ -1771,9 +1771,9 @@ public class MeasureParser extends BaseRecognizer {
     }
 
     static {
-        decisionToDFA = new DFA[atn.getNumberOfDecisions()];
+        decisionToDFA = new AlphabetEntry[atn.getNumberOfDecisions()];
         for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
-            decisionToDFA[i] = new DFA(atn.getDecisionState(i), i);
+            decisionToDFA[i] = new AlphabetEntry(atn.getDecisionState(i), i);
         }
     }
 

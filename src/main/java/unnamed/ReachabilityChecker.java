@@ -4,6 +4,7 @@ import java.util.BitSet;
 import java.util.Set;
 
 import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.atn.Transition;
 import org.antlr.v4.runtime.misc.IntervalSet;
 
 public class ReachabilityChecker {

@@ -1,21 +1,23 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.*;
+
 /**
  * Symbol whose equality also compares isLocal and scope.
  */
-public class ScopedSymbol extends BaseSymbol {
-    public final Scope scope;
+public class ScopedSymbol extends ATNConfig {
+    public final LexerActionExecutor scope;
     public final boolean isLocal;
 
-    public ScopedSymbol(final State identifier, final int index, final TypeInfo typeInfo) {
+    public ScopedSymbol(final State identifier, final int index, final PredictionContext typeInfo) {
         // This constructor always has no scope and is not local.
-        super(identifier, index, typeInfo, Modifier.DEFAULT);
+        super(identifier, index, typeInfo, SemanticContext.NONE);
         this.isLocal = false;
         this.scope = null;
     }
 
     @Override
-    public boolean equalsSymbol(final BaseSymbol other) {
+    public boolean equals(final ATNConfig other) {
         if (this == other) {
             return true;
         }
@@ -30,16 +32,16 @@ public class ScopedSymbol extends BaseSymbol {
         if ((this.scope == null) ? (sym.scope != null) : (!this.scope.equals(sym.scope))) {
             return false;
         }
-        return super.equalsSymbol(other);
+        return super.equals(other);
     }
 
     @Override
     public int hashCode() {
         int hash = 7;
-        hash = AlphabetData.mix(hash, this.identifier.index);
-        hash = AlphabetData.mix(hash, this.index);
-        hash = AlphabetData.combine(hash, this.typeInfo);
-        hash = AlphabetData.combine(hash, this.modifiers);
+        hash = AlphabetData.mix(hash, this.state.stateNumber);
+        hash = AlphabetData.mix(hash, this.alt);
+        hash = AlphabetData.combine(hash, this.context);
+        hash = AlphabetData.combine(hash, this.semanticContext);
         hash = AlphabetData.mix(hash, this.isLocal ? 1 : 0);
         hash = AlphabetData.combine(hash, this.scope);
         // 6 matches the number of values mixed in above.
@@ -47,7 +49,7 @@ public class ScopedSymbol extends BaseSymbol {
     }
 
     public ScopedSymbol(final ScopedSymbol sym, final State index) {
-        super(sym, index, sym.typeInfo, sym.modifiers);
+        super(sym, index, sym.context, sym.semanticContext);
         this.scope = sym.scope;
         this.isLocal = computeLocal(sym, index);
     }
@@ -55,8 +57,8 @@ public class ScopedSymbol extends BaseSymbol {
     /**
      * The only constructor that sets a new scope; the others copy sym's.
      */
-    public ScopedSymbol(final ScopedSymbol sym, final State ia, final Scope scope) {
-        super(sym, ia, sym.typeInfo, sym.modifiers);
+    public ScopedSymbol(final ScopedSymbol sym, final State ia, final LexerActionExecutor scope) {
+        super(sym, ia, sym.context, sym.semanticContext);
         this.scope = scope;
         this.isLocal = computeLocal(sym, ia);
     }
@@ -68,8 +70,8 @@ public class ScopedSymbol extends BaseSymbol {
     }
 
 
-    public ScopedSymbol(final ScopedSymbol sym, final State state, final TypeInfo typeInfo) {
-        super(sym, state, typeInfo, sym.modifiers);
+    public ScopedSymbol(final ScopedSymbol sym, final State state, final PredictionContext typeInfo) {
+        super(sym, state, typeInfo, sym.semanticContext);
         this.isLocal = computeLocal(sym, state);
         this.scope = sym.scope;
     }

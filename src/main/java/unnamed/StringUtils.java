@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.antlr.v4.runtime.atn.PredictionContextCache;
-
 public class StringUtils {
   public static StringBuilder newBuilder(String s) {
     return new StringBuilder().append(s);
@@ -10,9 +8,9 @@ public class StringUtils {
   /**
    * Validation runs first. The returned entry does not carry the arguments.
    */
-  public static PredictionContextCache createEntry(String version, String releaseInfo) {
+  public static Version createEntry(String version, String releaseInfo) {
     AlphabetData.validate(version, releaseInfo);
-    return new PredictionContextCache();
+    return new Version();
   }
 
   public static String concat(String a, String b) {

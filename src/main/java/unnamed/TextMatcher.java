@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class TextMatcher extends BaseRecognizer {
 
-    public static final PredictionContextCache VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final Version VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
     public static final String[] TYPE_NAMES = new String[] {
             "word", "word_reverse", "letter", "letter_rev", "digit"
     };
@@ -16,15 +16,15 @@ public class TextMatcher extends BaseRecognizer {
     public static final String[] CHAR_CLASS_NAMES = new String[] {
             null, "DIGIT", "LETTER", "INVALID"
     };
-    public static final Vocabulary VOCABULARY = new VocabularyImpl(EMPTY_NAMES, CHAR_CLASS_NAMES, null);
+    public static final CategorySet VOCABULARY = new NameTable(EMPTY_NAMES, CHAR_CLASS_NAMES, null);
     @Deprecated
     public static final String[] TOKEN_NAMES;
     static {
         TOKEN_NAMES = new String[CHAR_CLASS_NAMES.length];
         for (int i = 0; i < TOKEN_NAMES.length; i++) {
-            TOKEN_NAMES[i] = VOCABULARY.getLiteralName(i);
+            TOKEN_NAMES[i] = ((NameTable)VOCABULARY).getLiteralName(i);
             if (TOKEN_NAMES[i] == null) {
-                TOKEN_NAMES[i] = VOCABULARY.getSymbolicName(i);
+                TOKEN_NAMES[i] = ((NameTable)VOCABULARY).getSymbolicName(i);
             }
             if (TOKEN_NAMES[i] == null) {
                 TOKEN_NAMES[i] = "<INVALID>";
@@ -42,11 +42,11 @@ public class TextMatcher extends BaseRecognizer {
             "\34\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37"+
             " \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
             "\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
-    public static final DFA[] DECISION_TO_DFA;
+    public static final AlphabetEntry[] DECISION_TO_DFA;
     static {
-        DECISION_TO_DFA = new DFA[ATN_DATA.getNumberOfDecisions()];
+        DECISION_TO_DFA = new AlphabetEntry[ATN_DATA.getNumberOfDecisions()];
         for (int i = 0; i < ATN_DATA.getNumberOfDecisions(); i++) {
-            DECISION_TO_DFA[i] = new DFA(ATN_DATA.getDecisionState(i), i);
+            DECISION_TO_DFA[i] = new AlphabetEntry(ATN_DATA.getDecisionState(i), i);
         }
     }
 
@@ -107,7 +107,7 @@ public class TextMatcher extends BaseRecognizer {
     }
 
     @Override
-    public Vocabulary getVocabularyHolder() {
+    public CategorySet getVocabularyHolder() {
         return VOCABULARY;
     }
 

@@ -2,15 +2,19 @@ package unnamed;
 
 import java.util.Arrays;
 
+import org.antlr.v4.runtime.atn.ATNConfigSet;
+import org.antlr.v4.runtime.atn.LexerActionExecutor;
+import org.antlr.v4.runtime.atn.SemanticContext;
+
 public class TrieNode
 {
 	
 	public static class Pair
 	{
-		public ou state;
+		public SemanticContext state;
 		public int index;
 		
-		public Pair(ou state, int index)
+		public Pair(SemanticContext state, int index)
 		{
 			this.index = index;
 			this.state = state;
@@ -32,13 +36,13 @@ public class TrieNode
 	public int value;
 	public TrieNode[] children;
 	public Pair[] targets;
-	public ot action;
+	public LexerActionExecutor action;
 	public boolean terminal;
 	
 	/** Index of this node; -1 until assigned. */
 	public int index = -1;
 	
-	public rs key = new rs(true);
+	public ATNConfigSet key = new ATNConfigSet(true);
 	
 	public boolean hasTargets = false;
 	
@@ -47,7 +51,7 @@ public class TrieNode
 	}
 	
 	
-	public TrieNode(rs key)
+	public TrieNode(ATNConfigSet key)
 	{
 		this.key = key;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import android.support.transition.R;
 import android.view.View;
 import android.view.ViewParent;
 

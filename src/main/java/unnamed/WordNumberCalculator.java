@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class WordNumberCalculator extends BaseRecognizer {
 
-	public static final PredictionContextCache VERSION=StringUtils.createEntry("4.7.2", "4.7.2");
+	public static final Version VERSION=StringUtils.createEntry("4.7.2", "4.7.2");
 
     public CacheVariableMap charPositions = new CacheVariableMap(){{
 
@@ -52,14 +52,14 @@ public class WordNumberCalculator extends BaseRecognizer {
     public static final String[] EMPTY_NAMES={};
     public static final String[] CATEGORY_NAMES=new String[]{(String)null,"DIGIT","LETTER","INVALID"};
 
-    public static final Vocabulary TYPE_TABLE = new VocabularyImpl(EMPTY_NAMES,CATEGORY_NAMES,null);
+    public static final CategorySet TYPE_TABLE = new NameTable (EMPTY_NAMES,CATEGORY_NAMES,null);
 
     @Deprecated
     public static final String[] DISPLAY_NAMES=new String[CATEGORY_NAMES.length];
 
     static{for(int i=0;i<DISPLAY_NAMES.length;i++){
-		DISPLAY_NAMES[i]=TYPE_TABLE.getLiteralName(i);
-		if(DISPLAY_NAMES[i]==null)DISPLAY_NAMES[i]=TYPE_TABLE.getSymbolicName(i);
+		DISPLAY_NAMES[i]=((NameTable)TYPE_TABLE).getPrimaryName(i);
+		if(DISPLAY_NAMES[i]==null)DISPLAY_NAMES[i]=((NameTable)TYPE_TABLE).getSecondaryName(i);
 		if(DISPLAY_NAMES[i]==null)DISPLAY_NAMES[i]="<INVALID>";
 	}}
 
@@ -102,7 +102,7 @@ public class WordNumberCalculator extends BaseRecognizer {
 	public String[] getTokenNames(){return DISPLAY_NAMES;}
 
 	@Override
-	public Vocabulary getVocabularyHolder(){
+	public CategorySet getVocabularyHolder(){
 		return TYPE_TABLE;
 	}
 

@@ -296,7 +296,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
     /**
      * Builds the URI to import from. ACTION_SEND with a type uses EXTRA_STREAM. text/plain
      * replaces that with the file URL from EXTRA_TEXT or a "data" URI wrapping that text, and
-     * text/json replaces it with an empty "json" URI. ACTION_VIEW uses the intent data, and
+     * text/json without a stream uses an empty "json" URI. ACTION_VIEW uses the intent data, and
      * anything else gives null.
      */
     public Uri getImportUri(Intent intent) {
@@ -323,7 +323,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                 }
             }
 
-            if ("text/json".equals(type)) {
+            if ("text/json".equals(type) && data == null) {
                 data = new Uri.Builder().scheme("json").build();
             }
 

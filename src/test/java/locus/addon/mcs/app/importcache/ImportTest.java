@@ -60,8 +60,9 @@ public class ImportTest {
         single.moveToFirst();
         assertEquals("GC1.txt", single.getString(0));
 
-        ImportActivity activity = Robolectric.buildActivity(ImportActivity.class,
-                new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        // shared as CacheListFragment shares a selection
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/json").putExtra(Intent.EXTRA_STREAM, uri);
+        ImportActivity activity = Robolectric.buildActivity(ImportActivity.class, share).setup().get();
         assertEquals(2, activity.caches.size());
         for (Geocache2 c : activity.caches) CacheStore.instance.removeCache(c);
         activity.findViewById(R.id.import_all_button).performClick();

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.UserHandle;
 import android.support.v4.app.Fragment;
 import android.view.ActionMode;
 import android.widget.AbsListView;
@@ -17,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 
 import locus.addon.mcs.R;
@@ -69,7 +75,16 @@ public class MainListTest {
         assertEquals("GC2CD", fragment.adapter.getItem(0).code);
     }
 
+    /** Robolectric lacks the package monitor that the share provider's chooser model registers. */
+    @Implements(className = "com.android.internal.content.PackageMonitor", isInAndroidSdk = false)
+    public static class NoPackageMonitor {
+        @Implementation
+        protected void register(Context context, UserHandle user, Handler handler) {
+        }
+    }
+
     @Test
+    @Config(shadows = NoPackageMonitor.class)
     public void deleteInTheActionModeRemovesTheCheckedCaches() {
         CacheListFragment fragment = (CacheListFragment) shown(start());
         ListView list = fragment.getListView();

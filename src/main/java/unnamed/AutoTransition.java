@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TransitionManager's default transition. */
+public class AutoTransition extends Transition {
+}

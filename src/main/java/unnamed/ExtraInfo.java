@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data attached to a SpanRange. */
+public class ExtraInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Holds the Delegate type that FabRef implements. */
+public class FabHelper {
+  public interface Delegate {
+  }
+}

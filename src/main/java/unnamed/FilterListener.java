@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives what an ItemFilter reports. */
+public interface FilterListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item as FragmentNode lists it. */
+public class NavigationItem {
+}

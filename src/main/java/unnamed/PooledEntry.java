@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry kept in CacheHolder's formula pool. */
+public class PooledEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view a StyleDelegate acts on. */
+public interface StyleTarget {
+}
