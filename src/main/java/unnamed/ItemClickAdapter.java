@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
 public class ItemClickAdapter implements ItemClickListener {
     public final SelectExtension callback;
 

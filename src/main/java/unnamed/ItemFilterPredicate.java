@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
 public interface ItemFilterPredicate<I extends Item> {
     boolean onItemClick(View view, ItemAdapter<I> itemAdapter, I item, int position);
 }

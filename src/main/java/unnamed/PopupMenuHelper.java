@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.appcompat.R;
+import android.support.v7.view.menu.MenuBuilder;
 import android.view.MenuInflater;
 import android.view.View;
 

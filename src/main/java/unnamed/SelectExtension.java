@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -181,7 +183,7 @@ public class SelectExtension<Model extends Item> implements ItemAdapterApi<Model
         adapter.observable.notifyItemRangeChanged(i, 1, null);
         ItemFilterPredicate<Model> listener = adapter.selectionListener;
         if (listener != null && fireEvent) {
-            listener.apply(null, itemAdapter, item, i);
+            listener.onItemClick(null, itemAdapter, item, i);
         }
     }
 

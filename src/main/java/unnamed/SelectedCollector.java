@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
 import java.util.Set;
 
 /**

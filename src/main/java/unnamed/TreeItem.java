@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
+
 /**
  * An item that converts a bound item S into T and exposes its parent.
  */

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
+/** Minimal type for the FastAdapter library copy (SelectExtension): only the members that copy uses. */
+public abstract class ItemHolder<I extends Item> {
+    public SelectExtension<I> selectExtension;
+    public Observable observable;
+    public ItemFilterPredicate<I> selectionListener;
+
+    public abstract void traverse(ItemPredicate<I> predicate, int start, boolean stopOnMatch);
+
+    public abstract void traverse(ItemClickListener listener, int start, boolean stopOnMatch);
+
+    public abstract I getItem(int position);
+
+    public abstract Entry<I> getEntry(int position);
+
+    public static class Entry<I extends Item> {
+        public ItemAdapter<I> adapter;
+        public I item;
+    }
+
+    public interface Observable {
+        void notifyChanged();
+
+        void notifyItemRangeChanged(int start, int count, Object payload);
+
+        void notifyItemsChanged(int start, int count);
+    }
+}
