@@ -21,7 +21,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartApp {
     private final Application app = RuntimeEnvironment.getApplication();
     private int shot;
+    private final Set<Dialog> pictured = new HashSet<>();
 
     @Test
     public void start() throws Exception {
@@ -59,7 +62,8 @@ public class StartApp {
         ListingServer web = new ListingServer();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("listingUrl", web.url()).commit();
         try {
-            run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            run(launcher);
 
             String point = System.getProperty("start.point", "");
             if (!point.isEmpty()) {
@@ -79,6 +83,10 @@ public class StartApp {
                 shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
                 run(new Intent(Intent.ACTION_SEND).setType("application/json")
                         .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(json).getAbsoluteFile())));
+            }
+            if (!point.isEmpty() || !json.isEmpty()) {
+                // the launcher again: the main screen lists what the store holds now
+                run(new Intent(launcher));
             }
         } finally {
             web.stop();
@@ -137,7 +145,7 @@ public class StartApp {
         View screen = activity.getWindow().getDecorView();
         write(screen, activity.getClass().getSimpleName());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+        if (dialog != null && dialog.isShowing() && pictured.add(dialog)) {
             View window = dialog.getWindow().getDecorView();
             if (window.getWidth() == 0) {
                 // dialog windows are not laid out by Robolectric: lay it out as wide as the screen

@@ -63,7 +63,7 @@ public class MainListTest {
     }
 
     @Test
-    public void typingFiltersByCodeOrWord() {
+    public void typingFiltersByCodeOrWordAndATapOpensTheCache() {
         MainActivity activity = start();
         CacheListFragment fragment = (CacheListFragment) shown(activity);
         ((EditText) activity.findViewById(R.id.search_box)).setText("mill");
@@ -73,6 +73,9 @@ public class MainListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, fragment.adapter.getCount());
         assertEquals("GC2CD", fragment.adapter.getItem(0).code);
+
+        fragment.getListView().performItemClick(null, 0, 0);
+        assertEquals("GC2CD", shadowOf(activity).getNextStartedActivity().getStringExtra("cache-id"));
     }
 
     /** Robolectric lacks the package monitor that the share provider's chooser model registers. */
