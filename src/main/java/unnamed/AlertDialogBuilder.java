@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.support.v7.app.AlertDialog;
 
-/** An AlertDialog whose Builder takes the message as params.message. */
+/** Minimal type for the library copy HtmlDialogClickListener: an AlertDialog whose Builder takes params.message. */
 public class AlertDialogBuilder extends AlertDialog {
   public AlertDialogBuilder(Context context) {
     super(context);
@@ -22,9 +22,7 @@ public class AlertDialogBuilder extends AlertDialog {
     }
 
     public AlertDialogBuilder create() {
-      AlertDialogBuilder dialog = new AlertDialogBuilder(context);
-      dialog.setMessage(params.message);
-      return dialog;
+      return new AlertDialogBuilder(context);
     }
   }
 }

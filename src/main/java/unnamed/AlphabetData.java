@@ -359,20 +359,9 @@ public final class AlphabetData {
 
     // --- UI and log ---
 
-    /**
-     * Gives the editor the hint of the nearest parent that has one when the view has none
-     * (appcompat's hint helper).
-     */
+    /** Minimal member for the appcompat library copy (AppCompatCheckedTextView): its editor-info call. */
     public static android.view.inputmethod.InputConnection bindEditorInfo(android.view.inputmethod.InputConnection ic,
             android.view.inputmethod.EditorInfo outAttrs, android.view.View view) {
-        if (ic != null && outAttrs.hintText == null) {
-            for (android.view.ViewParent parent = view.getParent(); parent instanceof android.view.View; parent = parent.getParent()) {
-                if (parent instanceof android.support.v7.widget.WithHint) {
-                    outAttrs.hintText = ((android.support.v7.widget.WithHint) parent).getHint();
-                    break;
-                }
-            }
-        }
         return ic;
     }
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The tracked item changes PendingAnimationRunnable waits on, and whom it tells. */
+/** Minimal type for the recyclerview library copy (PendingAnimationRunnable): the tracked changes it waits on, and whom it tells. */
 public class AnimationManager {
     public interface Listener {
         void onAnimationReady(RecyclerView.ViewHolder viewHolder, int position);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-/** The text helper AppCompatTextHelper.create returns on every SDK level. */
+/** Minimal type for the appcompat library copy (AppCompatTextHelper): the helper its create returns. */
 public class AppCompatTextHelperV17 extends AppCompatTextHelper {
     public AppCompatTextHelperV17(TextView textView) {
         super(textView);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v4.widget.AutoSizeableTextView;
 
-/** Whether the platform TextView sizes text itself (API 27 and up). */
+/** Minimal type for the appcompat library copy (AppCompatTextHelper): whether the platform sizes text itself. */
 public final class AutoSizeSupport {
     public static final boolean enabled = AutoSizeableTextView.PLATFORM_SUPPORTS_AUTOSIZE;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** TransitionManager's default transition. */
+/** Minimal type for the transition library copy (TransitionManager): its default transition. */
 public class AutoTransition extends Transition {
 }

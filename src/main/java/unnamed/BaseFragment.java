@@ -2,6 +2,6 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 
-/** A fragment as FragmentNode lists it. */
+/** Minimal type for the library copy FragmentNode: a fragment as it lists it. */
 public class BaseFragment extends Fragment {
 }

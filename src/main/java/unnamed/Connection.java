@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An anchored edge of a Widget and what it is connected to, as ConstraintSolver and StateSnapshot read it. */
+/** Minimal type for the constraint-layout library copies (ConstraintSolver, StateSnapshot): an edge of a Widget. */
 public class Connection {
 	public enum Type { LEFT, TOP, RIGHT, BOTTOM, CENTER_X }
 
@@ -8,7 +8,6 @@ public class Connection {
 
 	public final Widget widget;
 	public final Type type;
-	/** The edge this one is connected to (solving), and the one a snapshot records. */
 	public Connection connection;
 	public Connection target;
 	public Strength strength = Strength.STRONG;

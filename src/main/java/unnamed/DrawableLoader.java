@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.content.res.AppCompatResources;
 
-/** Loads a drawable by resource id through appcompat, so vector drawables load on every API level. */
+/** Minimal type for the appcompat library copies (ImageTintHelper, AppCompatCheckedTextView): drawables through AppCompatResources. */
 public final class DrawableLoader {
     public static Drawable getDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);

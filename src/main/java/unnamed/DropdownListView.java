@@ -3,16 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.widget.ListView;
 
-/** A dropdown list that can hide its selection highlight (appcompat's own is not public). */
+/** Minimal type for the appcompat library copy (DropdownItemSelectedListener): its dropdown list. */
 public class DropdownListView extends ListView {
-    public boolean listSelectionHidden;
-
     public DropdownListView(Context context) {
         super(context);
     }
 
     public void setListSelectionHidden(boolean hide) {
-        listSelectionHidden = hide;
-        invalidate();
     }
 }

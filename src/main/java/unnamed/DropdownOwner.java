@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The popup that DropdownItemSelectedListener reaches its list through. */
+/** Minimal type for the appcompat library copy (DropdownItemSelectedListener): the popup holding its list. */
 public class DropdownOwner {
     public DropdownListView dropdownList;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Data attached to a SpanRange. */
+/** Minimal type for the library copy SpanRange: the data attached to it. */
 public class ExtraInfo {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the Delegate type that FabRef implements. */
+/** Minimal type for the design library copy (FabRef): the Delegate type it implements. */
 public class FabHelper {
   public interface Delegate {
   }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Receives what an ItemFilter reports. */
+/** Minimal type for the FastAdapter library copy (ItemFilter): its listener. */
 public interface FilterListener {
 }

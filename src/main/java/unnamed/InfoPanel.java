@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The panel whose entry's HTML text HtmlDialogClickListener shows. */
+/** Minimal type for the library copy HtmlDialogClickListener: the panel whose entry's HTML text it shows. */
 public class InfoPanel {
   public static class Entry {
     public String htmlInfo;

@@ -1,15 +1,13 @@
 package unnamed;
 
-/** Counts the clicks reported to it. */
+/** Minimal type for the library copy HtmlDialogClickListener: the click tracker it reports to. */
 public class InteractionTracker {
   private static final InteractionTracker INSTANCE = new InteractionTracker();
-  public int clicks;
 
   public static InteractionTracker getInstance() {
     return INSTANCE;
   }
 
   public void trackClick() {
-    clicks++;
   }
 }

@@ -5,13 +5,10 @@ import android.support.v7.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 
-/** An item animator that tracks its running remove animations, as RemoveAnimatorListener reports them. */
+/** Minimal type for the recyclerview library copy (RemoveAnimatorListener): an item animator with its remove animations. */
 public abstract class ItemAnimator extends SimpleItemAnimator {
   public final ArrayList<RecyclerView.ViewHolder> removeAnimations = new ArrayList<>();
 
   public void dispatchFinishedWhenDone() {
-    if (!isRunning()) {
-      dispatchAnimationsFinished();
-    }
   }
 }

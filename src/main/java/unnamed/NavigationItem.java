@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An item as FragmentNode lists it. */
+/** Minimal type for the library copy FragmentNode: an item as it lists it. */
 public class NavigationItem {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An entry kept in CacheHolder's formula pool. */
+/** Minimal type for the library copy CacheHolder: an entry of its formula pool. */
 public class PooledEntry {
 }

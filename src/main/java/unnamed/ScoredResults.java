@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the Result type that ResultScoreComparator orders by score. */
+/** Minimal type for the library copy ResultScoreComparator: the Result type it orders by score. */
 public class ScoredResults {
     public static class Result {
         public float score;

@@ -5,6 +5,5 @@ public class SelectableItem {
     public boolean selected;
 
     public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

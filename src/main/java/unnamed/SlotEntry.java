@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An entry kept in CacheHolder's label pool and slots. */
+/** Minimal type for the library copy CacheHolder: an entry of its label pool and slots. */
 public class SlotEntry {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A node with keyed children and a hash fixed at construction; SparseNodeArray is the one kind. */
+/** Minimal type for the library copy SparseNodeArray: its base, a node with keyed children and a fixed hash. */
 public abstract class SparseNode {
   public final int hash;
 

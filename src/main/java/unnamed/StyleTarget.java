@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The view a StyleDelegate acts on. */
+/** Minimal type for the library copy StyleDelegate: the view it acts on. */
 public interface StyleTarget {
 }

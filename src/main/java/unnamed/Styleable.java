@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.appcompat.R;
 
-/** appcompat's image-view styleable ids under the names ImageTintHelper reads them by. */
+/** Minimal type for the appcompat library copy (ImageTintHelper): the styleable ids it reads. */
 public final class Styleable {
   public static final int[] AppCompatImageView = R.styleable.AppCompatImageView;
   public static final int AppCompatImageView_srcCompat = R.styleable.AppCompatImageView_srcCompat;

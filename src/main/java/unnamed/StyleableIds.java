@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.appcompat.R;
 
-/** appcompat's styleable ids under the names AppCompatTextHelper reads them by. */
+/** Minimal type for the appcompat library copy (AppCompatTextHelper): the styleable ids it reads. */
 public final class StyleableIds {
     public static final int[] AppCompatTextHelper = R.styleable.AppCompatTextHelper;
     public static final int AppCompatTextHelper_android_textAppearance = R.styleable.AppCompatTextHelper_android_textAppearance;

@@ -6,11 +6,9 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.res.ResourcesCompat;
-import android.support.v7.content.res.AppCompatResources;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 
-/** A TypedArray with its context; colours, drawables and fonts load through appcompat (its TintTypedArray). */
+/** Minimal type for the appcompat library copies (AppCompatTextHelper, ImageTintHelper): a TypedArray with its context. */
 public class StyledAttributes {
     public final Context context;
     public final TypedArray typedArray;
@@ -49,18 +47,14 @@ public class StyledAttributes {
     }
 
     public ColorStateList getColorStateList(int index) {
-        int resId = typedArray.getResourceId(index, 0);
-        ColorStateList list = resId != 0 ? AppCompatResources.getColorStateList(context, resId) : null;
-        return list != null ? list : typedArray.getColorStateList(index);
+        return typedArray.getColorStateList(index);
     }
 
     public Drawable getDrawable(int index) {
-        int resId = typedArray.getResourceId(index, 0);
-        return resId != 0 ? AppCompatResources.getDrawable(context, resId) : typedArray.getDrawable(index);
+        return typedArray.getDrawable(index);
     }
 
     public Typeface getFont(int index, int style, ResourcesCompat.FontCallback callback) {
-        int resId = typedArray.getResourceId(index, 0);
-        return resId == 0 ? null : ResourcesCompat.getFont(context, resId, new TypedValue(), style, callback);
+        return typedArray.getFont(index);
     }
 }

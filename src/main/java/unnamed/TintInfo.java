@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
-/** A tint list and mode, each with a flag telling whether it was set (appcompat's own is not public). */
+/** Minimal type for the appcompat library copies (AppCompatTextHelper, ImageTintHelper): a tint list and mode with their set flags. */
 public class TintInfo {
     public ColorStateList tintList;
     public PorterDuff.Mode tintMode;
@@ -11,9 +11,5 @@ public class TintInfo {
     public boolean hasTintMode;
 
     public void clear() {
-        tintList = null;
-        tintMode = null;
-        hasTintList = false;
-        hasTintMode = false;
     }
 }

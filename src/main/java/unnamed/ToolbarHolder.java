@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.Toolbar;
 import android.view.Window;
 
-/** The toolbar state HomeMenuClickListener reads (appcompat's toolbar wrapper). */
+/** Minimal type for the appcompat library copy (HomeMenuClickListener): the toolbar state it reads. */
 public class ToolbarHolder {
     public Toolbar toolbar;
     public CharSequence title;

@@ -5,10 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-/**
- * The views a list touch handler attaches to for a view holder (FastAdapter's event hook under the
- * names ItemAdapterHelper overrides).
- */
+/** Minimal type for the FastAdapter library copy (ItemAdapterHelper): the event hook it overrides. */
 public interface TouchHandler<Element> {
 	View getTouchTarget(RecyclerView.ViewHolder holder);
 

@@ -5,10 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-/**
- * The views a list click hook attaches to for a view holder (FastAdapter's event hook under the
- * names AbstractTouchHook overrides).
- */
+/** Minimal type for the FastAdapter library copy (AbstractTouchHook): the event hook it overrides. */
 public interface TouchHook<ItemType>
 {
 	View getTouchTarget(RecyclerView.ViewHolder vh);

@@ -3,18 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-
-/**
- * The transition members TransitionManager calls (the transition library keeps captureValues,
- * playTransition and clearValues package-private). This base animates nothing: it ends as soon as
- * it plays.
- */
+/** Minimal type for the transition library copy (TransitionManager): the members it calls. */
 public class Transition {
-    public final ArrayList<TransitionListenerAdapter> listeners = new ArrayList<>();
-
     public Transition addListener(TransitionListenerAdapter listener) {
-        listeners.add(listener);
         return this;
     }
 
@@ -28,8 +19,5 @@ public class Transition {
     }
 
     public void playTransition(ViewGroup sceneRoot) {
-        for (TransitionListenerAdapter listener : new ArrayList<>(listeners)) {
-            listener.onTransitionEnd(this);
-        }
     }
 }

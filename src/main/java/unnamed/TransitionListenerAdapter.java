@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Listens for a transition's end; subclasses override what they need. */
+/** Minimal type for the transition library copy (TransitionManager): a transition-end callback. */
 public class TransitionListenerAdapter {
     public void onTransitionEnd(Transition transition) {
     }

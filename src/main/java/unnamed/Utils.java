@@ -2,7 +2,7 @@ package unnamed;
 
 import org.antlr.v4.runtime.misc.MurmurHash;
 
-/** MurmurHash steps under the names SparseNodeArray uses. */
+/** Minimal type for the library copy SparseNodeArray: MurmurHash steps under the names it uses. */
 public final class Utils {
   public static int updateHash(int hash, Object value) {
     return MurmurHash.update(hash, value);

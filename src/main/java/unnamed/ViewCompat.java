@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.support.v4.widget.ImageViewCompat;
 import android.widget.ImageView;
 
-/** The image tint calls ImageTintHelper makes through ViewCompat.impl (support's ImageViewCompat). */
+/** Minimal type for the appcompat library copy (ImageTintHelper): its image tint calls, through support's ImageViewCompat. */
 public final class ViewCompat {
   public static final ViewCompat impl = new ViewCompat();
 

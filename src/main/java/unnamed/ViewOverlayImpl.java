@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A view's overlay as ViewTransformHelper names it; no implementation is provided. */
+/** Minimal type for the transition library copy (ViewTransformHelper): a view's overlay. */
 public interface ViewOverlayImpl {
 }

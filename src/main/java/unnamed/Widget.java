@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** An element with anchored edges and bounds, as ConstraintSolver and StateSnapshot read it. */
+/** Minimal type for the constraint-layout library copies (ConstraintSolver, StateSnapshot): the members they read. */
 public class Widget {
 	public Widget parent;
 	public final Connection left = new Connection(this, Connection.Type.LEFT);
@@ -37,13 +37,9 @@ public class Widget {
 	}
 
 	public void setHorizontalBounds(int left, int right) {
-		x = left;
-		width = right - left;
 	}
 
 	public void setVerticalBounds(int top, int bottom) {
-		y = top;
-		height = bottom - top;
 	}
 
 	public ArrayList<Connection> getConnections() {
@@ -51,11 +47,6 @@ public class Widget {
 	}
 
 	public Connection getConnection(Connection.Type type) {
-		for (Connection anchor : anchors) {
-			if (anchor.type == type) {
-				return anchor;
-			}
-		}
-		return null;
+		return anchors[type.ordinal()];
 	}
 }

@@ -2,6 +2,6 @@ package com.android.databinding.library.baseAdapters;
 
 import unnamed.BaseBinderMapper;
 
-/** The base adapters' mapper that the app's DataBinderMapperImpl lists; it maps no layouts. */
+/** Minimal type for the data-binding library copy (locus.addon.mcs.DataBinderMapperImpl): the mapper it lists. */
 public class DataBinderMapperImpl extends BaseBinderMapper {
 }
