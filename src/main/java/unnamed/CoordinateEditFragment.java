@@ -48,6 +48,7 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         final View result = inflater.inflate(locus.addon.mcs.R.layout.fragment_edit_coord, container, false);
         final String wpId = getArguments().getString("wp-id");
         final String cacheId = getArguments().getString("cache-id");

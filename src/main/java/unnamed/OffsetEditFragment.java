@@ -139,6 +139,7 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		View v = inflater.inflate(R.layout.fragment_edit_offset, container, false);
 
 		final String waypointId = getArguments().getString("wp-id");

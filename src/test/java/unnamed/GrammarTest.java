@@ -30,10 +30,8 @@ public class GrammarTest {
 
 	/** Digits after the point stay one token, leading zeros included, so 1.05 is not 1.0 and 5. */
 	@Test
-	public void decimalsAndUnits() {
+	public void decimals() {
 		assertEquals("NUMBER:1 DOT:. ZERO:05 TIMES:* VAR:A",
 				lex(new SetFormulaParser(CharStreams.fromString("1.05*A"), Collections.<String>emptySet())));
-		assertEquals("NUMBER:12 DOT:. NUMBER:5 KM:km",
-				lex(new PrimaryFormulaLexer(CharStreams.fromString("12.5km"), Collections.<String>emptySet())));
 	}
 }

@@ -237,7 +237,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                     InputStream is = resolver.openInputStream(uri);
 
                     // this is a blocking read (we want to convert whole file)
-                    for (int n = 0, r; n < totalBytes && (r = is.read(buffer, n, totalBytes - n)) > 0; n += r) ;
+                    is.read(buffer);
                     is.close();
 
                     content = new String(buffer, "UTF-8");
