@@ -65,7 +65,7 @@ public class CacheListFragment extends ListFragment {
         });
     }
     /**
-     * Refreshes first, then checks every row from last to first.
+     * Checks every row from last to first (getListView makes sure the list exists).
      */
     public void selectAll() {
         ListView list = getListView();
@@ -163,7 +163,7 @@ public class CacheListFragment extends ListFragment {
     }
 
     /**
-     * Only marks the fragment as loaded.
+     * Nothing to do: the support ListFragment tracks its own state.
      */
     public void onStart(Bundle savedInstanceState) {
     }

@@ -261,7 +261,7 @@ public class EditWpActivity extends ThemedActivity {
     }
 
     /**
-     * Writes the name and parent back into the waypoint, then persists both the cache and the
+     * Writes the name, parent and description back into the waypoint, then persists both the cache and the
      * whole store before the activity stops.
      */
     @Override
