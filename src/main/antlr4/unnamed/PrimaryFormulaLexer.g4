@@ -50,7 +50,7 @@ METER   : 'm' ;
 KM      : 'km' ;
 NEWLINE : [\r\n]+ -> skip ;
 WS      : [ \t]+ -> skip ;
-NUMBER  : [1-9] [0-9]* ;
+NUMBER  : [1-9] [0-9]* | '0' {_input.LA(1) == '.' || _input.LA(1) == ','}? ;
 ZERO    : '0' [0-9]* ;
 VAR     : NAMECHAR+ {names.contains(getText())}?
         | [a-zA-Z]

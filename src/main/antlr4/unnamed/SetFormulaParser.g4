@@ -46,7 +46,7 @@ SUP8    : '\u2078' ;
 SUP9    : '\u2079' ;
 NEWLINE : [\r\n]+ -> skip ;
 WS      : [ \t]+ -> skip ;
-NUMBER  : [1-9] [0-9]* ;
+NUMBER  : [1-9] [0-9]* | '0' {_input.LA(1) == '.' || _input.LA(1) == ','}? ;
 ZERO    : '0' [0-9]* ;
 VAR     : NAMECHAR+ {names.contains(getText())}?
         | [a-zA-Z]

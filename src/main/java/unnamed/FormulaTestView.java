@@ -22,10 +22,10 @@ public class FormulaTestView extends PaddedLinearLayout {
 		btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String fc = FormulaTestView.this.expression.value.toString();
-
-				FormulaValue tmp = new FormulaValue("", "", "", fc);
 				try {
+					String fc = FormulaTestView.this.expression.value.toString();
+
+					FormulaValue tmp = new FormulaValue("", "", "", fc);
 					Set<String> s = tmp.filter(geocache.getVariableNames(), false);
 					TextView status = (TextView) root.findViewById(R.id.text_status);
 					status.setText(s.toString());

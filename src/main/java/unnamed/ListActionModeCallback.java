@@ -67,6 +67,7 @@ public class ListActionModeCallback implements AbsListView.MultiChoiceModeListen
             // Dropped from the store first, then from the adapter.
             CacheStore.instance.removeCache(e);
             self.adapter.remove(e);
+            if (self.adapter.allItems != null) self.adapter.allItems.remove(e);
           }
         }
         // Notified once after all removals rather than per row.

@@ -188,7 +188,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
 
     @Override
     public void onDownloadFinished(String desc) {
-        showContent(desc);
+        showContent(desc != null ? desc : cache.description);
     }
 
     @Override

@@ -398,7 +398,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
                 holder.outputText.setText(result.toString());
             } catch (EmptyInputException e) {
                 holder.outputText.setText("");
-            } catch (NullPointerException e) {
+            } catch (NullPointerException | NumberFormatException e) {
                 holder.outputText.setText("");
             }
         }

@@ -140,7 +140,7 @@ public class EditWpActivity extends ThemedActivity {
         tv.setText(((SimpleWaypoint) waypoint).text);
 
         // Create the fragment
-        switch (waypoint.getType()) {
+        if (savedInstanceState == null) switch (waypoint.getType()) {
             // The checked radio button matches the current type, and its fragment goes into
             // detail_holder under the tag "details".
             case COORDINATES:

@@ -294,9 +294,9 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
     }
 
     /**
-     * Builds the URI to import from. ACTION_SEND with a type uses EXTRA_STREAM. text/plain
-     * replaces that with the file URL from EXTRA_TEXT or a "data" URI wrapping that text, and
-     * text/json without a stream uses an empty "json" URI. ACTION_VIEW uses the intent data, and
+     * Builds the URI to import from. ACTION_SEND with a type uses EXTRA_STREAM. Without a stream,
+     * text/plain uses the file URL from EXTRA_TEXT or a "data" URI wrapping that text, and
+     * text/json uses an empty "json" URI. ACTION_VIEW uses the intent data, and
      * anything else gives null.
      */
     public Uri getImportUri(Intent intent) {
@@ -310,7 +310,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                 data = extras.getParcelable(Intent.EXTRA_STREAM);
             }
 
-            if ("text/plain".equals(type)) {
+            if ("text/plain".equals(type) && data == null) {
                 String content = intent.getStringExtra(Intent.EXTRA_TEXT);
                 boolean fileContent = URLUtil.isFileUrl(content);
 
