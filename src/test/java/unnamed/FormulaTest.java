@@ -46,6 +46,8 @@ public class FormulaTest {
 		assertEquals(48.0, f.computeValue(vars("A", "2")), 1e-9);
 		f.addValue("|1-[A+1]*{3}|AB");
 		assertEquals(824.0, f.computeValue(vars("A", "2", "B", "4")), 1e-9);
+		f.addValue("A*0.5+0.05");
+		assertEquals(1.05, f.computeValue(vars("A", "2")), 1e-9);
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package locus.addon.mcs.app.detailview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,20 @@ public class DetailStartTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("GC12345", detail.getStringExtra("cache-id"));
+    }
+
+    @Test
+    public void solverDataInTheStoredListingIsOfferedWithoutAListingAddress() throws Exception {
+        Geocache2 stored = new Geocache2("GC12345", "Multi", "solver_json:[{\"GC12345\": {\"cname\": \"Multi\", "
+                + "\"waypoints\": [], \"variables\": []}}]", 4711);
+        stored.checkEmbed = true;
+        CacheStore.instance.addCache(stored);
+        DetailStartActivity activity = startFromLocus();
+        for (int i = 0; i < 250 && activity.findViewById(R.id.yes_button) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(activity.findViewById(R.id.yes_button));
     }
 
     @Test

@@ -64,6 +64,8 @@ public class ImportTest {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/json").putExtra(Intent.EXTRA_STREAM, uri);
         ImportActivity activity = Robolectric.buildActivity(ImportActivity.class, share).setup().get();
         assertEquals(2, activity.caches.size());
+        // a file shared as plain text is read from its stream too
+        assertEquals(2, Robolectric.buildActivity(ImportActivity.class, new Intent(share).setType("text/plain")).setup().get().caches.size());
         for (Geocache2 c : activity.caches) CacheStore.instance.removeCache(c);
         activity.findViewById(R.id.import_all_button).performClick();
         activity.importTask.get(10, TimeUnit.SECONDS);

@@ -89,7 +89,11 @@ public class MainListTest {
     @Test
     @Config(shadows = NoPackageMonitor.class)
     public void deleteInTheActionModeRemovesTheCheckedCaches() {
-        CacheListFragment fragment = (CacheListFragment) shown(start());
+        MainActivity activity = start();
+        CacheListFragment fragment = (CacheListFragment) shown(activity);
+        EditText search = activity.findViewById(R.id.search_box);
+        search.setText("gc");
+        shadowOf(Looper.getMainLooper()).idle();
         ListView list = fragment.getListView();
         String first = fragment.adapter.getItem(0).code;
         list.setItemChecked(0, true);
@@ -101,5 +105,8 @@ public class MainListTest {
 
         assertEquals(2, fragment.adapter.getCount());
         assertFalse(CacheStore.instance.cachesByCode.containsKey(first));
+        search.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, fragment.adapter.getCount());
     }
 }
