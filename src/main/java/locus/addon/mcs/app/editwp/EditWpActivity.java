@@ -285,9 +285,10 @@ public class EditWpActivity extends ThemedActivity {
         Waypoint parent = null;
         for (Waypoint wp : all) {
             // The first waypoint whose name matches wins, start waypoint first, so waypoints
-            // sharing a name resolve to the earliest one. The empty entry matches no waypoint
-            // unless one has an empty name, which leaves parent null.
-            if (((SimpleWaypoint) wp).name.equals(item)) {
+            // sharing a name resolve to the earliest one. The edited waypoint is left out, as in
+            // the spinner, so the empty entry matches no waypoint unless another has an empty name.
+            if (!((SimpleWaypoint) wp).code.equals(((SimpleWaypoint) waypoint).code)
+                    && ((SimpleWaypoint) wp).name.equals(item)) {
                 parent = wp;
                 break;
             }

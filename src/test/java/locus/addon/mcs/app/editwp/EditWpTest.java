@@ -2,8 +2,13 @@ package locus.addon.mcs.app.editwp;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,10 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import locus.addon.mcs.R;
+import locus.addon.mcs.app.detailview.DetailActivity;
 import unnamed.CacheStore;
+import unnamed.DetailListFragment;
 import unnamed.Geocache2;
 import unnamed.LabelType;
 import unnamed.SimpleWaypoint;
+import unnamed.TabPagerAdapter;
 
 /** Job 7: name and description typed in the waypoint editor are stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +48,29 @@ public class EditWpTest {
         SimpleWaypoint point = (SimpleWaypoint) CacheStore.instance.getCache("GC1AB").getPoint("01");
         assertEquals("Bridge", point.name);
         assertEquals("Count the arches", point.text);
+    }
+
+    @Test
+    public void aPointWithoutParentOrNameIsNotItsOwnParent() {
+        Geocache2 cache = new Geocache2("GC1AB", "Old mill", "", 0);
+        cache.addPoint(LabelType.OFFSET, "02", "Final", "", false, false, null, "", "", "", "");
+        CacheStore.instance.addCache(cache);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditWpActivity.class)
+                .putExtra("cache-id", "GC1AB").putExtra("wp-id", "02");
+        ActivityController<EditWpActivity> controller = Robolectric.buildActivity(EditWpActivity.class, intent).setup();
+
+        ((EditText) controller.get().findViewById(R.id.wp_name_edit)).setText("");
+        controller.pause().stop();
+
+        CacheStore.instance.cachesByCode.remove("GC1AB");
+        assertNull(((SimpleWaypoint) CacheStore.instance.getCache("GC1AB").getPoint("02")).parent);
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DetailActivity.class).putExtra("cache-id", "GC1AB")).setup().get();
+        detail.pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = ((DetailListFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag(TabPagerAdapter.makeFragmentName(R.id.pager, 1))).getListView();
+        assertEquals(1, list.getCount());
+        list.getAdapter().getView(0, null, list);
     }
 }
