@@ -136,12 +136,12 @@ public class AlphaFunctionView extends PaddedLinearLayout implements SeekBar.OnS
 			startSpinner.setEnabled(true);
 			endSpinner.setEnabled(true);
 
-			if (start != startIndex) {
+			if (start != startIndex || startPosition != startSpinner.getSelectedItemPosition()) {
 				startIndex = start;
 				startSpinner.setSelection(startPosition);
 			}
 
-			if (end != endIndex) {
+			if (end != endIndex || endPosition != endSpinner.getSelectedItemPosition()) {
 				endIndex = end;
 				endSpinner.setSelection(endPosition);
 			}

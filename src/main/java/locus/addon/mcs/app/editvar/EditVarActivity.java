@@ -433,12 +433,16 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         int childCount = functionContainer.getChildCount();
         int i;
+        // Each move or delete rebuilds the rows unselected, so the selection is read from the rows
+        // as they are now.
+        FunctionRowHolder[] holders = new FunctionRowHolder[childCount];
+        for (i = 0; i < childCount; i++) holders[i] = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
 
         switch (item.getItemId()) {
             case R.id.up:
                 // Move up - from top to bottom(avoid twice move)
                 for (i = 0; i < childCount; i++) {
-                    FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
+                    FunctionRowHolder holder = holders[i];
                     if (holder.openButton.isSelected()) {
                         moveFunctionUp(i);
                     }
@@ -448,7 +452,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
             case R.id.down:
                 // Move down - from bottom to top (avoid twice move)
                 for (i = childCount - 1; i >= 0; i--) {
-                    FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
+                    FunctionRowHolder holder = holders[i];
                     if (holder.openButton.isSelected()) {
                         moveFunctionDown(i);
                     }
@@ -458,7 +462,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
             case R.id.delete:
                 // Delete - from bottom to top
                 for (i = childCount - 1; i >= 0; i--) {
-                    FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
+                    FunctionRowHolder holder = holders[i];
                     if (holder.openButton.isSelected()) {
                         deleteFunction(i);
                     }

@@ -9,7 +9,10 @@ import android.support.v4.app.DialogFragment;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,25 +21,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import locus.addon.mcs.R;
+import unnamed.BaseFunction;
 import unnamed.CacheStore;
-import unnamed.Geocache;
 import unnamed.Geocache2;
 import unnamed.VarFunc;
 
-/** Job 6: a step added in the variable editor shows its result at once. */
+/** Job 6: a step added in the variable editor shows its result at once; ALPHA's range; the action mode. */
 @RunWith(RobolectricTestRunner.class)
 public class EditVarTest {
 
-    @Test
-    public void addedAlphaStepShowsTheValueOfTheWord() {
+    private EditVarActivity open() {
         Geocache2 cache = new Geocache2("GC1AB", "Old mill", "", 0);
-        Geocache variable = cache.addVariable("A", true);
+        cache.addVariable("A", true);
         CacheStore.instance.addCache(cache);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditVarActivity.class)
                 .putExtra("cache-id", "GC1AB").putExtra("var-name", "A");
-        EditVarActivity activity = Robolectric.buildActivity(EditVarActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(EditVarActivity.class, intent).setup().get();
+    }
 
-        ((EditText) activity.findViewById(R.id.value)).setText("abc");
+    private static void addAlphaStep(EditVarActivity activity) {
         activity.findViewById(R.id.fabBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
@@ -46,9 +49,54 @@ public class EditVarTest {
         while (!types.getAdapter().getItem(alpha).toString().equals(VarFunc.ALPHA.label)) alpha++;
         types.performItemClick(null, alpha, alpha);
         shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        assertEquals(VarFunc.ALPHA, variable.steps.get(0).getType());
+    private static double output(EditVarActivity activity) {
         TextView output = activity.findViewById(R.id.function_output_txt);
-        assertEquals(6.0, Double.parseDouble(output.getText().toString()), 0);
+        return Double.parseDouble(output.getText().toString());
+    }
+
+    @Test
+    public void addedAlphaStepShowsTheValueOfTheWord() {
+        EditVarActivity activity = open();
+        ((EditText) activity.findViewById(R.id.value)).setText("abc");
+        addAlphaStep(activity);
+
+        assertEquals(VarFunc.ALPHA, activity.variable.steps.get(0).getType());
+        assertEquals(6.0, output(activity), 0);
+    }
+
+    @Test
+    public void alphaRangeFollowsTheTypedStartValue() {
+        EditVarActivity activity = open();
+        addAlphaStep(activity);
+        EditText value = activity.findViewById(R.id.value);
+        for (String letter : new String[] {"A", "B", "C"}) value.append(letter);
+        activity.findViewById(R.id.open_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Spinner start = activity.findViewById(R.id.range_start);
+        assertEquals("[start]", start.getSelectedItem());
+        assertEquals("[end]", ((Spinner) activity.findViewById(R.id.range_end)).getSelectedItem());
+        assertEquals(6.0, output(activity), 0);
+        start.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5.0, output(activity), 0);
+    }
+
+    @Test
+    public void selectedStepsMoveAndDeleteTogether() {
+        EditVarActivity activity = open();
+        for (int i = 0; i < 3; i++) activity.addFunction();
+        BaseFunction[] steps = activity.variable.steps.toArray(new BaseFunction[3]);
+        activity.functionContainer.getChildAt(0).findViewById(R.id.open_btn).performLongClick();
+        activity.functionContainer.getChildAt(1).findViewById(R.id.open_btn).performClick();
+        activity.onActionItemClicked(activity.actionMode, activity.actionMode.getMenu().findItem(R.id.down));
+        assertEquals(Arrays.asList(steps[2], steps[0], steps[1]), activity.variable.steps);
+
+        activity.functionContainer.getChildAt(1).findViewById(R.id.open_btn).performClick();
+        activity.functionContainer.getChildAt(2).findViewById(R.id.open_btn).performClick();
+        activity.onActionItemClicked(activity.actionMode, activity.actionMode.getMenu().findItem(R.id.delete));
+        assertEquals(Arrays.asList(steps[2]), activity.variable.steps);
     }
 }
