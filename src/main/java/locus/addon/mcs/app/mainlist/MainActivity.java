@@ -38,8 +38,7 @@ public class MainActivity extends ThemedActivity implements CacheStore.CacheList
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        // Without an intent the activity stops here, before any layout is set or listener
-        // registered.
+        // Without an intent the activity stops here, before any layout is set.
         if (getIntent() == null) return;
 
         // Show version notifier.
@@ -61,6 +60,11 @@ public class MainActivity extends ThemedActivity implements CacheStore.CacheList
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fragment_holder, fragment, null);
         transaction.commit();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
 
         CacheStore cacheStore = CacheStore.instance;
         // The listener is registered before the loaded check, so a load that finishes later still

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.EditTextPreference;
 import android.preference.PreferenceFragment;
+import android.preference.PreferenceManager;
 import android.webkit.WebView;
 
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
@@ -22,6 +24,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import locus.addon.mcs.R;
 import locus.addon.mcs.app.mainlist.MainActivity;
 import locus.addon.mcs.app.settings.SettingsActivity;
+import unnamed.DownloadTask;
 
 /** Job 11: the options menu opens Settings, Help and About, and each shows its content. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,9 @@ public class InfoScreensTest {
         SettingsActivity settings = open(main, R.id.menu_settings, SettingsActivity.class);
         PreferenceFragment prefs = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.settings_fragment);
         assertNotNull(prefs.findPreference("listingViewFontSize"));
+        ((EditTextPreference) prefs.findPreference("listingUrl")).setText("http://localhost:8080/listing/");
+        assertEquals("http://localhost:8080/listing/", PreferenceManager.getDefaultSharedPreferences(settings)
+                .getString(DownloadTask.PREF_LISTING_URL, ""));
 
         HelpActivity help = open(main, R.id.menu_help, HelpActivity.class);
         assertTrue(shadowOf((WebView) help.findViewById(R.id.help_text)).getLastLoadDataWithBaseURL().data.contains("Locus Map"));

@@ -2,15 +2,18 @@ package locus.addon.mcs.app.mainlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.UserHandle;
 import android.support.v4.app.Fragment;
 import android.view.ActionMode;
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -108,5 +112,32 @@ public class MainListTest {
         search.setText("");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, fragment.adapter.getCount());
+    }
+
+    @Test
+    @Config(shadows = NoPackageMonitor.class)
+    public void aReturnShowsWhatTheStoreHoldsThenAndCheckedRowsAreMarked() {
+        CacheStore.instance.cachesByCode.clear();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(shown(controller.get()) instanceof EmptyListFragment);
+        controller.pause().stop();
+        addCaches();
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CacheListFragment fragment = (CacheListFragment) shown(controller.get());
+        assertEquals(3, fragment.adapter.getCount());
+        ((EditText) controller.get().findViewById(R.id.search_box)).setText("mill");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, fragment.adapter.getCount());
+
+        ListView list = fragment.getListView();
+        list.setItemChecked(0, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(color(list.getChildAt(0)), color(list.getChildAt(1)));
+    }
+
+    private static int color(View row) {
+        return ((ColorDrawable) row.getBackground().getCurrent()).getColor();
     }
 }
