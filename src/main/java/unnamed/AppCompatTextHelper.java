@@ -84,23 +84,23 @@ public class AppCompatTextHelper {
         DrawableTintApplier drawableTintApplier = DrawableTintApplier.getInstance();
         StyledAttributes styledAttributes = StyledAttributes.obtain(context, attrs, StyleableIds.AppCompatTextHelper, defStyleAttr, 0);
         // -1 means no textAppearance is referenced.
-        int ap = styledAttributes.getInt(StyleableIds.AppCompatTextHelper_android_textAppearance, -1);
+        int ap = styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_textAppearance, -1);
         // A tint is recorded only for sides that declare a drawable. A drawable with no tint list
         // leaves its field null.
         if (styledAttributes.hasValue(StyleableIds.AppCompatTextHelper_android_drawableLeft)) {
-            this.drawableLeftTint = createTintInfo(context, drawableTintApplier, styledAttributes.getInt(StyleableIds.AppCompatTextHelper_android_drawableLeft, 0));
+            this.drawableLeftTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_drawableLeft, 0));
         }
 
         if (styledAttributes.hasValue(StyleableIds.AppCompatTextHelper_android_drawableTop)) {
-            this.drawableTopTint = createTintInfo(context, drawableTintApplier, styledAttributes.getInt(StyleableIds.AppCompatTextHelper_android_drawableTop, 0));
+            this.drawableTopTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_drawableTop, 0));
         }
 
         if (styledAttributes.hasValue(StyleableIds.AppCompatTextHelper_android_drawableRight)) {
-            this.drawableRightTint = createTintInfo(context, drawableTintApplier, styledAttributes.getInt(StyleableIds.AppCompatTextHelper_android_drawableRight, 0));
+            this.drawableRightTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_drawableRight, 0));
         }
 
         if (styledAttributes.hasValue(StyleableIds.AppCompatTextHelper_android_drawableBottom)) {
-            this.drawableBottomTint = createTintInfo(context, drawableTintApplier, styledAttributes.getInt(StyleableIds.AppCompatTextHelper_android_drawableBottom, 0));
+            this.drawableBottomTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_drawableBottom, 0));
         }
 
         // Recycled before the next set is obtained. Everything needed from it has already been

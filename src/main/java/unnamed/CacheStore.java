@@ -94,8 +94,8 @@ public class CacheStore {
                         cursor.getString(cursor.getColumnIndex(COL_DESCRIPTION)));
                 cachesByCode.put(entry.code, entry);
             }
-            cursor.close();
         }
+        cursor.close();
         for (CacheListener listener : listeners) {
             listener.onCacheLoaded();
         }
@@ -116,163 +116,166 @@ public class CacheStore {
      */
     public void saveAll() {
         database.beginTransaction();
-        for (CacheEntry c : cachesByCode.values()) {
-            // Summaries loaded by the constructor are not Geocache2, so they are never written
-            // back.
-            if (!(c instanceof Geocache2)) {
-                continue;
-            }
-            Geocache2 cache = (Geocache2) c;
-            ContentValues values = new ContentValues();
-            values.put(COL_GEOCACHE, cache.code);
-            values.put(COL_TITLE, cache.title);
-            values.put(COL_DESCRIPTION, cache.description);
-            values.put(COL_LOCUSID, cache.locusId);
-            values.put(COL_CHECK_EMBED, cache.checkEmbed);
-
-            try {
-                database.insertOrThrow(TABLE_CACHES, null, values);
-            } catch (SQLException e) {
-                // update
-                String[] args = {cache.code};
-                // The code is the WHERE key of the update, so it is left out of the updated
-                // values.
-                values.remove(COL_GEOCACHE);
-                database.update(TABLE_CACHES, values, COL_GEOCACHE + "=?", args);
-            }
-
-            // The final point is stored as a header row with sort 9999. It therefore loads after
-            // the ordinary points, which get 0..n-1, as long as a cache has fewer than 9999
-            // points. Its header flag also exempts it from the pruning delete below.
-            if (cache.finalPoint != null) {
-                savePoint(cache, cache.finalPoint, 9999, true);
-            }
-            // The sort value is the list position, so getCache's ORDER BY sorting restores the
-            // list order.
-            int i = 0;
-            for (Waypoint p : cache.points) {
-                savePoint(cache, p, i, false);
-                i++;
-            }
-
-            for (Geocache var : cache.variables) {
-                String[] args = {cache.code, var.code};
-                // Steps are plain ordered rows with no per-step key. All of this variable's steps
-                // are deleted first so that re-saving does not duplicate them.
-                database.delete(TABLE_VARIABLE_FUNCTIONS, "cachecode=? AND var_name=?", args);
-                values = new ContentValues();
-                values.put(COL_CACHECODE, cache.code);
-                values.put(COL_NAME, var.code);
-                values.put(COL_VALUE, var.startValue);
-                values.put(COL_NOTE, var.location);
-                values.put(COL_PREDEF, var.active);
+        try {
+            for (CacheEntry c : cachesByCode.values()) {
+                // Summaries loaded by the constructor are not Geocache2, so they are never written
+                // back.
+                if (!(c instanceof Geocache2)) {
+                    continue;
+                }
+                Geocache2 cache = (Geocache2) c;
+                ContentValues values = new ContentValues();
+                values.put(COL_GEOCACHE, cache.code);
+                values.put(COL_TITLE, cache.title);
+                values.put(COL_DESCRIPTION, cache.description);
+                values.put(COL_LOCUSID, cache.locusId);
+                values.put(COL_CHECK_EMBED, cache.checkEmbed);
 
                 try {
-                    database.insertOrThrow(TABLE_VARIABLES, null, values);
-                } catch (Exception e1) {
-                    String[] pargs = {cache.code, var.code};
-                    values.remove(COL_CACHECODE);
-                    values.remove(COL_NAME);
-                    database.update(TABLE_VARIABLES, values, COL_CACHECODE + "=? AND " + COL_NAME + "=?", pargs);
+                    database.insertOrThrow(TABLE_CACHES, null, values);
+                } catch (SQLException e) {
+                    // update
+                    String[] args = {cache.code};
+                    // The code is the WHERE key of the update, so it is left out of the updated
+                    // values.
+                    values.remove(COL_GEOCACHE);
+                    database.update(TABLE_CACHES, values, COL_GEOCACHE + "=?", args);
                 }
 
-                // Sorting starts at 1 per variable. For example, three steps are stored as 1, 2,
-                // 3, and getCache rebuilds them in that order.
-                long order = 1;
-                for (BaseFunction f : var.steps) {
+                // The final point is stored as a header row with sort 9999. It therefore loads after
+                // the ordinary points, which get 0..n-1, as long as a cache has fewer than 9999
+                // points. Its header flag also exempts it from the pruning delete below.
+                if (cache.finalPoint != null) {
+                    savePoint(cache, cache.finalPoint, 9999, true);
+                }
+                // The sort value is the list position, so getCache's ORDER BY sorting restores the
+                // list order.
+                int i = 0;
+                for (Waypoint p : cache.points) {
+                    savePoint(cache, p, i, false);
+                    i++;
+                }
+
+                for (Geocache var : cache.variables) {
+                    String[] args = {cache.code, var.code};
+                    // Steps are plain ordered rows with no per-step key. All of this variable's steps
+                    // are deleted first so that re-saving does not duplicate them.
+                    database.delete(TABLE_VARIABLE_FUNCTIONS, "cachecode=? AND var_name=?", args);
                     values = new ContentValues();
                     values.put(COL_CACHECODE, cache.code);
-                    values.put(COL_VARCODE, var.code);
-                    values.put(COL_FUNCTION, String.valueOf(f.getType().id));
-                    // Written with valuesToString and read back with parseParams in getCache; the
-                    // two formats must stay paired.
-                    values.put(COL_FUNCTION_PARAMS, AlphabetData.valuesToString(f.params));
+                    values.put(COL_NAME, var.code);
+                    values.put(COL_VALUE, var.startValue);
+                    values.put(COL_NOTE, var.location);
+                    values.put(COL_PREDEF, var.active);
 
-                    values.put(COL_SORTING, order++);
-
-                    // A step that fails to insert is only printed. The variable then reloads
-                    // without that step.
                     try {
-                        database.insertOrThrow(TABLE_VARIABLE_FUNCTIONS, null, values);
+                        database.insertOrThrow(TABLE_VARIABLES, null, values);
                     } catch (Exception e1) {
-                        e1.printStackTrace();
+                        String[] pargs = {cache.code, var.code};
+                        values.remove(COL_CACHECODE);
+                        values.remove(COL_NAME);
+                        database.update(TABLE_VARIABLES, values, COL_CACHECODE + "=? AND " + COL_NAME + "=?", pargs);
+                    }
+
+                    // Sorting starts at 1 per variable. For example, three steps are stored as 1, 2,
+                    // 3, and getCache rebuilds them in that order.
+                    long order = 1;
+                    for (BaseFunction f : var.steps) {
+                        values = new ContentValues();
+                        values.put(COL_CACHECODE, cache.code);
+                        values.put(COL_VARCODE, var.code);
+                        values.put(COL_FUNCTION, String.valueOf(f.getType().id));
+                        // Written with valuesToString and read back with parseParams in getCache; the
+                        // two formats must stay paired.
+                        values.put(COL_FUNCTION_PARAMS, AlphabetData.valuesToString(f.params));
+
+                        values.put(COL_SORTING, order++);
+
+                        // A step that fails to insert is only printed. The variable then reloads
+                        // without that step.
+                        try {
+                            database.insertOrThrow(TABLE_VARIABLE_FUNCTIONS, null, values);
+                        } catch (Exception e1) {
+                            e1.printStackTrace();
+                        }
                     }
                 }
-            }
 
-            // remove all missing points
-            List<Waypoint> pp = cache.points;
-            // Collects every stored point code for this cache. Codes still present in cache.points
-            // are removed from the list, and whatever remains is deleted.
-            List<String> codedToDelete = new ArrayList<String>();
-            String[] pargs = {cache.code};
-            Cursor pCursor = database.query(TABLE_POINTS, null, COL_CACHECODE + "=?", pargs, "", "", "");
-            if (pCursor != null && pCursor.getCount() > 0) {
-                final int count = pCursor.getCount();
-                for (int pi = 0; pi < count; pi++) {
-                    pCursor.moveToPosition(pi);
-                    codedToDelete.add(pCursor.getString(pCursor.getColumnIndex(COL_GEOCACHE)));
+                // remove all missing points
+                List<Waypoint> pp = cache.points;
+                // Collects every stored point code for this cache. Codes still present in cache.points
+                // are removed from the list, and whatever remains is deleted.
+                List<String> codedToDelete = new ArrayList<String>();
+                String[] pargs = {cache.code};
+                Cursor pCursor = database.query(TABLE_POINTS, null, COL_CACHECODE + "=?", pargs, "", "", "");
+                if (pCursor != null && pCursor.getCount() > 0) {
+                    final int count = pCursor.getCount();
+                    for (int pi = 0; pi < count; pi++) {
+                        pCursor.moveToPosition(pi);
+                        codedToDelete.add(pCursor.getString(pCursor.getColumnIndex(COL_GEOCACHE)));
+                    }
+                    // keep all points to be saved
+                    for (Waypoint p : pp) {
+                        // List.remove(Object) drops only the first matching code.
+                        codedToDelete.remove(((SimpleWaypoint) p).code);
+                    }
+                    for (String s : codedToDelete) {
+                        String[] pd_args = {cache.code, s};
+                        // Only rows with isHeader=0 are deleted. The final point is kept even though
+                        // it is not in cache.points.
+                        database.delete(TABLE_POINTS, COL_CACHECODE + "=? AND " + COL_GEOCACHE + "=? AND " + COL_ISHEADER + "=0", pd_args);
+                    }
                 }
                 pCursor.close();
-                // keep all points to be saved
+                // remove formulas whose modes don't belong to the point's type
                 for (Waypoint p : pp) {
-                    // List.remove(Object) drops only the first matching code.
-                    codedToDelete.remove(((SimpleWaypoint) p).code);
-                }
-                for (String s : codedToDelete) {
-                    String[] pd_args = {cache.code, s};
-                    // Only rows with isHeader=0 are deleted. The final point is kept even though
-                    // it is not in cache.points.
-                    database.delete(TABLE_POINTS, COL_CACHECODE + "=? AND " + COL_GEOCACHE + "=? AND " + COL_ISHEADER + "=0", pd_args);
-                }
-            }
-            // remove formulas whose modes don't belong to the point's type
-            for (Waypoint p : pp) {
-                // Arguments are cache code, point code and two modes to delete. Any type not
-                // listed keeps both modes as "-", so only rows whose mode is "-" match. This loop
-                // covers cache.points only, not the final point.
-                String[] eqargs = {cache.code, ((SimpleWaypoint) p).code, "-", "-"};
-                switch (p.getType()) {
-                    case COORDINATES:
-                    case OFFSET:
-                        eqargs[2] = "bea";
-                        eqargs[3] = "dis";
-                        break;
+                    // Arguments are cache code, point code and two modes to delete. Any type not
+                    // listed keeps both modes as "-", so only rows whose mode is "-" match. This loop
+                    // covers cache.points only, not the final point.
+                    String[] eqargs = {cache.code, ((SimpleWaypoint) p).code, "-", "-"};
+                    switch (p.getType()) {
+                        case COORDINATES:
+                        case OFFSET:
+                            eqargs[2] = "bea";
+                            eqargs[3] = "dis";
+                            break;
 
-                    case PROJECTION:
-                        eqargs[2] = "lon";
-                        eqargs[3] = "lat";
-                        break;
+                        case PROJECTION:
+                            eqargs[2] = "lon";
+                            eqargs[3] = "lat";
+                            break;
+                    }
+                    database.delete(TABLE_FORMULAS, COL_CACHECODE + "=? AND " + COL_POINTCODE + "=? AND " + colMode + " IN (?,?)", eqargs);
                 }
-                database.delete(TABLE_FORMULAS, COL_CACHECODE + "=? AND " + COL_POINTCODE + "=? AND " + colMode + " IN (?,?)", eqargs);
-            }
 
-            // remove all variables not included
-            Set<Geocache> variables = cache.variables;
-            // The list is reused for variable names, and pargs still holds the cache code.
-            codedToDelete.clear();
-            pCursor = database.query(TABLE_VARIABLES, null, COL_CACHECODE + "=?", pargs, "", "", "");
-            if (pCursor != null && pCursor.getCount() > 0) {
-                final int count = pCursor.getCount();
-                for (int vi = 0; vi < count; vi++) {
-                    pCursor.moveToPosition(vi);
-                    codedToDelete.add(pCursor.getString(pCursor.getColumnIndex(COL_NAME)));
+                // remove all variables not included
+                Set<Geocache> variables = cache.variables;
+                // The list is reused for variable names, and pargs still holds the cache code.
+                codedToDelete.clear();
+                pCursor = database.query(TABLE_VARIABLES, null, COL_CACHECODE + "=?", pargs, "", "", "");
+                if (pCursor != null && pCursor.getCount() > 0) {
+                    final int count = pCursor.getCount();
+                    for (int vi = 0; vi < count; vi++) {
+                        pCursor.moveToPosition(vi);
+                        codedToDelete.add(pCursor.getString(pCursor.getColumnIndex(COL_NAME)));
+                    }
+                    // keep all variables to be saved
+                    for (Geocache v : variables) {
+                        codedToDelete.remove(v.code);
+                    }
+                    for (String s : codedToDelete) {
+                        String[] pd_args = {cache.code, s};
+                        database.delete(TABLE_VARIABLES, COL_CACHECODE + "=? AND " + COL_NAME + "=?", pd_args);
+                    }
                 }
                 pCursor.close();
-                // keep all variables to be saved
-                for (Geocache v : variables) {
-                    codedToDelete.remove(v.code);
-                }
-                for (String s : codedToDelete) {
-                    String[] pd_args = {cache.code, s};
-                    database.delete(TABLE_VARIABLES, COL_CACHECODE + "=? AND " + COL_NAME + "=?", pd_args);
-                }
             }
+            // Any exception escaping the loop skips this call, and endTransaction then rolls back the
+            // whole save.
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
-        // Any exception escaping the loop skips this call, and endTransaction then rolls back the
-        // whole save.
-        database.setTransactionSuccessful();
-        database.endTransaction();
     }
 
     /**
@@ -362,16 +365,16 @@ public class CacheStore {
                                         break;
                                 }
                             }
-                            eqCursor.close();
                         }
+                        eqCursor.close();
                         String n = pCursor.getString(pCursor.getColumnIndex(COL_NAME));
                         String t = pCursor.getString(pCursor.getColumnIndex(COL_TEXT));
                         Boolean fi = pCursor.getInt(pCursor.getColumnIndex(COL_FINAL)) == 1;
                         Boolean h = pCursor.getInt(pCursor.getColumnIndex(COL_ISHEADER)) == 1;
-                        pCursor.getLong(pCursor.getColumnIndex(COL_LOCUSID));
+                        long locusId = pCursor.getLong(pCursor.getColumnIndex(COL_LOCUSID));
                         // The parent is passed as null here and set from the parents map after the
                         // loop.
-                        cache.addPoint(type, pcode, n, t, fi, h, null, lat, latm, lon, lonm);
+                        ((SimpleWaypoint) cache.addPoint(type, pcode, n, t, fi, h, null, lat, latm, lon, lonm)).locusId = locusId;
                     }
                     // Each point's parent becomes whatever getPoint returns for the stored parent
                     // code.
@@ -383,8 +386,8 @@ public class CacheStore {
                             ((SimpleWaypoint) p).parent = parent;
                         }
                     }
-                    pCursor.close();
                 }
+                pCursor.close();
 
                 String[] vargs = {geocode};
                 // Rows are read by name, but the final order comes from the TreeSet's ordering of
@@ -424,14 +427,15 @@ public class CacheStore {
                                 v.steps.add(f);
                             }
                         }
+                        fCursor.close();
 
                         variables.add(v);
                     }
                     // Replaced only when variable rows exist; otherwise the constructor's set
                     // stays.
                     cache.variables = variables;
-                    vCursor.close();
                 }
+                vCursor.close();
             }
 
             if (cache != null) {

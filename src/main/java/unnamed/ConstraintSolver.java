@@ -156,8 +156,8 @@ public class ConstraintSolver {
 		// The top connection wins over the bottom one.
 		finalConnection = w.top.connection != null ? w.top.connection : w.bottom.connection;
 		
-		// Without a usable vertical connection the horizontal result is carried over
-		int y = x;
+		// Without a usable vertical connection y starts at 0, as x does
+		int y = 0;
 		if (finalConnection != null) {
 			if (!finalConnection.widget.solved) {
 				solveWidget(finalConnection.widget);

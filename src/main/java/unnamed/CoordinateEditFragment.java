@@ -102,7 +102,7 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
             textErrorsNS.setText("" + e.getMessage());
         } catch (final Exception e) {
             // the cause may be a parse error of the formula
-            final ParseException e1 = (ParseException) e.getCause();
+            final ParseException e1 = e.getCause() instanceof ParseException ? (ParseException) e.getCause() : null;
             if (e1 != null) {
                 textStatusNS.setText("-");
                 textErrorsNS.setText("unexpected token: " + ((Result) e1.cause).getText());
@@ -113,6 +113,9 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
                 editText.getText().setSpan(span, ((Result) e1.cause).start,
                         ((Result) e1.cause).stop + 1,
                         Spanned.SPAN_COMPOSING);
+            } else if (!(e instanceof FormulaException)) {
+                // an evaluation error with no parse error behind it, such as an undefined variable
+                textErrorsNS.setText(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
             }
         }
 
@@ -137,7 +140,7 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
             textErrorsWE.setText("" + e.getMessage());
         } catch (final Exception e) {
             // the cause may be a parse error of the formula
-            final ParseException e1 = (ParseException) e.getCause();
+            final ParseException e1 = e.getCause() instanceof ParseException ? (ParseException) e.getCause() : null;
             if (e1 != null) {
                 textStatusWE.setText("-");
                 textErrorsWE.setText("unexpected token: " + ((Result) e1.cause).getText());
@@ -146,6 +149,9 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
                 editText.getText().setSpan(span, ((Result) e1.cause).start,
                         ((Result) e1.cause).stop + 1,
                         Spanned.SPAN_COMPOSING);
+            } else if (!(e instanceof FormulaException)) {
+                // an evaluation error with no parse error behind it, such as an undefined variable
+                textErrorsWE.setText(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
             }
         }
     }

@@ -35,13 +35,17 @@ public class DigitSumExpression extends BaseFunction
             throw new EmptyInputException();
         }
 
-        do {
-            result = 0d;
-            for (int index = 0; index < childResult.length(); index++) {
-                result += Double.valueOf(StringUtils.newBuilder("").append(childResult.charAt(index)).toString());
-            }
-            childResult = asString(result);
-        } while (result > 9);
+        try {
+            do {
+                result = 0d;
+                for (int index = 0; index < childResult.length(); index++) {
+                    result += Double.valueOf(StringUtils.newBuilder("").append(childResult.charAt(index)).toString());
+                }
+                childResult = asString(result);
+            } while (result > 9);
+        } catch (NumberFormatException e) {
+            return null;
+        }
 
         return result;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,12 +130,17 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	 * gives "".
 	 */
 	public String unquote(String source) {
-		if(source != null)
-			return source.substring(1, source.length() - 1)
-			.replace("\\\"", "\"")
-			.replace("\\\\", "\\")
-			.replace("\\r", "\r")
-			.replace("\\n", "\n");
+		if(source != null) {
+			// Split at the escaped backslashes first, so the backslash each leaves is not read
+			// again as the start of an escape: "C:\\new" gives C:\new.
+			String[] parts = source.substring(1, source.length() - 1).split("\\\\\\\\", -1);
+			for(int i = 0; i < parts.length; i++)
+				parts[i] = parts[i]
+					.replace("\\\"", "\"")
+					.replace("\\r", "\r")
+					.replace("\\n", "\n");
+			return TextUtils.join("\\", parts);
+		}
 		return "";
 	}
 

@@ -40,6 +40,7 @@ public class FormulaEditorView extends PaddedLinearLayout implements TextWatcher
                     TextView status = (TextView)inflated.findViewById(R.id.text_status);
                     status.setText(missing.toString());
                 } catch (Exception ex) {
+                    ((TextView) inflated.findViewById(R.id.text_status)).setText(ex.getMessage() != null ? ex.getMessage() : ex.getClass().getSimpleName());
                 }
             }
         });

@@ -31,6 +31,7 @@ public class FormulaTestView extends PaddedLinearLayout {
 					status.setText(s.toString());
 				}
 				catch (Exception ex) {
+					((TextView) root.findViewById(R.id.text_status)).setText(ex.getMessage() != null ? ex.getMessage() : ex.getClass().getSimpleName());
 				}
 			}
 		});

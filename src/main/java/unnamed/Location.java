@@ -153,6 +153,8 @@ public class Location extends BinaryRecord {
     time = 0;
     latitude = 0;
     longitude = 0;
+    hasAltitude = false;
+    altitude = 0;
     motion = null;
     readings = null;
   }
@@ -288,6 +290,8 @@ public class Location extends BinaryRecord {
       c.ratio = ratio;
       c.armed = armed;
       c.count = count;
+      c.legacyEnabled = legacyEnabled;
+      c.legacyCount = legacyCount;
       c.extended = extended;
       c.extendedRatio = extendedRatio;
       return c;

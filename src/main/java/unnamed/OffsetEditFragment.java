@@ -77,7 +77,7 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
         } catch(Exception ex) {
         	// Any other error must wrap a ParseException whose cause is a Result. stop is
         	// inclusive, so the span end adds one: a token at 4..6 is highlighted from 4 to 7.
-        	final ParseException pex = (ParseException) ex.getCause();
+        	final ParseException pex = ex.getCause() instanceof ParseException ? (ParseException) ex.getCause() : null;
         	if(pex != null) {
         		statusNs.setText("-");
         		errorsNs.setText("unexpected token: " + ((Result)pex.cause).getText());
@@ -86,6 +86,9 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 				final int end = ((Result)pex.cause).stop + 1;
         		final BackgroundColorSpan bgSpan = new BackgroundColorSpan(Color.RED);
         		nsEdit.getText().setSpan(bgSpan, start, end, 256);
+        	} else if (!(ex instanceof FormulaException)) {
+        		// an evaluation error with no parse error behind it, such as an undefined variable
+        		errorsNs.setText(ex.getMessage() != null ? ex.getMessage() : ex.getClass().getSimpleName());
         	}
     	}
 
@@ -114,7 +117,7 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
         			.append(fse.getMessage())
         			.toString());
         } catch(Exception ex) {
-        	final ParseException pex = (ParseException) ex.getCause();
+        	final ParseException pex = ex.getCause() instanceof ParseException ? (ParseException) ex.getCause() : null;
         	if(pex != null) {
         		statusWe.setText("-");
         		errorsWe.setText("unexpected token: " + ((Result)pex.cause).getText());
@@ -123,6 +126,9 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 				final int end = ((Result)pex.cause).stop + 1;
         		final BackgroundColorSpan bgSpan = new BackgroundColorSpan(Color.RED);
         		weEdit.getText().setSpan(bgSpan, start, end, 256);
+        	} else if (!(ex instanceof FormulaException)) {
+        		// an evaluation error with no parse error behind it, such as an undefined variable
+        		errorsWe.setText(ex.getMessage() != null ? ex.getMessage() : ex.getClass().getSimpleName());
         	}
 		}
 	}

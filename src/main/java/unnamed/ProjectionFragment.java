@@ -82,13 +82,16 @@ public class ProjectionFragment extends Fragment implements TextWatcher {
         } catch (FormulaSyntaxException e) {
             errors.setText("" + e.getMessage());
         } catch (Exception e) {
-            ParseException pe = (ParseException) e.getCause();
+            ParseException pe = e.getCause() instanceof ParseException ? (ParseException) e.getCause() : null;
             if (pe != null) {
                 Result token = (Result) pe.cause;
                 status.setText("-");
                 errors.setText("unexpected token: " + token.getText());
                 edit.getText().setSpan(new BackgroundColorSpan(0xFFFF0000), token.start, token.stop + 1,
                         Spanned.SPAN_COMPOSING);
+            } else if (!(e instanceof FormulaException)) {
+                // an evaluation error with no parse error behind it, such as an undefined variable
+                errors.setText(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
             }
         }
     }

@@ -30,7 +30,7 @@ public class ViewTransformHelper {
             matrix.postTranslate((float) parentView.getScrollX(),
                     (float) parentView.getScrollY());
         }
-        matrix.postTranslate((float) view.getLeft(), (float) view.getTop());
+        matrix.postTranslate((float) -view.getLeft(), (float) -view.getTop());
         final Matrix viewMatrix = view.getMatrix();
         if (!viewMatrix.isIdentity()) {
             final Matrix inverseMatrix = new Matrix();

@@ -173,7 +173,7 @@ public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListIt
             ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat
                     .animate(v.findViewById(R.id.open_btn));
             viewPropertyAnimatorCompat
-                    .rotation(-90);
+                    .rotation(0);
             viewPropertyAnimatorCompat.start();
             ((ModelAdapter) adapter).addInternal(adapter.getAdapterPosition(wli) + 1, wli.subItems);
             wli.expanded = true;
@@ -181,7 +181,7 @@ public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListIt
             ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat
                     .animate(v.findViewById(R.id.open_btn));
             viewPropertyAnimatorCompat
-                    .rotation(0);
+                    .rotation(-90);
             viewPropertyAnimatorCompat.start();
 
             // collapse: drop the children's rows

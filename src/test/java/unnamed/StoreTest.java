@@ -23,6 +23,7 @@ public class StoreTest {
                 "N 50° AB.000", "N 50° AB.123", "E 014° 00.000", "E 014° 0C.000");
         Waypoint start = cache.addPoint(LabelType.COORDINATES, "01", "Start", "", false, false, null,
                 "N 50° 00.000", "N 50° 00.000", "E 014° 00.000", "E 014° 00.000");
+        ((SimpleWaypoint) start).locusId = 7L;
         Waypoint projection = cache.addPoint(LabelType.PROJECTION, "02", "Bridge", "", false, false, start,
                 "90", "A*10", "1000", "1 km");
         cache.addPoint(LabelType.OFFSET, "03", "Tree", "", false, false, projection, "100", "B", "-50", "-5C");
@@ -48,7 +49,7 @@ public class StoreTest {
         for (Waypoint p : points) {
             SimpleWaypoint s = (SimpleWaypoint) p;
             sb.append(s.code).append('|').append(p.getType()).append('|').append(s.name).append('|')
-                    .append(s.text).append('|').append(s.isFinal).append('|')
+                    .append(s.text).append('|').append(s.isFinal).append('|').append(s.locusId).append('|')
                     .append(s.parent == null ? null : ((SimpleWaypoint) s.parent).code);
             for (CoordinateType t : CoordinateType.values()) {
                 if (p.getFormula(t) != null) {

@@ -131,7 +131,9 @@ public class JsonContentProvider extends ContentProvider {
             FileOutputStream fos = new FileOutputStream(cacheFile);
             try {
                 fos.write(buildJsonBytes(uri));
-            } catch (IOException ignored) {
+            } catch (IOException e) {
+                // a file that could not be written whole is not handed out
+                return null;
             } finally {
                 try {
                     fos.close();

@@ -141,7 +141,9 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
     }
 
     public static void onValueFocusChanged(EditVarActivity activity, boolean hasFocus) {
-        activity.showKeyboardDelayed();
+        if (hasFocus) {
+            activity.showKeyboardDelayed();
+        }
     }
 
     public final void showKeyboardDelayed() {
@@ -214,6 +216,15 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         valueInput.removeTextChangedListener(this);
 
         detachListeners();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+
+        // back from onStop: the text watcher and the rows' listeners again
+        valueInput.addTextChangedListener(this);
+        refreshFunctions();
     }
 
     public void addFunction() {

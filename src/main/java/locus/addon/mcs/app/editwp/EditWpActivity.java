@@ -271,9 +271,9 @@ public class EditWpActivity extends ThemedActivity {
         final String name = sv.getText().toString();
         ((SimpleWaypoint) waypoint).name = name;
 
-        // retrieve the selected parent name
+        // retrieve the selected parent's code, the key of the spinner's entry
         final Spinner sp = this.findViewById(R.id.parent_point);
-        final String item = (String) sp.getSelectedItem();
+        final String item = new ArrayList<>(parentChoices.keySet()).get(sp.getSelectedItemPosition());
 
         // the start waypoint comes first, then all other waypoints
         Waypoint start = cache.finalPoint;
@@ -284,11 +284,10 @@ public class EditWpActivity extends ThemedActivity {
 
         Waypoint parent = null;
         for (Waypoint wp : all) {
-            // The first waypoint whose name matches wins, start waypoint first, so waypoints
-            // sharing a name resolve to the earliest one. The edited waypoint is left out, as in
-            // the spinner, so the empty entry matches no waypoint unless another has an empty name.
+            // The waypoint with the selected code, so waypoints sharing a name stay apart. The
+            // edited waypoint is left out, as in the spinner, and the empty entry matches none.
             if (!((SimpleWaypoint) wp).code.equals(((SimpleWaypoint) waypoint).code)
-                    && ((SimpleWaypoint) wp).name.equals(item)) {
+                    && ((SimpleWaypoint) wp).code.equals(item)) {
                 parent = wp;
                 break;
             }

@@ -23,6 +23,7 @@ import android.widget.Toast;
 import com.ibm.icu.text.CharsetDetector;
 import com.ibm.icu.text.CharsetMatch;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -85,6 +86,8 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
 
         // parse the uri and determine the type
         importUri = getImportUri(intent);
+        // an intent with nothing to import leaves the screen empty
+        if (importUri == null) return;
 
         // A file URI needs READ_EXTERNAL_STORAGE. Without it, loading waits for
         // onRequestPermissionsResult with request code 100. When a rationale is due, the request
@@ -167,11 +170,10 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
 
         if (text != null) {
             String page = text.trim();
-            // A "-- \n" line marks a signature, but the cut is at the first "-- " anywhere, which
-            // may lie before that line. Trimming first means a final "-- " with nothing after it
-            // has no newline left and is kept.
+            // A "-- \n" line marks a signature, and the cut is at that line. Trimming first means
+            // a final "-- " with nothing after it has no newline left and is kept.
             if (page.contains("-- \n")) {
-                int idx = page.indexOf("-- ");
+                int idx = page.indexOf("-- \n");
                 page = page.substring(0, idx);
             }
 
@@ -204,8 +206,8 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
     }
 
     /**
-     * Returns the whole content as a string, or null for any other scheme and on any exception. A
-     * null scheme makes the switch throw, which is caught the same way.
+     * Returns the whole content as a string, or null for any other scheme and on any exception,
+     * which a toast reports. A null scheme makes the switch throw, which is caught the same way.
      */
     public String readUriContent(Uri uri) {
         String content = null;
@@ -226,21 +228,26 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                     Cursor returnCursor = resolver.query(uri, new String[]{OpenableColumns.SIZE},
                             null, null, null);
 
-                    returnCursor.moveToFirst();
-                    // The buffer is sized from the provider's SIZE column and read in one call,
-                    // then decoded as UTF-8.
-                    int totalBytes = returnCursor.getInt(returnCursor.getColumnIndex(OpenableColumns.SIZE));
+                    int totalBytes;
+                    try {
+                        returnCursor.moveToFirst();
+                        // The provider's SIZE column only sizes the first buffer: the stream is
+                        // read to its end, then decoded as UTF-8. An unknown size reads as 0.
+                        totalBytes = returnCursor.getInt(returnCursor.getColumnIndex(OpenableColumns.SIZE));
+                    } finally {
+                        returnCursor.close();
+                    }
 
-                    returnCursor.close();
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream(totalBytes);
+                    try (InputStream is = resolver.openInputStream(uri)) {
+                        // this is a blocking read (we want to convert whole file)
+                        byte[] chunk = new byte[8192];
+                        for (int count; (count = is.read(chunk)) != -1; ) {
+                            buffer.write(chunk, 0, count);
+                        }
+                    }
 
-                    byte buffer[] = new byte[totalBytes];
-                    InputStream is = resolver.openInputStream(uri);
-
-                    // this is a blocking read (we want to convert whole file)
-                    is.read(buffer);
-                    is.close();
-
-                    content = new String(buffer, "UTF-8");
+                    content = new String(buffer.toByteArray(), "UTF-8");
                     break;
                 case "data":
                     // shared plain text, wrapped by getImportUri
@@ -257,11 +264,12 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                         // files of the application itself are not imported
                         break;
                     }
-                    FileInputStream stream = new FileInputStream(file);
-                    int size = (int) stream.getChannel().size();
-                    byte[] bdata = new byte[size];
-                    stream.read(bdata, 0, size);
-                    stream.close();
+                    byte[] bdata;
+                    try (FileInputStream stream = new FileInputStream(file)) {
+                        int size = (int) stream.getChannel().size();
+                        bdata = new byte[size];
+                        stream.read(bdata, 0, size);
+                    }
 
                     CharsetDetector cd = new CharsetDetector();
                     cd.setText(bdata);
@@ -287,7 +295,9 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                     break;
             }
         } catch (Exception e) {
-            // Nothing we could do about it
+            // Nothing we could do about it but say so
+            Toast.makeText(this, getText(R.string.text_import_error) + ": " + e.getMessage(),
+                    Toast.LENGTH_SHORT).show();
         }
 
         return content;

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.TreeSet;
 
@@ -177,12 +178,15 @@ public class DetailTest {
         // 01, 02 (both use A), the separator, then B
         assertEquals(4, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(5, list.getAdapter().getItemCount());
         assertTrue(((FastAdapter) list.getAdapter()).getItem(1) instanceof ListVarLiteItem);
+        // the arrow turns as a new binding shows it: down when open, to the side when closed
+        assertEquals(0f, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.open_btn).getRotation(), 0);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(-90f, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.open_btn).getRotation(), 0);
     }
 
     private static void pickPoint(DetailActivity activity, int row) {

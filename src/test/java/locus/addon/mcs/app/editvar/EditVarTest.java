@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import locus.addon.mcs.R;
 import unnamed.BaseFunction;
@@ -30,13 +31,13 @@ import unnamed.VarFunc;
 @RunWith(RobolectricTestRunner.class)
 public class EditVarTest {
 
-    private EditVarActivity open() {
+    private ActivityController<EditVarActivity> open() {
         Geocache2 cache = new Geocache2("GC1AB", "Old mill", "", 0);
         cache.addVariable("A", true);
         CacheStore.instance.addCache(cache);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditVarActivity.class)
                 .putExtra("cache-id", "GC1AB").putExtra("var-name", "A");
-        return Robolectric.buildActivity(EditVarActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(EditVarActivity.class, intent).setup();
     }
 
     private static void addAlphaStep(EditVarActivity activity) {
@@ -58,7 +59,7 @@ public class EditVarTest {
 
     @Test
     public void addedAlphaStepShowsTheValueOfTheWord() {
-        EditVarActivity activity = open();
+        EditVarActivity activity = open().get();
         ((EditText) activity.findViewById(R.id.value)).setText("abc");
         addAlphaStep(activity);
 
@@ -67,8 +68,18 @@ public class EditVarTest {
     }
 
     @Test
+    public void typingStillComputesAfterTheScreenComesBack() {
+        ActivityController<EditVarActivity> controller = open();
+        addAlphaStep(controller.get());
+        controller.pause().stop().restart().start().resume();
+        ((EditText) controller.get().findViewById(R.id.value)).setText("abc");
+
+        assertEquals(6.0, output(controller.get()), 0);
+    }
+
+    @Test
     public void alphaRangeFollowsTheTypedStartValue() {
-        EditVarActivity activity = open();
+        EditVarActivity activity = open().get();
         addAlphaStep(activity);
         EditText value = activity.findViewById(R.id.value);
         for (String letter : new String[] {"A", "B", "C"}) value.append(letter);
@@ -86,7 +97,7 @@ public class EditVarTest {
 
     @Test
     public void selectedStepsMoveAndDeleteTogether() {
-        EditVarActivity activity = open();
+        EditVarActivity activity = open().get();
         for (int i = 0; i < 3; i++) activity.addFunction();
         BaseFunction[] steps = activity.variable.steps.toArray(new BaseFunction[3]);
         activity.functionContainer.getChildAt(0).findViewById(R.id.open_btn).performLongClick();

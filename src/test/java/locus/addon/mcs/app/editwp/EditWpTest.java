@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,38 @@ public class EditWpTest {
         SimpleWaypoint point = (SimpleWaypoint) CacheStore.instance.getCache("GC1AB").getPoint("01");
         assertEquals("Bridge", point.name);
         assertEquals("Count the arches", point.text);
+    }
+
+    @Test
+    public void theChosenParentIsKeptWhenNamesRepeat() {
+        Geocache2 cache = new Geocache2("GC1AB", "Old mill", "", 0);
+        for (String code : new String[] {"01", "02", "03"}) {
+            cache.addPoint(LabelType.COORDINATES, code, "Stage", "", false, false, null, "", "", "", "");
+        }
+        CacheStore.instance.addCache(cache);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditWpActivity.class)
+                .putExtra("cache-id", "GC1AB").putExtra("wp-id", "03");
+        ActivityController<EditWpActivity> controller = Robolectric.buildActivity(EditWpActivity.class, intent).setup();
+
+        // the entries: none, 01, 02
+        ((Spinner) controller.get().findViewById(R.id.parent_point)).setSelection(2);
+        controller.pause().stop();
+
+        assertEquals("02", ((SimpleWaypoint) ((SimpleWaypoint) cache.getPoint("03")).parent).code);
+    }
+
+    @Test
+    public void aVariableWithoutValueIsShownAsAnError() {
+        Geocache2 cache = new Geocache2("GC1AB", "Old mill", "", 0);
+        cache.addVariable("A", true);
+        cache.addPoint(LabelType.COORDINATES, "01", "Stage", "", false, false, null,
+                "N 50° 1A.000", "N 50° 1A.000", "E 014° 20.000", "E 014° 20.000");
+        CacheStore.instance.addCache(cache);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditWpActivity.class)
+                .putExtra("cache-id", "GC1AB").putExtra("wp-id", "01");
+        EditWpActivity activity = Robolectric.buildActivity(EditWpActivity.class, intent).setup().get();
+
+        assertEquals("A", ((TextView) activity.findViewById(R.id.text_errors_ns)).getText().toString());
     }
 
     @Test

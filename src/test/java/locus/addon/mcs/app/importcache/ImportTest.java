@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.util.concurrent.TimeUnit;
 
 import locus.addon.mcs.R;
@@ -35,7 +36,7 @@ public class ImportTest {
     private final Uri uri = Uri.parse("content://locus.addon.mcs/json/GC1,GC2,");
 
     private Geocache2 cache(String code, Context ctx) {
-        Geocache2 c = new Geocache2(code, "Cache " + code, "Listing \"quoted\"\nsecond line", -1L);
+        Geocache2 c = new Geocache2(code, "Cache " + code, "Listing \"quoted\"\nsecond line C:\\new", -1L);
         Waypoint start = c.addPoint(LabelType.COORDINATES, "P0", "Start", "", false, true, null,
                 "N 50° 1.(A+1)", "N 50° 1.(A+2)", "E 8° 2.000", "E 8° 2.000");
         c.addPoint(LabelType.PROJECTION, "P1", "Stage 2", "", true, false, start, "90", "90", "100", "100");
@@ -74,6 +75,23 @@ public class ImportTest {
         assertTrue(activity.isFinishing());
         assertNotSame(c1, CacheStore.instance.getCache("GC1"));
         assertEquals(exported, new String(provider.buildJsonBytes(uri), "UTF-8"));
+    }
+
+    @Test
+    public void aStreamReadInPiecesIsImportedWhole() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        CacheStore.instance.addCache(cache("GC1", ctx));
+        CacheStore.instance.addCache(cache("GC2", ctx));
+        JsonContentProvider provider = Robolectric.setupContentProvider(JsonContentProvider.class, "locus.addon.mcs");
+        // a provider stream that hands out at most 100 bytes a read
+        shadowOf(ctx.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(provider.buildJsonBytes(uri)) {
+            @Override
+            public synchronized int read(byte[] b, int off, int len) {
+                return super.read(b, off, Math.min(len, 100));
+            }
+        });
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/json").putExtra(Intent.EXTRA_STREAM, uri);
+        assertEquals(2, Robolectric.buildActivity(ImportActivity.class, share).setup().get().caches.size());
     }
 
     @Test

@@ -137,6 +137,7 @@ public class SelectableWebView extends WebView {
                 // Wait for content height to be ready
                 if (getContentHeight() == 0) {
                     handler.postDelayed(this, 100);
+                    return;
                 }
                 float contentHeight = (float) (getContentHeight() - getTop());
                 float scrollDistance = contentHeight * SelectableWebView.this.progression;
