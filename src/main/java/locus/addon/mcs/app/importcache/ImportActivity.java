@@ -231,7 +231,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                     int totalBytes;
                     try {
                         returnCursor.moveToFirst();
-                        // The provider's SIZE column only sizes the first buffer: the stream is
+                        // The provider's SIZE column only presizes the buffer: the stream is
                         // read to its end, then decoded as UTF-8. An unknown size reads as 0.
                         totalBytes = returnCursor.getInt(returnCursor.getColumnIndex(OpenableColumns.SIZE));
                     } finally {
