@@ -8,7 +8,7 @@ public class AbsExpression extends UnaryOperation {
     }
 
     @Override
-    public Object evaluate(Set<Geocache> variables, int length, int min, int max) {
+    public Object evaluate(Set<CacheVariable> variables, int length, int min, int max) {
         return Math.abs(toNumber(operand.evaluate(variables, length, min, max)));
     }
 

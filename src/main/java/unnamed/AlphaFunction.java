@@ -9,7 +9,7 @@ import java.util.Set;
  *
  */
 public class AlphaFunction extends BaseFunction {
-    public AlphaFunction(Geocache cache, Map<String, Object> params) {
+    public AlphaFunction(CacheVariable cache, Map<String, Object> params) {
         super(cache);
         this.params = params;
     }
@@ -25,7 +25,7 @@ public class AlphaFunction extends BaseFunction {
     }
 
     @Override
-    public Object evaluate(Set<Geocache> caches) throws EmptyInputException {
+    public Object evaluate(Set<CacheVariable> caches) throws EmptyInputException {
         String val = value instanceof String ? (String)value : value.toString();
 
         if(val.length() == 0)

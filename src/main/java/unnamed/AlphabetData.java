@@ -175,7 +175,7 @@ public final class AlphabetData {
      * The start value, or the chain of steps applied to it with the result, e.g.
      * "qsum(123) = 6".
      */
-    public static String formatValue(Geocache variable, java.util.Set<Geocache> variables, boolean shortLabels) {
+    public static String formatValue(CacheVariable variable, java.util.Set<CacheVariable> variables, boolean shortLabels) {
         if (variable.steps.isEmpty()) {
             return variable.startValue;
         }
@@ -206,7 +206,7 @@ public final class AlphabetData {
      * distance for a projection, else latitude and longitude, each as original text and "mod"
      * text; ref is the parent's code.
      */
-    public static void appendWaypoint(StringBuilder sb, Geocache2 cache, Waypoint waypoint,
+    public static void appendWaypoint(StringBuilder sb, LoadedCache cache, Waypoint waypoint,
                                       boolean isHeader, String delimiter) {
         SimpleWaypoint point = (SimpleWaypoint) waypoint;
         boolean projection = waypoint.getType() == LabelType.PROJECTION;
@@ -308,8 +308,8 @@ public final class AlphabetData {
     }
 
     /** A new cache from a Locus geocache point, to be checked for solver data in its listing. */
-    public static Geocache2 cacheFromPoint(MetaRecord point) {
-        Geocache2 cache = new Geocache2(point.bounds.cacheId, point.bounds.name, point.bounds.decodeHint()[1],
+    public static LoadedCache cacheFromPoint(MetaRecord point) {
+        LoadedCache cache = new LoadedCache(point.bounds.cacheId, point.bounds.name, point.bounds.decodeHint()[1],
                 point.id);
         String lat = formatCoordinate(point.meta.latitude, CoordinateType.LATITUDE);
         String lon = formatCoordinate(point.meta.longitude, CoordinateType.LONGITUDE);
@@ -320,7 +320,7 @@ public final class AlphabetData {
     }
 
     /** Adds a point for each Locus waypoint whose code the cache does not hold. */
-    public static void addLocusPoints(Geocache2 cache, MetaRecord point) {
+    public static void addLocusPoints(LoadedCache cache, MetaRecord point) {
         for (StoredSettings w : point.bounds.images) {
             if (cache.getPoint(w.label) == null) {
                 String lat = formatCoordinate(w.maxValue, CoordinateType.LATITUDE);
@@ -332,7 +332,7 @@ public final class AlphabetData {
     }
 
     /** Takes title, listing and new waypoints from the cache's Locus point; formulas stay. */
-    public static void refreshCache(android.app.Activity activity, Geocache2 cache) {
+    public static void refreshCache(android.app.Activity activity, LoadedCache cache) {
         MetaRecord point = LocusSync.findLocusPoint(activity, cache.locusId, cache.code);
         if (point == null) {
             return;
@@ -345,14 +345,14 @@ public final class AlphabetData {
     }
 
     /** Links an imported cache to its Locus point, found by code. */
-    public static void prepareImport(android.content.Context context, Geocache2 cache) {
+    public static void prepareImport(android.content.Context context, LoadedCache cache) {
         MetaRecord point = LocusSync.findLocusPoint(context, cache.locusId, cache.code);
         if (point != null) {
             cache.locusId = point.id;
         }
     }
 
-    public static void saveCache(android.content.Context context, Geocache2 cache) {
+    public static void saveCache(android.content.Context context, LoadedCache cache) {
         prepareImport(context, cache);
         CacheStore.instance.addCache(cache);
     }

@@ -21,16 +21,16 @@ public abstract class BaseFunction extends ValueConverter {
 		}
 	}
 
-	public Geocache owner;
+	public CacheVariable owner;
 	public Object value;
 	public Map<String, Object> params = new TreeMap<>();
 	public List<Listener> listeners = new ArrayList<>();
 
-	public BaseFunction(Geocache owner) {
+	public BaseFunction(CacheVariable owner) {
 		this.owner = owner;
 	}
 
-	public abstract Object evaluate(Set<Geocache> variables) throws EmptyInputException;
+	public abstract Object evaluate(Set<CacheVariable> variables) throws EmptyInputException;
 
 	public abstract VarFunc getType();
 
@@ -63,6 +63,6 @@ public abstract class BaseFunction extends ValueConverter {
 	/**
 	 * Called when the variable is saved; steps that name other variables add them to the cache.
 	 */
-	public void save(String value, Geocache2 cache) {
+	public void save(String value, LoadedCache cache) {
 	}
 }

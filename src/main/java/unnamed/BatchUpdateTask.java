@@ -16,12 +16,12 @@ public class BatchUpdateTask extends AsyncTask<BatchUpdateTask.BatchParams, Inte
   public String doInBackground(BatchParams... params) {
     // Only the first parameter set is used.
     BatchParams par = params[0];
-    List<Geocache2> caches = par.items;
+    List<LoadedCache> caches = par.items;
     Context ctx = par.context;
     CacheStore mm  = CacheStore.instance;
     int counter = 0;
 
-    for(Geocache2 c : caches) {
+    for(LoadedCache c : caches) {
       // Cancellation is checked before each cache. Caches already saved stay saved.
       if(isCancelled()) {
         break;
@@ -76,7 +76,7 @@ public class BatchUpdateTask extends AsyncTask<BatchUpdateTask.BatchParams, Inte
   }
 
   public static class BatchParams {
-    public List<Geocache2> items;
+    public List<LoadedCache> items;
     public Context context;
   }
 }

@@ -21,9 +21,9 @@ public class CacheListAdapter extends BaseExpandableListAdapter {
 	public final Context context;
 	public final int groupLayout;
 	public final int childLayout;
-	public List<Geocache2> items;
+	public List<LoadedCache> items;
 
-	public CacheListAdapter(Context context, int groupLayout, int childLayout, List<Geocache2> items) {
+	public CacheListAdapter(Context context, int groupLayout, int childLayout, List<LoadedCache> items) {
 		this.context = context;
 		this.groupLayout = groupLayout;
 		this.childLayout = childLayout;
@@ -31,7 +31,7 @@ public class CacheListAdapter extends BaseExpandableListAdapter {
 	}
 
 	/** The lines shown under a cache: its waypoints (main one first), then its variables. */
-	public List<String> details(Geocache2 cache) {
+	public List<String> details(LoadedCache cache) {
 		List<String> lines = new ArrayList<>();
 		List<Waypoint> points = new ArrayList<>(cache.points);
 		if (cache.finalPoint != null) {
@@ -40,7 +40,7 @@ public class CacheListAdapter extends BaseExpandableListAdapter {
 		for (Waypoint p : points) {
 			lines.add(((SimpleWaypoint) p).code + ": " + ((SimpleWaypoint) p).name);
 		}
-		for (Geocache v : cache.variables) {
+		for (CacheVariable v : cache.variables) {
 			lines.add(v.code + " = " + v.startValue);
 		}
 		return lines;
@@ -86,7 +86,7 @@ public class CacheListAdapter extends BaseExpandableListAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(groupLayout, parent, false);
 		}
-		final Geocache2 cache = items.get(groupPosition);
+		final LoadedCache cache = items.get(groupPosition);
 		((TextView) convertView.findViewById(R.id.import_cache_name)).setText(cache.code + ": " + cache.title);
 		convertView.findViewById(R.id.import_cache_button).setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -74,7 +74,7 @@ public class CacheStore {
 
     /**
      * Builds the in-memory index from the caches table. Each row becomes a plain CacheEntry
-     * summary without points or variables; getCache replaces it with a fully loaded Geocache2 on
+     * summary without points or variables; getCache replaces it with a fully loaded LoadedCache on
      * first request.
      */
     public CacheStore(Context context) {
@@ -105,7 +105,7 @@ public class CacheStore {
      * Replaces any entry with the same code. The cache is kept in memory only until saveAll writes
      * it.
      */
-    public void addCache(Geocache2 geocache) {
+    public void addCache(LoadedCache geocache) {
         cachesByCode.put(geocache.code, geocache);
     }
 
@@ -118,12 +118,12 @@ public class CacheStore {
         database.beginTransaction();
         try {
             for (CacheEntry c : cachesByCode.values()) {
-                // Summaries loaded by the constructor are not Geocache2, so they are never written
+                // Summaries loaded by the constructor are not LoadedCache, so they are never written
                 // back.
-                if (!(c instanceof Geocache2)) {
+                if (!(c instanceof LoadedCache)) {
                     continue;
                 }
-                Geocache2 cache = (Geocache2) c;
+                LoadedCache cache = (LoadedCache) c;
                 ContentValues values = new ContentValues();
                 values.put(COL_GEOCACHE, cache.code);
                 values.put(COL_TITLE, cache.title);
@@ -156,7 +156,7 @@ public class CacheStore {
                     i++;
                 }
 
-                for (Geocache var : cache.variables) {
+                for (CacheVariable var : cache.variables) {
                     String[] args = {cache.code, var.code};
                     // Steps are plain ordered rows with no per-step key. All of this variable's steps
                     // are deleted first so that re-saving does not duplicate them.
@@ -249,7 +249,7 @@ public class CacheStore {
                 }
 
                 // remove all variables not included
-                Set<Geocache> variables = cache.variables;
+                Set<CacheVariable> variables = cache.variables;
                 // The list is reused for variable names, and pargs still holds the cache code.
                 codedToDelete.clear();
                 pCursor = database.query(TABLE_VARIABLES, null, COL_CACHECODE + "=?", pargs, "", "", "");
@@ -260,7 +260,7 @@ public class CacheStore {
                         codedToDelete.add(pCursor.getString(pCursor.getColumnIndex(COL_NAME)));
                     }
                     // keep all variables to be saved
-                    for (Geocache v : variables) {
+                    for (CacheVariable v : variables) {
                         codedToDelete.remove(v.code);
                     }
                     for (String s : codedToDelete) {
@@ -279,17 +279,17 @@ public class CacheStore {
     }
 
     /**
-     * Returns the already loaded Geocache2 if there is one. Otherwise it loads the cache row, its
+     * Returns the already loaded LoadedCache if there is one. Otherwise it loads the cache row, its
      * points with formulas and parent links, and its variables with their steps. It returns null
      * unless exactly one caches row matches the code.
      */
-    public Geocache2 getCache(String code) {
+    public LoadedCache getCache(String code) {
         CacheEntry entry = cachesByCode.get(code);
-        if (entry != null && entry instanceof Geocache2) {
-            return (Geocache2) entry;
+        if (entry != null && entry instanceof LoadedCache) {
+            return (LoadedCache) entry;
         }
 
-        Geocache2 cache = null;
+        LoadedCache cache = null;
         String[] args = {code};
         Cursor cursor = database.query(TABLE_CACHES, null, COL_GEOCACHE + "=?", args, "", "", "");
 
@@ -299,7 +299,7 @@ public class CacheStore {
                 case 1:
                     cursor.moveToFirst();
                     geocode = cursor.getString(cursor.getColumnIndex(COL_GEOCACHE));
-                    cache = new Geocache2(geocode, cursor.getString(cursor.getColumnIndex(COL_TITLE)),
+                    cache = new LoadedCache(geocode, cursor.getString(cursor.getColumnIndex(COL_TITLE)),
                             cursor.getString(cursor.getColumnIndex(COL_DESCRIPTION)),
                             cursor.getLong(cursor.getColumnIndex(COL_LOCUSID)));
                     // Stored as an integer: 1 means true, any other value false.
@@ -391,15 +391,15 @@ public class CacheStore {
 
                 String[] vargs = {geocode};
                 // Rows are read by name, but the final order comes from the TreeSet's ordering of
-                // Geocache.
+                // CacheVariable.
                 Cursor vCursor = database.query(TABLE_VARIABLES, null, COL_CACHECODE + "=?", vargs, "", "", COL_NAME + " ASC");
                 if (vCursor != null && vCursor.getCount() > 0) {
                     final int count = vCursor.getCount();
-                    Geocache v;
-                    Set<Geocache> variables = new TreeSet<Geocache>();
+                    CacheVariable v;
+                    Set<CacheVariable> variables = new TreeSet<CacheVariable>();
                     for (int i = 0; i < count; i++) {
                         vCursor.moveToPosition(i);
-                        v = new Geocache(vCursor.getInt(vCursor.getColumnIndex(COL_ID)),
+                        v = new CacheVariable(vCursor.getInt(vCursor.getColumnIndex(COL_ID)),
                                 vCursor.getString(vCursor.getColumnIndex(COL_CACHECODE)),
                                 vCursor.getString(vCursor.getColumnIndex(COL_NAME)),
                                 vCursor.getString(vCursor.getColumnIndex(COL_VALUE)),
@@ -447,7 +447,7 @@ public class CacheStore {
             cursor.close();
             return cache;
         }
-        return (Geocache2) entry;
+        return (LoadedCache) entry;
     }
 
     /**
@@ -473,7 +473,7 @@ public class CacheStore {
      * latitude and longitude; ADD_COORDINATES stores bearing and distance; any other type stores
      * no formulas.
      */
-    public final void savePoint(Geocache2 cache, Waypoint p, int sort, boolean isHeader) {
+    public final void savePoint(LoadedCache cache, Waypoint p, int sort, boolean isHeader) {
         String pcode = ((SimpleWaypoint) p).code;
         LabelType type = p.getType();
         SimpleWaypoint simple = (SimpleWaypoint) p;

@@ -44,16 +44,16 @@ import locus.addon.mcs.app.MCSApplication;
  * Lists the cache's waypoints, each with the variables it references, followed by the variables no
  * waypoint references. It rebuilds the list whenever the cache manager calls onRefresh.
  */
-public class CombinedWptVarFragment extends Fragment implements Geocache2.CacheListener,
+public class CombinedWptVarFragment extends Fragment implements LoadedCache.CacheListener,
         OnLongClickListener<IItem>, ItemActionBinder.ActionListener<ListVarLiteItem> {
     /**
      * Created in onCreateView and handed to the waypoint section's builder by reference, so
      * reloadEntries must clear and refill this same map rather than replace it.
      */
-    public Map<Waypoint, List<Geocache>> groupedVars;
+    public Map<Waypoint, List<CacheVariable>> groupedVars;
     public RecyclerView recyclerView;
     public FastAdapter<IItem> adapter;
-    public Geocache2 cacheManager;
+    public LoadedCache cacheManager;
     public WptSection wptSection;
     public VarSection varSection;
     public StateSaver<IItem> stateSaver;
@@ -114,13 +114,13 @@ public class CombinedWptVarFragment extends Fragment implements Geocache2.CacheL
         stateSaver.saveState(state, "");
 
         this.groupedVars.clear();
-        Set<Geocache> globalVars = new HashSet<Geocache>(this.cacheManager.variables);
+        Set<CacheVariable> globalVars = new HashSet<CacheVariable>(this.cacheManager.variables);
         Set<String> globalVarCodes = this.cacheManager.getVariableNames();
         for (Waypoint wp : this.cacheManager.points) {
-            List<Geocache> localVars = new LinkedList<Geocache>();
+            List<CacheVariable> localVars = new LinkedList<CacheVariable>();
             try {
                 for (String varId : wp.getDependencies(globalVarCodes)) {
-                    Geocache var = this.cacheManager.getVariable(varId);
+                    CacheVariable var = this.cacheManager.getVariable(varId);
                     if (globalVars.contains(var)) {
                         localVars.add(var);
                         globalVars.remove(var);
@@ -135,7 +135,7 @@ public class CombinedWptVarFragment extends Fragment implements Geocache2.CacheL
         this.wptSection.setNewList(this.wptSection.wrap(new ArrayList<Waypoint>(this.cacheManager.points)), true, null);
 
         // Raw list so separator items can be mixed in among the variables.
-        List vars = new ArrayList<Geocache>(globalVars);
+        List vars = new ArrayList<CacheVariable>(globalVars);
 
         if (!vars.isEmpty()) {
             // Starting at -1 always inserts a separator before the first variable; after that a
@@ -144,16 +144,16 @@ public class CombinedWptVarFragment extends Fragment implements Geocache2.CacheL
             for (int i = -1; i < vars.size(); i++) {
                 SeparatorItem separator = null;
                 if (i == -1) {
-                    Geocache v = (Geocache) vars.get(i + 1);
+                    CacheVariable v = (CacheVariable) vars.get(i + 1);
                     separator = new SeparatorItem();
                 } else if (i == vars.size() - 1) {
-                    Geocache v = (Geocache) vars.get(i);
+                    CacheVariable v = (CacheVariable) vars.get(i);
                     if (v == null) {
                         separator = new SeparatorItem();
                     }
                 } else {
-                    Geocache v1 = (Geocache) vars.get(i);
-                    Geocache v2 = (Geocache) vars.get(i + 1);
+                    CacheVariable v1 = (CacheVariable) vars.get(i);
+                    CacheVariable v2 = (CacheVariable) vars.get(i + 1);
                     if (v1 == null) {
                         separator = new SeparatorItem();
                     }
@@ -227,7 +227,7 @@ public class CombinedWptVarFragment extends Fragment implements Geocache2.CacheL
             case locus.addon.mcs.R.id.popup_var_edit: {
                 ModelAbstractItem item2 = (ListVarLiteItem) this.adapter.getItemById(this.popupVarId.longValue()).first;
                 if (item2 != null) {
-                    Geocache itemTag2 = (Geocache) item2.getModel();
+                    CacheVariable itemTag2 = (CacheVariable) item2.getModel();
                     Intent intent = MCSApplication.createVarIntent(getActivity());
                     intent.putExtra("cache-id", this.cacheManager.code);
                     intent.putExtra("var-name", itemTag2.code);
@@ -238,7 +238,7 @@ public class CombinedWptVarFragment extends Fragment implements Geocache2.CacheL
             case locus.addon.mcs.R.id.popup_var_delete: {
                 ModelAbstractItem item2 = (ListVarLiteItem) this.adapter.getItemById(this.popupVarId.longValue()).first;
                 if (item2 != null) {
-                    Geocache itemTag2 = (Geocache) item2.getModel();
+                    CacheVariable itemTag2 = (CacheVariable) item2.getModel();
                     this.cacheManager.variables.remove(itemTag2);
                     this.cacheManager.save();
                 }
@@ -286,7 +286,7 @@ public class CombinedWptVarFragment extends Fragment implements Geocache2.CacheL
      * every call.
      */
     public void setVarName(String editable, IItem item) {
-        ((Geocache) ((ListVarLiteItem) item).getModel()).startValue = editable;
+        ((CacheVariable) ((ListVarLiteItem) item).getModel()).startValue = editable;
         this.cacheManager.save();
     }
 
@@ -312,7 +312,7 @@ public class CombinedWptVarFragment extends Fragment implements Geocache2.CacheL
 
         this.recyclerView = (RecyclerView) view.findViewById(locus.addon.mcs.R.id.combined_wp_var_list);
         this.recyclerView.setHasFixedSize(true);
-        this.groupedVars = new HashMap<Waypoint, List<Geocache>>();
+        this.groupedVars = new HashMap<Waypoint, List<CacheVariable>>();
 
         // Both builders share the cache's variable set, and the waypoint builder shares
         // groupedVars, by reference.

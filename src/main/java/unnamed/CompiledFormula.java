@@ -16,7 +16,7 @@ public class CompiledFormula extends Expression
     }
 
     @Override
-    public Object evaluate(Set<Geocache> set, int rows, int cols, int diff_rows) {
+    public Object evaluate(Set<CacheVariable> set, int rows, int cols, int diff_rows) {
         return delegate.evaluate(set, rows, cols, diff_rows);
     }
 

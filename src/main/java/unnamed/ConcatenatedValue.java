@@ -15,7 +15,7 @@ public class ConcatenatedValue extends Expression {
     }
 
     @Override
-    public Object evaluate(Set<Geocache> ctx, int length, int min, int max) {
+    public Object evaluate(Set<CacheVariable> ctx, int length, int min, int max) {
         // Each part gets its share of the length, rounded up: length 5 over 2 parts gives 3.
         int partLength = (int)Math.ceil((double) length / this.parts.size());
         String result = "";

@@ -19,7 +19,7 @@ import java.util.Set;
  * and refreshes their status and error lines.
  */
 public class CoordinateEditFragment extends Fragment implements TextWatcher {
-    public Geocache2 cache = null;
+    public LoadedCache cache = null;
     public Waypoint waypoint = null;
     public EditText latitudeEdit;
     public EditText longitudeEdit;
@@ -172,7 +172,7 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
     public String formatVariables(final Set<String> variableNames) {
         String variables = "";
         for (final String variableName : variableNames) {
-            final Geocache var = this.cache.getVariable(variableName);
+            final CacheVariable var = this.cache.getVariable(variableName);
             if (var != null) {
                 if (var.startValue.isEmpty()) {
                     variables = variables + variableName + ", ";

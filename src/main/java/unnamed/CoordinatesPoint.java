@@ -30,7 +30,7 @@ public class CoordinatesPoint extends SimpleWaypoint {
     }
 
     @Override
-    public double getLatitude(Set<Geocache> variables) {
+    public double getLatitude(Set<CacheVariable> variables) {
         return getFormula(CoordinateType.LATITUDE).computeValue(variables);
     }
 
@@ -51,7 +51,7 @@ public class CoordinatesPoint extends SimpleWaypoint {
     }
 
     @Override
-    public double getLongitude(Set<Geocache> variables) {
+    public double getLongitude(Set<CacheVariable> variables) {
         return getFormula(CoordinateType.LONGITUDE).computeValue(variables);
     }
 

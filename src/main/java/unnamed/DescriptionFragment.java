@@ -27,7 +27,7 @@ import locus.addon.mcs.app.detailview.description.SelectableWebView;
  */
 public class DescriptionFragment extends Fragment implements SelectableWebView.FormulaSelectedListener, SolverTask.Listener {
 
-    public Geocache2 cacheItem;
+    public LoadedCache cacheItem;
     public float fontScale = 0.0f;
     public ClipListener clipListener;
     public SelectableWebView webView;

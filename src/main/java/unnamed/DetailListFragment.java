@@ -18,8 +18,8 @@ import locus.addon.mcs.app.MCSApplication;
  * The old list pages of the detail screen: page 1 lists the waypoints (WaypointListAdapter), page 2
  * the variables with their values. A tap opens the editor; the list follows the cache's changes.
  */
-public class DetailListFragment extends ListFragment implements Geocache2.CacheListener {
-    public Geocache2 cache;
+public class DetailListFragment extends ListFragment implements LoadedCache.CacheListener {
+    public LoadedCache cache;
     public int page;
 
     @Override
@@ -47,11 +47,11 @@ public class DetailListFragment extends ListFragment implements Geocache2.CacheL
         if (page == 1) {
             setListAdapter(new WaypointListAdapter(getActivity(), R.layout.list_wplist_wp, cache, cache.points));
         } else {
-            setListAdapter(new ArrayAdapter<Geocache>(getActivity(), android.R.layout.simple_list_item_1, new ArrayList<>(cache.variables)) {
+            setListAdapter(new ArrayAdapter<CacheVariable>(getActivity(), android.R.layout.simple_list_item_1, new ArrayList<>(cache.variables)) {
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
                     TextView view = (TextView) super.getView(position, convertView, parent);
-                    Geocache variable = getItem(position);
+                    CacheVariable variable = getItem(position);
                     view.setText(variable.code + ": " + AlphabetData.formatValue(variable, cache.variables, true));
                     return view;
                 }
@@ -67,7 +67,7 @@ public class DetailListFragment extends ListFragment implements Geocache2.CacheL
         if (page == 1) {
             intent.putExtra("wp-id", ((SimpleWaypoint) item).code);
         } else {
-            intent.putExtra("var-name", ((Geocache) item).code);
+            intent.putExtra("var-name", ((CacheVariable) item).code);
         }
         startActivity(intent);
     }

@@ -14,11 +14,11 @@ import locus.addon.mcs.R;
  */
 public class DetailPagerAdapter extends FragmentPagerAdapter {
     public FragmentManager fragmentManager;
-    public Geocache2 cache;
+    public LoadedCache cache;
     public boolean newWPList;
     public String[] titles;
 
-    public DetailPagerAdapter(FragmentManager fragmentManager, Context context, Geocache2 cache, boolean newWPList) {
+    public DetailPagerAdapter(FragmentManager fragmentManager, Context context, LoadedCache cache, boolean newWPList) {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
         this.cache = cache;

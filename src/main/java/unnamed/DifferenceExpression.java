@@ -8,7 +8,7 @@ public class DifferenceExpression extends BinaryNode {
   }
 
   @Override
-  public Object evaluate(Set<Geocache> values, int phase, int start, int end) {
+  public Object evaluate(Set<CacheVariable> values, int phase, int start, int end) {
     Double leftResult = toDouble(left.evaluate(values, phase, start, end));
     Double rightResult = toDouble(right.evaluate(values, phase, start, end));
     return leftResult - rightResult;

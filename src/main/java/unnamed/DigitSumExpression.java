@@ -8,7 +8,7 @@ import java.util.Set;
  */
 public class DigitSumExpression extends BaseFunction
 {
-    public DigitSumExpression(Geocache expression)
+    public DigitSumExpression(CacheVariable expression)
     {
         super(expression);
     }
@@ -26,7 +26,7 @@ public class DigitSumExpression extends BaseFunction
     }
 
     @Override
-    public Object evaluate(Set<Geocache> evaluate) throws EmptyInputException
+    public Object evaluate(Set<CacheVariable> evaluate) throws EmptyInputException
     {
         Double result = 0d;
         String childResult = asString(this.value);

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Set;
 
 public class DigitSumFunction extends BaseFunction {
-    public DigitSumFunction(final Geocache argument) {
+    public DigitSumFunction(final CacheVariable argument) {
         super(argument);
     }
 
     @Override
-    public Object evaluate(final Set<Geocache> variables) throws EmptyInputException {
+    public Object evaluate(final Set<CacheVariable> variables) throws EmptyInputException {
         final String txt = this.asString(this.value);
         if (txt.isEmpty()) {
             throw new EmptyInputException();

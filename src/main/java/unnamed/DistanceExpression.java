@@ -12,7 +12,7 @@ public class DistanceExpression extends FormulaBase {
     }
 
     @Override
-    public Double computeValue(Set<Geocache> geocaches) {
+    public Double computeValue(Set<CacheVariable> geocaches) {
         if (this.evaluator == null) {
             this.evaluator = buildEvaluator(collectSelectedKeys(geocaches));
         }

@@ -9,7 +9,7 @@ public class DivideFunction extends BinaryNode {
 	}
 
 	@Override
-	public Object evaluate(Set<Geocache> caches, int a, int b, int c) {
+	public Object evaluate(Set<CacheVariable> caches, int a, int b, int c) {
 		
 		double op1 = toDouble(left.evaluate(caches, a, b, c));
 		double op2 = toDouble(right.evaluate(caches, a, b, c));

@@ -8,12 +8,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Turns a parsed cache document into Geocache2 objects. cache and currentVariable carry context
+ * Turns a parsed cache document into LoadedCache objects. cache and currentVariable carry context
  * from an outer visit into its nested visits and are valid only during them.
  */
 public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
-	public Geocache2 cache;
-	public Geocache currentVariable;
+	public LoadedCache cache;
+	public CacheVariable currentVariable;
 	public Context context;
 
 	public class Param {
@@ -33,9 +33,9 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	@SuppressWarnings("unchecked")
 	@Override
 	public Object visitList(CacheParser.CacheItemsContext ctx) {
-		List<Geocache2> items = new ArrayList<Geocache2>();
+		List<LoadedCache> items = new ArrayList<LoadedCache>();
 		for(CacheParser.CacheEntryBaseContext t : ctx.getRuleContexts(CacheParser.CacheEntryBaseContext.class)) {
-			Geocache2 item = (Geocache2) visit((Element) t);
+			LoadedCache item = (LoadedCache) visit((Element) t);
 			items.add(item);
 		}
 		return items;
@@ -45,9 +45,9 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	public Object visitCacheData(CacheParser.CacheDataContext ctx) {
 		// either a single cache entry or a whole list of them
 		if (ctx.getRuleContext(CacheParser.CacheEntryBaseContext.class, 0) != null) {
-			List<Geocache2> items = new ArrayList<Geocache2>();
-			// A single entry is wrapped in a list, so callers always get a List<Geocache2>.
-			items.add((Geocache2) ctx.getRuleContext(CacheParser.CacheEntryBaseContext.class, 0).accept(this));
+			List<LoadedCache> items = new ArrayList<LoadedCache>();
+			// A single entry is wrapped in a list, so callers always get a List<LoadedCache>.
+			items.add((LoadedCache) ctx.getRuleContext(CacheParser.CacheEntryBaseContext.class, 0).accept(this));
 			return items;
 		}
 		return ctx.getRuleContext(CacheParser.CacheItemsContext.class, 0).accept(this);
@@ -58,7 +58,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	public Object visitCacheShort(CacheParser.CacheEntryContext ctx) {
 		String uniqueId = unquote(ctx.getToken(16, 0).getText());
 		String cacheName = unquote(ctx.getRuleContext(CacheParser.ValueContext.class, 0).getText());
-		Geocache2 cache = new Geocache2(uniqueId, cacheName, "", -1L);
+		LoadedCache cache = new LoadedCache(uniqueId, cacheName, "", -1L);
 		// Set before visiting the children so variable and waypoint visits attach to this cache,
 		// and cleared afterwards.
 		this.cache = cache;
@@ -76,7 +76,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 		String uniqueId = unquote(ctx.getToken(16, 0).getText());
 		String cacheName = unquote(ctx.getRuleContext(CacheParser.ValueContext.class, 0).getText());
 		String cacheOwner = unquote(ctx.getRuleContext(CacheParser.ValueContext.class, 1).getText());
-		Geocache2 cache = new Geocache2(uniqueId, cacheName, cacheOwner, -1L);
+		LoadedCache cache = new LoadedCache(uniqueId, cacheName, cacheOwner, -1L);
 		this.cache = cache;
 
 		ctx.getRuleContext(CacheParser.CacheEntryListContext.class, 0).accept(this);
@@ -197,7 +197,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 			params.add(param);
 		}
 		String name = findValue(params, "name");
-		Geocache variable = cache.getVariable(name);
+		CacheVariable variable = cache.getVariable(name);
 		if(variable == null) {
 			// Reuses a variable of that name if one exists. The second argument is true only for
 			// names longer than one character.

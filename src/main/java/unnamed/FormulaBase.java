@@ -19,10 +19,10 @@ public abstract class FormulaBase
 	
 	
 
-	public Set<String> collectSelectedKeys(Set<Geocache> cacheset)
+	public Set<String> collectSelectedKeys(Set<CacheVariable> cacheset)
 	{
 		Set<String> keys = new TreeSet<String>();
-		for (Geocache geocache : cacheset)
+		for (CacheVariable geocache : cacheset)
 		{
 			if (geocache.active)
 			{
@@ -34,7 +34,7 @@ public abstract class FormulaBase
 	}
 	
 	
-	public abstract Double computeValue(Set<Geocache> set);
+	public abstract Double computeValue(Set<CacheVariable> set);
 	public abstract Set<String> filter(Set<String> selectedKeys, boolean b);
 	public abstract void addValue(String key);
 	public abstract void removeValue(String key);

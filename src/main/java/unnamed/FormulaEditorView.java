@@ -18,7 +18,7 @@ public class FormulaEditorView extends PaddedLinearLayout implements TextWatcher
 {
     public EditText formulaText;
 
-    public FormulaEditorView(final Context context, final Geocache2 geocache, BaseFunction expression) {
+    public FormulaEditorView(final Context context, final LoadedCache geocache, BaseFunction expression) {
         super(context, expression);
         final View inflated = LayoutInflater.from(getContext()).inflate(R.layout.variable_function_formula2, this, true);
 

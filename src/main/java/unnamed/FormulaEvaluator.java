@@ -16,7 +16,7 @@ public class FormulaEvaluator extends FormulaBase {
     }
 
     @Override
-    public Double computeValue(Set<Geocache> variableState) {
+    public Double computeValue(Set<CacheVariable> variableState) {
         if (this.compiledFormula == null) {
             // Compiled against the keys selected at first use. Later states reuse this tree until
             // the cache is reset.

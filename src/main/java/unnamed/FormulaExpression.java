@@ -18,7 +18,7 @@ public class FormulaExpression extends FormulaBase {
     }
 
     @Override
-    public Double computeValue(Set<Geocache> chest) {
+    public Double computeValue(Set<CacheVariable> chest) {
         if (compiled == null) {
             compiled = compile(collectSelectedKeys(chest));
         }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Set;
 
 public class FormulaParameter extends BaseFunction {
-    public FormulaParameter(Geocache var) {
+    public FormulaParameter(CacheVariable var) {
         super(var);
     }
 
     @Override
-    public Object evaluate(Set<Geocache> syms) throws EmptyInputException {
+    public Object evaluate(Set<CacheVariable> syms) throws EmptyInputException {
         Double result = 0.0;
         try {
             String formula = value.toString();
@@ -26,7 +26,7 @@ public class FormulaParameter extends BaseFunction {
     }
 
     @Override
-    public void save(String variableName, Geocache2 expression) {
+    public void save(String variableName, LoadedCache expression) {
         FormulaValue formula = new FormulaValue("", "", "", variableName);
         try {
             Set<String> deps = formula.filter(expression.getVariableNames(), false);

@@ -11,7 +11,7 @@ import java.util.Set;
 import locus.addon.mcs.R;
 
 public class FormulaTestView extends PaddedLinearLayout {
-	public FormulaTestView(Context context, final Geocache2 geocache, BaseFunction expression) {
+	public FormulaTestView(Context context, final LoadedCache geocache, BaseFunction expression) {
 		super(context, expression);
 
 		LayoutInflater inflater = LayoutInflater.from(getContext());

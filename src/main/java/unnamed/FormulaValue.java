@@ -13,7 +13,7 @@ public class FormulaValue extends FormulaBase {
     }
 
     @Override
-    public Double computeValue(Set<Geocache> syms) {
+    public Double computeValue(Set<CacheVariable> syms) {
         if (this.cachedValue == null) {
             this.cachedValue = compile(collectSelectedKeys(syms));
         }

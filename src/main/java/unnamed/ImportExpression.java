@@ -5,13 +5,13 @@ import java.util.Set;
 
 public class ImportExpression extends BaseFunction {
 
-	public ImportExpression(Geocache parent, Map<String, Object> config) {
+	public ImportExpression(CacheVariable parent, Map<String, Object> config) {
 		super(parent);
 		this.params = config;
 	}
 
 	@Override
-	public Object evaluate(Set<Geocache> geocaches) {
+	public Object evaluate(Set<CacheVariable> geocaches) {
 		String id = (String) params.get("import_name");
 
 		if (id.equals(owner.code)) {
@@ -19,7 +19,7 @@ public class ImportExpression extends BaseFunction {
 		}
 
 		// Replays the steps of the named geocache, starting from its start value
-		for (Geocache g2 : geocaches) {
+		for (CacheVariable g2 : geocaches) {
 			if (g2.code.equals(id) == false) {
 				continue;
 			}

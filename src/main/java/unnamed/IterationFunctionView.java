@@ -18,7 +18,7 @@ import locus.addon.mcs.R;
 public class IterationFunctionView extends PaddedLinearLayout implements AdapterView.OnItemSelectedListener {
     public List<String> names;
 
-    public IterationFunctionView(Context context, Geocache2 cache, BaseFunction expression) {
+    public IterationFunctionView(Context context, LoadedCache cache, BaseFunction expression) {
         super(context, expression);
         Spinner spinner = (Spinner) LayoutInflater.from(getContext())
                 .inflate(R.layout.variable_function_import, this, true).findViewById(R.id.import_name);

@@ -20,13 +20,13 @@ import locus.addon.mcs.R;
 /**
  * A list row for one variable. When selected, the row switches into edit mode.
  */
-public class ListVarLiteItem extends ModelAbstractItem<Geocache, ListVarLiteItem, ListVarLiteViewHolder>
+public class ListVarLiteItem extends ModelAbstractItem<CacheVariable, ListVarLiteItem, ListVarLiteViewHolder>
 {
-	public Set<Geocache> selectedVariables;
+	public Set<CacheVariable> selectedVariables;
 
 	public WaypointListItem parentItem;
 
-	public ListVarLiteItem(Geocache variable, Set<Geocache> selectedVariables)
+	public ListVarLiteItem(CacheVariable variable, Set<CacheVariable> selectedVariables)
 	{
 		super(variable);
 		this.selectedVariables = selectedVariables;
@@ -91,7 +91,7 @@ public class ListVarLiteItem extends ModelAbstractItem<Geocache, ListVarLiteItem
 	public void bindView(ListVarLiteViewHolder holder, List<Object> payloads)
 	{
 		holder.itemView.setSelected(isSelected());
-		final Geocache variable = getModel();
+		final CacheVariable variable = getModel();
 
 		holder.nameView.setText(variable.code + ":");
 		holder.valueView.setText(AlphabetData.formatValue(variable, this.selectedVariables, true));

@@ -48,7 +48,7 @@ public class LocusSync {
      * Pushes computed point coordinates into the cache's Locus record. It returns without effect
      * when no record is found, and every exception is swallowed.
      */
-    public void sendToLocus(Geocache2 geocache) {
+    public void sendToLocus(LoadedCache geocache) {
         try {
             long Id = geocache.locusId;
             MetaRecord meta = findLocusPoint(context, Id, geocache.code);
@@ -56,7 +56,7 @@ public class LocusSync {
                 return;
             }
 
-            Set<Geocache> vars = geocache.variables;
+            Set<CacheVariable> vars = geocache.variables;
 
             ArrayList<StoredSettings> ss = new ArrayList<StoredSettings>();
 
@@ -144,7 +144,7 @@ public class LocusSync {
      *
      * @return Resulting status: UPTODATE, MODIFIED, MISSING (also on error) or NEWID
      */
-    public SyncStatus getSyncStatus(Geocache2 geocache) {
+    public SyncStatus getSyncStatus(LoadedCache geocache) {
         // Later checks overwrite earlier ones, so MODIFIED replaces NEWID when the record found by
         // code differs.
         SyncStatus status = SyncStatus.UPTODATE;
@@ -190,7 +190,7 @@ public class LocusSync {
      * Adds the waypoint for p to ss: latitude goes in maxValue and longitude in minValue. An
      * existing entry with the same label is reused; otherwise a new one is built.
      */
-    public final void updateWaypoint(Waypoint p, Set<Geocache> vars, MetaRecord meta, List<StoredSettings> ss, String extra) throws Exception {
+    public final void updateWaypoint(Waypoint p, Set<CacheVariable> vars, MetaRecord meta, List<StoredSettings> ss, String extra) throws Exception {
         double latt = 0;
         double longg = 0;
         Exception exception = null;

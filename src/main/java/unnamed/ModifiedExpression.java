@@ -6,18 +6,18 @@ import java.util.TreeSet;
 
 public class ModifiedExpression extends BaseFunction {
 
-    public ModifiedExpression(Geocache argument, Map<String, Object> parameters) {
+    public ModifiedExpression(CacheVariable argument, Map<String, Object> parameters) {
         super(argument);
         this.params = parameters;
     }
 
     @Override
-    public Object evaluate(Set<Geocache> cacheList) throws EmptyInputException {
+    public Object evaluate(Set<CacheVariable> cacheList) throws EmptyInputException {
         String modifiedFormula = (String) this.params.get("modify_string");
         Double result = 0.0;
         try {
-            Set<Geocache> inputList = new TreeSet(cacheList);
-            Geocache cNew = new Geocache(0, "", "$", value.toString(), "", true);
+            Set<CacheVariable> inputList = new TreeSet(cacheList);
+            CacheVariable cNew = new CacheVariable(0, "", "$", value.toString(), "", true);
             inputList.add(cNew);
 
             Object tmp = new FormulaValue("", "", "", modifiedFormula).computeValue(inputList);

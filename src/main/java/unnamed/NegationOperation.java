@@ -8,7 +8,7 @@ public class NegationOperation extends UnaryOperation {
   }
 
   @Override
-  public Object evaluate(Set<Geocache> variables, int first, int second, int third) {
+  public Object evaluate(Set<CacheVariable> variables, int first, int second, int third) {
     // The operand is evaluated with the same arguments, converted by toNumber, then negated.
     return -this.toNumber(this.operand.evaluate(variables, first, second, third));
   }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public class NumberOperand extends BaseFunction {
-	public NumberOperand(Geocache geocache) {
+	public NumberOperand(CacheVariable geocache) {
 		super(geocache);
 	}
 
@@ -19,7 +19,7 @@ public class NumberOperand extends BaseFunction {
 	}
 
 	@Override
-	public Object evaluate(Set<Geocache> set) throws EmptyInputException {
+	public Object evaluate(Set<CacheVariable> set) throws EmptyInputException {
 		// A string is parsed as a double, so "12.5" gives 12.5. Unparsable text raises
 		// EmptyInputException, and non-string values pass through unchanged.
 		Object obj = this.value;

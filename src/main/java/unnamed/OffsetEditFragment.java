@@ -23,7 +23,7 @@ import locus.addon.mcs.R;
 public class OffsetEditFragment extends Fragment implements TextWatcher {
 	public EditText nsEdit;
 	public EditText weEdit;
-	public Geocache2 cache = null;
+	public LoadedCache cache = null;
 	public Waypoint waypoint = null;
 
 	/**
@@ -176,7 +176,7 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 	public String describeNotes(Set<String> filter) {
 		String contents = "";
 		for(String e : filter) {
-			Geocache s = cache.getVariable(e);
+			CacheVariable s = cache.getVariable(e);
 			if(s != null) {
 				if(s.startValue.isEmpty()) {
 					contents += e + ", ";

@@ -23,7 +23,7 @@ public class OperatorFactory {
     return instance;
   }
 
-  public BaseFunction createOperator(VarFunc type, Geocache var, Map<String, Object> defaultValues) {
+  public BaseFunction createOperator(VarFunc type, CacheVariable var, Map<String, Object> defaultValues) {
     BaseFunction operator;
     // Selected by ordinal, so reordering FormulaType constants changes the mapping. Ordinal 5 and
     // any unlisted ordinal fall back to NumberOperand.

@@ -11,7 +11,7 @@ public class PowerExpression extends BinaryNode {
     }
 
     @Override
-    public Object evaluate(Set<Geocache> variables, int length, int min, int max) {
+    public Object evaluate(Set<CacheVariable> variables, int length, int min, int max) {
         return Math.pow(toDouble(left.evaluate(variables, length, min, max)), toDouble(right.evaluate(variables, length, min, max)));
     }
 

@@ -21,7 +21,7 @@ import locus.addon.mcs.R;
  * like CoordinateEditFragment does for latitude and longitude.
  */
 public class ProjectionFragment extends Fragment implements TextWatcher {
-    public Geocache2 cache;
+    public LoadedCache cache;
     public Waypoint waypoint;
     public EditText bearingEdit;
     public EditText distanceEdit;
@@ -99,7 +99,7 @@ public class ProjectionFragment extends Fragment implements TextWatcher {
     public String formatVariables(Set<String> variableNames) {
         String variables = "";
         for (String name : variableNames) {
-            Geocache var = cache.getVariable(name);
+            CacheVariable var = cache.getVariable(name);
             if (var != null && !var.startValue.isEmpty()) {
                 variables = variables + name + "=" + var.startValue + ", ";
             } else {

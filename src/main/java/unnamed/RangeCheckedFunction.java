@@ -11,7 +11,7 @@ public class RangeCheckedFunction extends Expression {
     }
 
     @Override
-    public Object evaluate(Set<Geocache> set, int length, int from, int to) {
+    public Object evaluate(Set<CacheVariable> set, int length, int from, int to) {
         Object obj = inner.evaluate(set, length, from, to);
         Double val = toDouble(obj);
         if (val.toString().length() > length || val < from || val > to) {

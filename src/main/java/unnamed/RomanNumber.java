@@ -6,7 +6,7 @@ public class RomanNumber extends BaseFunction {
 	public static final char[] romanSymbols = { 'M', 'D', 'C', 'L', 'X', 'V', 'I' };
 	public static final int[] romanValues = { 1000, 500, 100, 50, 10, 5, 1 };
 
-	public RomanNumber(Geocache variable) {
+	public RomanNumber(CacheVariable variable) {
 		super(variable);
 	}
 
@@ -16,7 +16,7 @@ public class RomanNumber extends BaseFunction {
 	}
 
 	@Override
-	public Object evaluate(Set<Geocache> n) throws EmptyInputException {
+	public Object evaluate(Set<CacheVariable> n) throws EmptyInputException {
 		// Empty input throws EmptyInputException, whereas parseRoman itself returns 0 for it.
 		if(value.toString().isEmpty()) {
 			throw new EmptyInputException();

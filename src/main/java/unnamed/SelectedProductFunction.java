@@ -7,13 +7,13 @@ import java.util.Set;
  * Keeps the characters of the input whose bit is set in select_positions (bit i for character i).
  */
 public class SelectedProductFunction extends BaseFunction {
-	public SelectedProductFunction(Geocache variable, Map<String, Object> params) {
+	public SelectedProductFunction(CacheVariable variable, Map<String, Object> params) {
 		super(variable);
 		this.params = params;
 	}
 
 	@Override
-	public Object evaluate(Set<Geocache> variables) throws EmptyInputException {
+	public Object evaluate(Set<CacheVariable> variables) throws EmptyInputException {
 		String text = asString(value);
 		if (text.isEmpty()) {
 			throw new EmptyInputException();

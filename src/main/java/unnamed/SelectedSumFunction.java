@@ -6,12 +6,12 @@ import java.util.Set;
  * Square root of the input number.
  */
 public class SelectedSumFunction extends BaseFunction {
-	public SelectedSumFunction(Geocache variable) {
+	public SelectedSumFunction(CacheVariable variable) {
 		super(variable);
 	}
 
 	@Override
-	public Object evaluate(Set<Geocache> variables) throws EmptyInputException {
+	public Object evaluate(Set<CacheVariable> variables) throws EmptyInputException {
 		String text = asString(value);
 		if (text.isEmpty()) {
 			throw new EmptyInputException();

@@ -22,7 +22,7 @@ public class SelectorExpression extends Expression {
     }
 
     @Override
-    public Object evaluate(Set<Geocache> variables, int length, int min, int max) {
+    public Object evaluate(Set<CacheVariable> variables, int length, int min, int max) {
         Object value = whole.evaluate(variables, length, min, max);
         if (fraction == null) {
             return value;

@@ -13,7 +13,7 @@ public class SubtractExpression extends BinaryNode
     }
 
     @Override
-    public Object evaluate(Set<Geocache> evaluate, int rank, int fieldLevel, int subIndex)
+    public Object evaluate(Set<CacheVariable> evaluate, int rank, int fieldLevel, int subIndex)
     {
         Double valLeft = toDouble(left.evaluate(evaluate, rank, fieldLevel, subIndex));
         Double valRight = toDouble(right.evaluate(evaluate, rank, fieldLevel, subIndex));

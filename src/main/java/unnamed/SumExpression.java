@@ -8,7 +8,7 @@ public class SumExpression extends BinaryNode {
 	}
 
 	@Override
-	public Object evaluate(Set<Geocache> geocaches, int startValue, int step, int index) {
+	public Object evaluate(Set<CacheVariable> geocaches, int startValue, int step, int index) {
 		final Double leftValue = toDouble(left.evaluate(geocaches, startValue, step, index));
 		final Double rightValue = toDouble(right.evaluate(geocaches, startValue, step, index));
 

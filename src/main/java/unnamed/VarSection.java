@@ -14,9 +14,9 @@ import java.util.Set;
  */
 public class VarSection extends ModelAdapter<Object, IItem> {
     public static class Builder implements IInterceptor<Object, IItem> {
-        public Set<Geocache> variables;
+        public Set<CacheVariable> variables;
 
-        public Builder(Set<Geocache> variables) {
+        public Builder(Set<CacheVariable> variables) {
             this.variables = variables;
         }
 
@@ -25,7 +25,7 @@ public class VarSection extends ModelAdapter<Object, IItem> {
             if (model instanceof IItem) {
                 return (IItem) model;
             }
-            return new ListVarLiteItem((Geocache) model, variables).withIdentifier(("var:" + ((Geocache) model).code).hashCode());
+            return new ListVarLiteItem((CacheVariable) model, variables).withIdentifier(("var:" + ((CacheVariable) model).code).hashCode());
         }
     }
 

@@ -22,12 +22,12 @@ public class VariableNode extends Expression
 	public String name;
 
 	@Override
-	public Object evaluate(Set<Geocache> variables, int offset, int length, int qCount) {
+	public Object evaluate(Set<CacheVariable> variables, int offset, int length, int qCount) {
 		try {
 			Double d = null;
 			// The first variable whose code equals the name wins; a null result counts as
 			// undefined.
-			for (Geocache v:variables)
+			for (CacheVariable v:variables)
 			{
 				if (v.code.equals(name))
 				{

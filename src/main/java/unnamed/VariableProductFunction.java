@@ -6,12 +6,12 @@ import java.util.Set;
  * Length of the input text.
  */
 public class VariableProductFunction extends BaseFunction {
-	public VariableProductFunction(Geocache variable) {
+	public VariableProductFunction(CacheVariable variable) {
 		super(variable);
 	}
 
 	@Override
-	public Object evaluate(Set<Geocache> variables) throws EmptyInputException {
+	public Object evaluate(Set<CacheVariable> variables) throws EmptyInputException {
 		String text = asString(value);
 		if (text.isEmpty()) {
 			throw new EmptyInputException();

@@ -16,7 +16,7 @@ import locus.addon.mcs.R;
  * or one of the cache's variables, which takes the text as its value.
  */
 public class VariableSelectFragment extends ListFragment {
-    public List<Geocache> variables;
+    public List<CacheVariable> variables;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class VariableSelectFragment extends ListFragment {
         List<String> labels = new ArrayList<>();
         labels.add(getString(R.string.select_new_var_value));
         labels.add(getString(R.string.select_new_var_name));
-        for (Geocache variable : variables) {
+        for (CacheVariable variable : variables) {
             labels.add(variable.code);
         }
         setListAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, labels));

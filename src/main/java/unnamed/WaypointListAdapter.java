@@ -16,13 +16,13 @@ import locus.addon.mcs.R;
 public class WaypointListAdapter
 	extends ArrayAdapter<Waypoint>
 {
-	public Geocache2 controller;
+	public LoadedCache controller;
 	public int colorGray;
 	public int colorYellow;
 	public int colorRed;
 	public int colorGreen;
 	
-	public WaypointListAdapter(Context context, int resource, Geocache2 controller, List<Waypoint> objects)
+	public WaypointListAdapter(Context context, int resource, LoadedCache controller, List<Waypoint> objects)
 	{
 		super(context, resource, objects);
 		this.controller = controller;
@@ -74,14 +74,14 @@ public class WaypointListAdapter
 		gccodeView.setText(((SimpleWaypoint)item).code);
 		nameView.setText  (((SimpleWaypoint)item).name);
 		
-		Set<Geocache> cachelist;
+		Set<CacheVariable> cachelist;
 		try
 		{
 			cachelist = controller.variables;
 		}
 		catch (Exception ex)
 		{
-			cachelist = new TreeSet<Geocache>();
+			cachelist = new TreeSet<CacheVariable>();
 		}
 		
 		try

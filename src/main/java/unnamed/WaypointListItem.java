@@ -22,12 +22,12 @@ import com.mikepenz.fastadapter.listeners.OnClickListener;
 import locus.addon.mcs.R;
 
 public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListItem, RecyclerView.ViewHolder> implements OnClickListener<WaypointListItem> {
-    public Set<Geocache> waypoints;
+    public Set<CacheVariable> waypoints;
     public boolean expanded = false;
     /** rows of the variables this point uses, shown below it while it is open */
     public List<ListVarLiteItem> subItems;
 
-    public WaypointListItem(Waypoint waypoint, Set<Geocache> waypoints) {
+    public WaypointListItem(Waypoint waypoint, Set<CacheVariable> waypoints) {
         super(waypoint);
 
         this.waypoints = waypoints;
@@ -64,7 +64,7 @@ public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListIt
         viewHolder.codeView.setText(((SimpleWaypoint) waypoint).code);
         viewHolder.nameView.setText(((SimpleWaypoint) waypoint).name);
 
-        Set<Geocache> scope;
+        Set<CacheVariable> scope;
         try {
             scope = this.waypoints;
         } catch (Exception e) {

@@ -16,15 +16,15 @@ import java.util.Set;
  */
 public class WptSection extends ModelAdapter<Object, IItem> {
     public static class Builder implements IInterceptor<Object, IItem> {
-        public Map<Waypoint, List<Geocache>> groupedVars;
-        public Set<Geocache> variables;
+        public Map<Waypoint, List<CacheVariable>> groupedVars;
+        public Set<CacheVariable> variables;
 
         @Override
         public IItem intercept(Object model) {
             WaypointListItem item = new WaypointListItem((Waypoint) model, variables);
             item.withIdentifier(("wpt:" + ((SimpleWaypoint) model).code).hashCode());
             item.subItems = new ArrayList<>();
-            for (Geocache variable : groupedVars.get(model)) {
+            for (CacheVariable variable : groupedVars.get(model)) {
                 ListVarLiteItem sub = new ListVarLiteItem(variable, variables);
                 sub.withIdentifier(("var:" + variable.code).hashCode());
                 sub.setParent(item);

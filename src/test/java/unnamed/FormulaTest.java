@@ -9,10 +9,10 @@ import java.util.TreeSet;
 import org.junit.Test;
 
 public class FormulaTest {
-	private static Set<Geocache> vars(String... codeValue) {
-		Set<Geocache> set = new TreeSet<>();
+	private static Set<CacheVariable> vars(String... codeValue) {
+		Set<CacheVariable> set = new TreeSet<>();
 		for (int i = 0; i < codeValue.length; i += 2) {
-			set.add(new Geocache(0, codeValue[i], codeValue[i], codeValue[i + 1], "", false));
+			set.add(new CacheVariable(0, codeValue[i], codeValue[i], codeValue[i + 1], "", false));
 		}
 		return set;
 	}
@@ -73,7 +73,7 @@ public class FormulaTest {
 	/** ALPHA: a..z count 1..26 (26..1 reversed), digits count as themselves; other signs are skipped. */
 	@Test
 	public void alphabet() {
-		Geocache a = new Geocache(0, "A", "A", "Abz-7", "", false);
+		CacheVariable a = new CacheVariable(0, "A", "A", "Abz-7", "", false);
 		java.util.Map<String, Object> params = new java.util.TreeMap<>();
 		params.put("alpha_language", "en");
 		params.put("alpha_direction_reverse", false);

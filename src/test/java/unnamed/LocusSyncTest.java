@@ -41,8 +41,8 @@ public class LocusSyncTest {
         return w;
     }
 
-    static Geocache2 cache(long locusId, String s1Latitude) {
-        Geocache2 cache = new Geocache2("GC12345", "Multi", "", locusId);
+    static LoadedCache cache(long locusId, String s1Latitude) {
+        LoadedCache cache = new LoadedCache("GC12345", "Multi", "", locusId);
         cache.addPoint(LabelType.COORDINATES, "S1", "Stage 1", "", false, false, null,
                 s1Latitude, s1Latitude, "E 014° 30.000", "E 014° 30.000");
         cache.addPoint(LabelType.COORDINATES, "FN", "Final", "", true, false, null,

@@ -8,8 +8,8 @@ import org.junit.Test;
 public class ModelTest {
     private final OperatorFactory factory = OperatorFactory.getInstance(null);
 
-    private Geocache variable(Geocache2 cache, String name, String start, VarFunc... funcs) {
-        Geocache v = cache.addVariable(name, true);
+    private CacheVariable variable(LoadedCache cache, String name, String start, VarFunc... funcs) {
+        CacheVariable v = cache.addVariable(name, true);
         v.startValue = start;
         for (VarFunc f : funcs) {
             v.steps.add(factory.createOperator(f, v, factory.getDefaultValues(f)));
@@ -19,7 +19,7 @@ public class ModelTest {
 
     @Test
     public void eachStepKindComputesItsValue() {
-        Geocache2 cache = new Geocache2("GC1", "", "", 0);
+        LoadedCache cache = new LoadedCache("GC1", "", "", 0);
         for (VarFunc f : VarFunc.values()) {
             assertEquals(f, factory.createOperator(f, null, factory.getDefaultValues(f)).getType());
         }
@@ -34,20 +34,20 @@ public class ModelTest {
         // a=1, b=2, c=3
         assertEquals(6, variable(cache, "H", "abc", VarFunc.ALPHA).evaluate(cache.variables), 1e-9);
         assertEquals(13, variable(cache, "I", "3*4+1", VarFunc.FORMULA).evaluate(cache.variables), 1e-9);
-        Geocache select = variable(cache, "J", "12345", VarFunc.SELECT);
+        CacheVariable select = variable(cache, "J", "12345", VarFunc.SELECT);
         select.steps.get(0).params.put("select_positions", 21L); // bits 0, 2, 4: "135"
         assertEquals(135, select.evaluate(cache.variables), 1e-9);
-        Geocache modify = variable(cache, "K", "21", VarFunc.FORMULA2);
+        CacheVariable modify = variable(cache, "K", "21", VarFunc.FORMULA2);
         modify.steps.get(0).params.put("modify_string", "$*2");
         assertEquals(42, modify.evaluate(cache.variables), 1e-9);
-        Geocache imported = variable(cache, "L", "", VarFunc.IMPORT);
+        CacheVariable imported = variable(cache, "L", "", VarFunc.IMPORT);
         imported.steps.get(0).params.put("import_name", "E");
         assertEquals(5, imported.evaluate(cache.variables), 1e-9);
     }
 
     @Test
     public void projectionAndOffsetPointsCompute() throws Exception {
-        Geocache2 cache = new Geocache2("GC1", "", "", 0);
+        LoadedCache cache = new LoadedCache("GC1", "", "", 0);
         Waypoint base = cache.addPoint(LabelType.COORDINATES, "01", "", "", false, false, null,
                 "", "N 50° 00.000", "", "E 014° 00.000");
         // 1000 m east on a sphere of 6371 km: 1000 / (6371000 * cos 50°) rad further east
@@ -70,7 +70,7 @@ public class ModelTest {
 
     @Test
     public void formulaNamingAMissingVariableIsReported() throws Exception {
-        Geocache2 cache = new Geocache2("GC1", "", "", 0);
+        LoadedCache cache = new LoadedCache("GC1", "", "", 0);
         Waypoint point = cache.addPoint(LabelType.COORDINATES, "01", "", "", false, false, null,
                 "", "N 50° 1A.000", "", "E 014° 00.000");
         try {

@@ -16,8 +16,8 @@ public class StoreTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final OperatorFactory factory = OperatorFactory.getInstance(context);
 
-    private Geocache2 multi(String code) {
-        Geocache2 cache = new Geocache2(code, "Multi " + code, "listing", 42L);
+    private LoadedCache multi(String code) {
+        LoadedCache cache = new LoadedCache(code, "Multi " + code, "listing", 42L);
         cache.setCheckEmbed(true);
         cache.addPoint(LabelType.COORDINATES, "FN", "Final", "note", true, true, null,
                 "N 50° AB.000", "N 50° AB.123", "E 014° 00.000", "E 014° 0C.000");
@@ -28,7 +28,7 @@ public class StoreTest {
                 "90", "A*10", "1000", "1 km");
         cache.addPoint(LabelType.OFFSET, "03", "Tree", "", false, false, projection, "100", "B", "-50", "-5C");
         for (VarFunc f : VarFunc.values()) {
-            Geocache v = cache.addVariable(f.name(), f.ordinal() % 2 == 0);
+            CacheVariable v = cache.addVariable(f.name(), f.ordinal() % 2 == 0);
             v.startValue = "12345";
             v.location = "note " + f.name();
             v.steps.add(factory.createOperator(f, v, factory.getDefaultValues(f)));
@@ -41,7 +41,7 @@ public class StoreTest {
         return cache;
     }
 
-    private static String dump(Geocache2 cache) {
+    private static String dump(LoadedCache cache) {
         StringBuilder sb = new StringBuilder(cache.code + "|" + cache.title + "|" + cache.description + "|"
                 + cache.locusId + "|" + cache.checkEmbed + "\n");
         java.util.List<Waypoint> points = new java.util.ArrayList<>(cache.points);
@@ -59,7 +59,7 @@ public class StoreTest {
             }
             sb.append('\n');
         }
-        for (Geocache v : cache.variables) {
+        for (CacheVariable v : cache.variables) {
             sb.append(v.code).append('|').append(v.startValue).append('|').append(v.location).append('|')
                     .append(v.active).append('|').append(v.evaluate(cache.variables));
             for (BaseFunction f : v.steps) {
@@ -76,8 +76,8 @@ public class StoreTest {
     @Test
     public void savedCachesReloadTheSame() {
         CacheStore store = new CacheStore(context);
-        Geocache2 one = multi("GC1");
-        Geocache2 two = multi("GC2");
+        LoadedCache one = multi("GC1");
+        LoadedCache two = multi("GC2");
         store.addCache(one);
         store.addCache(two);
         store.saveAll();
@@ -93,7 +93,7 @@ public class StoreTest {
         one.points.remove(2);
         one.variables.remove(one.getVariable("ROOT"));
         store.saveAll();
-        Geocache2 pruned = new CacheStore(context).getCache("GC1");
+        LoadedCache pruned = new CacheStore(context).getCache("GC1");
         assertEquals(dump(one), dump(pruned));
         assertNull(pruned.getPoint("03"));
     }
@@ -101,7 +101,7 @@ public class StoreTest {
     @Test
     public void deletedCacheTakesItsRows() {
         CacheStore store = new CacheStore(context);
-        Geocache2 cache = multi("GC3");
+        LoadedCache cache = multi("GC3");
         store.addCache(cache);
         store.addCache(multi("GC4"));
         store.saveAll();

@@ -21,8 +21,8 @@ import java.util.Set;
 import unnamed.AlphabetData;
 import unnamed.BaseFunction;
 import unnamed.CacheStore;
-import unnamed.Geocache;
-import unnamed.Geocache2;
+import unnamed.CacheVariable;
+import unnamed.LoadedCache;
 import unnamed.StringUtils;
 import unnamed.Waypoint;
 
@@ -47,16 +47,16 @@ public class JsonContentProvider extends ContentProvider {
         // The URI must have a path segment. It holds comma-separated cache codes; empty entries
         // and codes the store does not know are skipped, so "A,,B" leads to two lookups.
         String[] codes = uri.getLastPathSegment().split(",");
-        List<Geocache2> caches = new ArrayList<Geocache2>();
+        List<LoadedCache> caches = new ArrayList<LoadedCache>();
         for (String code : codes) {
             if (code.isEmpty()) continue;
-            final Geocache2 cache = CacheStore.instance.getCache(code);
+            final LoadedCache cache = CacheStore.instance.getCache(code);
             if (cache != null) caches.add(cache);
         }
         StringBuilder stringBuilder = StringUtils.newBuilder("[");
         // Delimiters start empty and are set after the first item, so no leading comma is written.
         String delimiter = "";
-        for(Geocache2 cache: caches){
+        for(LoadedCache cache: caches){
             stringBuilder.append(delimiter).append("{\n");
             stringBuilder.append("\"").append(AlphabetData.escape(cache.code)).append("\": { ");
             stringBuilder.append("\"cname\": \"").append(AlphabetData.escape(cache.title)).append("\",\n");
@@ -76,8 +76,8 @@ public class JsonContentProvider extends ContentProvider {
 
             stringBuilder.append("\"variables\": [\n");
             String varDelimiter = "";
-            final Set<Geocache> variables = cache.variables;
-            for (Geocache variable : variables) {
+            final Set<CacheVariable> variables = cache.variables;
+            for (CacheVariable variable : variables) {
                 stringBuilder.append(varDelimiter).append("{\n");
                 stringBuilder.append("\"name\": \"").append(AlphabetData.escape(variable.code)).append("\",\n");
                 // The text is resolved against the cache's whole variable set.

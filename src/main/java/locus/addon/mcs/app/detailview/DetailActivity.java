@@ -43,8 +43,8 @@ import unnamed.CoordinatesPoint;
 import unnamed.DescriptionFragment;
 import unnamed.DetailPagerAdapter;
 import unnamed.FabAnimationListener;
-import unnamed.Geocache;
-import unnamed.Geocache2;
+import unnamed.CacheVariable;
+import unnamed.LoadedCache;
 import unnamed.FormulaListFragment;
 import unnamed.FormulaTypeDialog;
 import unnamed.LabelType;
@@ -60,7 +60,7 @@ import unnamed.VersionChecker;
 import unnamed.Waypoint;
 import unnamed.WaypointDialog;
 
-public class DetailActivity extends ThemedActivity implements Geocache2.CacheListener, CombinedWptVarFragment.CreateListener, PointDialog.PointChangeListener, PointTypeDialog.PointTypeListener, FormulaTypeDialog.FormulaListener, DescriptionFragment.FormulaListener, FormulaListFragment.FormulaSelectListener {
+public class DetailActivity extends ThemedActivity implements LoadedCache.CacheListener, CombinedWptVarFragment.CreateListener, PointDialog.PointChangeListener, PointTypeDialog.PointTypeListener, FormulaTypeDialog.FormulaListener, DescriptionFragment.FormulaListener, FormulaListFragment.FormulaSelectListener {
 
     /**
      * Reacts to page changes. It saves and restores the description scroll position, swaps the
@@ -268,7 +268,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
     public MenuHelper menuHelper;
 
     public CacheStore cacheManager = null;
-    public Geocache2 cache = null;
+    public LoadedCache cache = null;
     public String selectedName = null;
     public Waypoint currentPoint;
 
@@ -341,7 +341,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
         promptName(new NameCallback() {
             @Override
             public void onNameEntered(String name){
-                Geocache variable = cache.addVariable(name, true);
+                CacheVariable variable = cache.addVariable(name, true);
                 variable.startValue = selectedName;
                 cache.save();
             }
@@ -518,7 +518,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
 
     public void showWaypointDialog() {
         if (getSupportFragmentManager().findFragmentByTag("wpdialog") == null) {
-            Geocache2 data = cache;
+            LoadedCache data = cache;
             WaypointDialog wdEditFragment = new WaypointDialog();
             Bundle args = new Bundle();
             args.putString("cache-id", data.code);
@@ -571,7 +571,7 @@ public class DetailActivity extends ThemedActivity implements Geocache2.CacheLis
     }
 
     @Override
-    public void onWaypointChanged(Geocache point) {
+    public void onWaypointChanged(CacheVariable point) {
         // Overwrites the variable's formula with the selected text.
         point.startValue = selectedName;
         cache.save();

@@ -19,7 +19,7 @@ import unnamed.ChainNavigator;
 import unnamed.DetailStartClickListener;
 import unnamed.DownloadTask;
 import unnamed.ErrorPropagator;
-import unnamed.Geocache2;
+import unnamed.LoadedCache;
 import unnamed.MetaRecord;
 import unnamed.NotAgainClickListener;
 import unnamed.TextInput;
@@ -31,10 +31,10 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
 
     public CacheStore cacheManager = null;
 
-    public Geocache2 cache = null;
+    public LoadedCache cache = null;
 
 
-    public void openDetail(Geocache2 cache) {
+    public void openDetail(LoadedCache cache) {
         Intent intent = new Intent(this, DetailActivity.class);
         intent.putExtra("cache-id", cache.code);
         startActivity(intent);

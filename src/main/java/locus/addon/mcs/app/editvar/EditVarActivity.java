@@ -36,12 +36,12 @@ import unnamed.CacheStore;
 import unnamed.DismissListener;
 import unnamed.EmptyInputException;
 import unnamed.BaseFunction;
-import unnamed.Geocache;
+import unnamed.CacheVariable;
 import unnamed.FormulaEditorView;
 import unnamed.FormulaTestView;
 import unnamed.MenuHelper;
 import unnamed.FunctionTypeDialog;
-import unnamed.Geocache2;
+import unnamed.LoadedCache;
 import unnamed.IterationFunctionView;
 import unnamed.NumberOperand;
 import unnamed.OperatorFactory;
@@ -55,9 +55,9 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         ActionMode.Callback, BaseFunction.Listener,
         TextWatcher, FunctionTypeDialog.OnFunctionTypeListener {
 
-    public Geocache variable;
+    public CacheVariable variable;
 
-    public Geocache2 cache;
+    public LoadedCache cache;
 
     public LinearLayout functionContainer;
 
@@ -203,8 +203,8 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         EditText note = (EditText) findViewById(R.id.note);
         variable.location = note.getText().toString();
 
-        final Geocache variable = this.variable;
-        final Geocache2 cache = this.cache;
+        final CacheVariable variable = this.variable;
+        final LoadedCache cache = this.cache;
         for (BaseFunction f : variable.steps) {
             f.save(value, cache);
         }
@@ -374,7 +374,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         // Create expression
         BaseFunction n = factory.createOperator(targetType, variable, defaults);
 
-        Geocache v = variable;
+        CacheVariable v = variable;
         int oldIndex = v.steps.indexOf(function);
         v.steps.set(oldIndex, n);
 
@@ -391,7 +391,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
      */
     @Override
     public void onExpressionChanged() {
-        Set<Geocache> variables = cache.variables;
+        Set<CacheVariable> variables = cache.variables;
         variable.evaluate(variables);
 
         // Update input text and output text(last).

@@ -21,7 +21,7 @@ import java.util.Map;
 import locus.addon.mcs.R;
 
 import unnamed.CoordinateEditFragment;
-import unnamed.Geocache2;
+import unnamed.LoadedCache;
 import unnamed.LabelType;
 import unnamed.MapSpinnerAdapter;
 import unnamed.OffsetEditFragment;
@@ -38,7 +38,7 @@ import unnamed.Waypoint;
  * them.
  */
 public class EditWpActivity extends ThemedActivity {
-    public Geocache2 cache = null;
+    public LoadedCache cache = null;
     public Waypoint waypoint = null;
 
     /**

@@ -43,7 +43,7 @@ import unnamed.CacheStore;
 import unnamed.ChainNavigator;
 import unnamed.ErrorPropagator;
 import unnamed.FormulaAstVisitor;
-import unnamed.Geocache2;
+import unnamed.LoadedCache;
 import unnamed.TextInput;
 import unnamed.ThemedActivity;
 import unnamed.WrappedCancellation;
@@ -54,8 +54,8 @@ import unnamed.WrappedCancellation;
  * or overwrite an existing one with the same code.
  */
 public class ImportActivity extends ThemedActivity implements BatchUpdateTask.BatchListener {
-    public Geocache2 pendingCache;
-    public List<Geocache2> caches = new ArrayList<>();
+    public LoadedCache pendingCache;
+    public List<LoadedCache> caches = new ArrayList<>();
     public ProgressDialog progressDialog;
     public CacheListAdapter previewAdapter;
     public BatchUpdateTask importTask;
@@ -184,7 +184,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                 parser.stateBuffer = new ErrorPropagator();
 
                 // The visitor's result is cast to a list of caches.
-                caches = (List<Geocache2>) parser.parseRoot().accept(new FormulaAstVisitor(ImportActivity.this));
+                caches = (List<LoadedCache>) parser.parseRoot().accept(new FormulaAstVisitor(ImportActivity.this));
 
                 // With no caches the preview list gets no adapter, and startImport would run over
                 // an empty list.
@@ -422,11 +422,11 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
      *
      * @param geocache  the compiled cache with all the details, etc.
      */
-    public void confirmImport(Geocache2 geocache) {
+    public void confirmImport(LoadedCache geocache) {
         pendingCache = geocache;
 
         String code = pendingCache.code;
-        Geocache2 target = CacheStore.instance.getCache(code);
+        LoadedCache target = CacheStore.instance.getCache(code);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 

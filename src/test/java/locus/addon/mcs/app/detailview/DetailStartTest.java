@@ -26,7 +26,7 @@ import standin.LocusDataProvider;
 import standin.LocusStandIn;
 import unnamed.CacheStore;
 import unnamed.DownloadTask;
-import unnamed.Geocache2;
+import unnamed.LoadedCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailStartTest {
@@ -51,7 +51,7 @@ public class DetailStartTest {
     public void locusPointBecomesStoredCache() {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         DetailStartActivity activity = startFromLocus();
-        Geocache2 cache = CacheStore.instance.getCache("GC12345");
+        LoadedCache cache = CacheStore.instance.getCache("GC12345");
         assertEquals(4711, cache.locusId);
         assertEquals("Multi", cache.title);
         Intent detail = shadowOf(activity).getNextStartedActivity();
@@ -61,7 +61,7 @@ public class DetailStartTest {
 
     @Test
     public void solverDataInTheStoredListingIsOfferedWithoutAListingAddress() throws Exception {
-        Geocache2 stored = new Geocache2("GC12345", "Multi", "solver_json:[{\"GC12345\": {\"cname\": \"Multi\", "
+        LoadedCache stored = new LoadedCache("GC12345", "Multi", "solver_json:[{\"GC12345\": {\"cname\": \"Multi\", "
                 + "\"waypoints\": [], \"variables\": []}}]", 4711);
         stored.checkEmbed = true;
         CacheStore.instance.addCache(stored);

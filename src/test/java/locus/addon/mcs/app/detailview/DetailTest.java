@@ -42,7 +42,7 @@ import unnamed.CoordinateType;
 import unnamed.DescriptionFragment;
 import unnamed.DetailListFragment;
 import unnamed.FormulaTypeDialog;
-import unnamed.Geocache2;
+import unnamed.LoadedCache;
 import unnamed.LabelType;
 import unnamed.ListVarLiteItem;
 import unnamed.SolverTask;
@@ -58,7 +58,7 @@ public class DetailTest {
     @Before
     public void storeCache() {
         CacheStore.instance = new CacheStore(context);
-        Geocache2 cache = new Geocache2("GC1", "Multi", "Stage 1: N 50° 12.(A+B)00 E 014° 20.000", 0L);
+        LoadedCache cache = new LoadedCache("GC1", "Multi", "Stage 1: N 50° 12.(A+B)00 E 014° 20.000", 0L);
         cache.addPoint(LabelType.COORDINATES, "01", "Stage", "", false, false, null,
                 "N 50° 1A.000", "N 50° 1A.000", "E 014° 20.000", "E 014° 20.000");
         cache.addPoint(LabelType.COORDINATES, "02", "Broken", "", false, false, null,

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import locus.addon.mcs.R;
 import unnamed.BaseFunction;
 import unnamed.CacheStore;
-import unnamed.Geocache2;
+import unnamed.LoadedCache;
 import unnamed.VarFunc;
 
 /** Job 6: a step added in the variable editor shows its result at once; ALPHA's range; the action mode. */
@@ -32,7 +32,7 @@ import unnamed.VarFunc;
 public class EditVarTest {
 
     private ActivityController<EditVarActivity> open() {
-        Geocache2 cache = new Geocache2("GC1AB", "Old mill", "", 0);
+        LoadedCache cache = new LoadedCache("GC1AB", "Old mill", "", 0);
         cache.addVariable("A", true);
         CacheStore.instance.addCache(cache);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditVarActivity.class)

@@ -23,7 +23,7 @@ import locus.addon.mcs.R;
 import locus.addon.mcs.app.detailview.DetailActivity;
 import unnamed.CacheStore;
 import unnamed.DetailListFragment;
-import unnamed.Geocache2;
+import unnamed.LoadedCache;
 import unnamed.LabelType;
 import unnamed.SimpleWaypoint;
 import unnamed.TabPagerAdapter;
@@ -34,7 +34,7 @@ public class EditWpTest {
 
     @Test
     public void savesNameAndDescription() {
-        Geocache2 cache = new Geocache2("GC1AB", "Old mill", "", 0);
+        LoadedCache cache = new LoadedCache("GC1AB", "Old mill", "", 0);
         cache.addPoint(LabelType.COORDINATES, "01", "Stage 1", "", false, false, null,
                 "N 50° 10.000", "N 50° 10.000", "E 014° 20.000", "E 014° 20.000");
         CacheStore.instance.addCache(cache);
@@ -54,7 +54,7 @@ public class EditWpTest {
 
     @Test
     public void theChosenParentIsKeptWhenNamesRepeat() {
-        Geocache2 cache = new Geocache2("GC1AB", "Old mill", "", 0);
+        LoadedCache cache = new LoadedCache("GC1AB", "Old mill", "", 0);
         for (String code : new String[] {"01", "02", "03"}) {
             cache.addPoint(LabelType.COORDINATES, code, "Stage", "", false, false, null, "", "", "", "");
         }
@@ -72,7 +72,7 @@ public class EditWpTest {
 
     @Test
     public void aVariableWithoutValueIsShownAsAnError() {
-        Geocache2 cache = new Geocache2("GC1AB", "Old mill", "", 0);
+        LoadedCache cache = new LoadedCache("GC1AB", "Old mill", "", 0);
         cache.addVariable("A", true);
         cache.addPoint(LabelType.COORDINATES, "01", "Stage", "", false, false, null,
                 "N 50° 1A.000", "N 50° 1A.000", "E 014° 20.000", "E 014° 20.000");
@@ -86,7 +86,7 @@ public class EditWpTest {
 
     @Test
     public void aPointWithoutParentOrNameIsNotItsOwnParent() {
-        Geocache2 cache = new Geocache2("GC1AB", "Old mill", "", 0);
+        LoadedCache cache = new LoadedCache("GC1AB", "Old mill", "", 0);
         cache.addPoint(LabelType.OFFSET, "02", "Final", "", false, false, null, "", "", "", "");
         CacheStore.instance.addCache(cache);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditWpActivity.class)

@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit;
 import locus.addon.mcs.R;
 import locus.addon.mcs.service.JsonContentProvider;
 import unnamed.CacheStore;
-import unnamed.Geocache;
-import unnamed.Geocache2;
+import unnamed.CacheVariable;
+import unnamed.LoadedCache;
 import unnamed.LabelType;
 import unnamed.OperatorFactory;
 import unnamed.VarFunc;
@@ -35,12 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class ImportTest {
     private final Uri uri = Uri.parse("content://locus.addon.mcs/json/GC1,GC2,");
 
-    private Geocache2 cache(String code, Context ctx) {
-        Geocache2 c = new Geocache2(code, "Cache " + code, "Listing \"quoted\"\nsecond line C:\\new", -1L);
+    private LoadedCache cache(String code, Context ctx) {
+        LoadedCache c = new LoadedCache(code, "Cache " + code, "Listing \"quoted\"\nsecond line C:\\new", -1L);
         Waypoint start = c.addPoint(LabelType.COORDINATES, "P0", "Start", "", false, true, null,
                 "N 50° 1.(A+1)", "N 50° 1.(A+2)", "E 8° 2.000", "E 8° 2.000");
         c.addPoint(LabelType.PROJECTION, "P1", "Stage 2", "", true, false, start, "90", "90", "100", "100");
-        Geocache v = c.addVariable("A", false);
+        CacheVariable v = c.addVariable("A", false);
         v.startValue = "GEO";
         v.location = "note";
         OperatorFactory f = OperatorFactory.getInstance(ctx);
@@ -52,7 +52,7 @@ public class ImportTest {
     @Test
     public void exportedCachesImportBackEqual() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        Geocache2 c1 = cache("GC1", ctx);
+        LoadedCache c1 = cache("GC1", ctx);
         CacheStore.instance.addCache(c1);
         CacheStore.instance.addCache(cache("GC2", ctx));
         JsonContentProvider provider = Robolectric.setupContentProvider(JsonContentProvider.class, "locus.addon.mcs");
@@ -67,7 +67,7 @@ public class ImportTest {
         assertEquals(2, activity.caches.size());
         // a file shared as plain text is read from its stream too
         assertEquals(2, Robolectric.buildActivity(ImportActivity.class, new Intent(share).setType("text/plain")).setup().get().caches.size());
-        for (Geocache2 c : activity.caches) CacheStore.instance.removeCache(c);
+        for (LoadedCache c : activity.caches) CacheStore.instance.removeCache(c);
         activity.findViewById(R.id.import_all_button).performClick();
         activity.importTask.get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public class Geocache extends ValueConverter implements Comparable, Serializable {
+public class CacheVariable extends ValueConverter implements Comparable, Serializable {
 	public String code;
 	public List<BaseFunction> steps;
 	public String startValue;
 	public boolean active;
 	public String location;
 
-	public Geocache(int id,
+	public CacheVariable(int id,
 					String name,
 					String code,
 					String content,
@@ -26,7 +26,7 @@ public class Geocache extends ValueConverter implements Comparable, Serializable
 		this.location = location;
 	}
 
-	public Double evaluate(Set<Geocache> scope) {
+	public Double evaluate(Set<CacheVariable> scope) {
 		Object inputValue = startValue;
 		Object outputValue = inputValue;
 
@@ -45,13 +45,13 @@ public class Geocache extends ValueConverter implements Comparable, Serializable
 
 	@Override
 	public int compareTo(Object another) {
-		return this.code.compareTo(((Geocache)another).code);
+		return this.code.compareTo(((CacheVariable)another).code);
 	}
 
 	@Override
 	public boolean equals(Object other) {
-		if (other instanceof Geocache) {
-			return code.equals(((Geocache)other).code);
+		if (other instanceof CacheVariable) {
+			return code.equals(((CacheVariable)other).code);
 		}
 
 		return super.equals(other);

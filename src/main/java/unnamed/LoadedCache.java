@@ -8,7 +8,7 @@ import java.util.TreeSet;
 /**
  * A fully loaded cache: its points, its main (header) point and its variables.
  */
-public class Geocache2 extends CacheEntry {
+public class LoadedCache extends CacheEntry {
 
 	/**
 	 * Told by save() that the cache changed.
@@ -19,11 +19,11 @@ public class Geocache2 extends CacheEntry {
 
 	public List<Waypoint> points = new ArrayList<>();
 	public Waypoint finalPoint;
-	public Set<Geocache> variables = new TreeSet<>();
+	public Set<CacheVariable> variables = new TreeSet<>();
 	public boolean checkEmbed;
 	public List<CacheListener> listeners = new ArrayList<>();
 
-	public Geocache2(String code, String title, String description, long locusId) {
+	public LoadedCache(String code, String title, String description, long locusId) {
 		super(locusId, code, title, description);
 	}
 
@@ -111,8 +111,8 @@ public class Geocache2 extends CacheEntry {
 		return String.format("%02d", i);
 	}
 
-	public Geocache getVariable(String name) {
-		for (Geocache v : variables) {
+	public CacheVariable getVariable(String name) {
+		for (CacheVariable v : variables) {
 			if (v.code.equals(name)) {
 				return v;
 			}
@@ -123,10 +123,10 @@ public class Geocache2 extends CacheEntry {
 	/**
 	 * The variable of that name, added (with empty value) if the cache lacks it.
 	 */
-	public Geocache addVariable(String name, boolean predef) {
-		Geocache v = getVariable(name);
+	public CacheVariable addVariable(String name, boolean predef) {
+		CacheVariable v = getVariable(name);
 		if (v == null) {
-			v = new Geocache(0, code, name, "", "", predef);
+			v = new CacheVariable(0, code, name, "", "", predef);
 			variables.add(v);
 		}
 		return v;
@@ -134,7 +134,7 @@ public class Geocache2 extends CacheEntry {
 
 	public Set<String> getVariableNames() {
 		Set<String> names = new TreeSet<>();
-		for (Geocache v : variables) {
+		for (CacheVariable v : variables) {
 			names.add(v.code);
 		}
 		return names;
