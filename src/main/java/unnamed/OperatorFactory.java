@@ -59,7 +59,7 @@ public class OperatorFactory {
         operator = new DigitProductFunction(var);
         break;
       case 11:
-        operator = new SelectedSumFunction(var);
+        operator = new RootFunction(var);
         break;
       default:
         operator = new NumberOperand(var);

@@ -5,8 +5,8 @@ import java.util.Set;
 /**
  * Square root of the input number.
  */
-public class SelectedSumFunction extends BaseFunction {
-	public SelectedSumFunction(CacheVariable variable) {
+public class RootFunction extends BaseFunction {
+	public RootFunction(CacheVariable variable) {
 		super(variable);
 	}
 
