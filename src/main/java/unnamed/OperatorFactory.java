@@ -41,7 +41,7 @@ public class OperatorFactory {
         operator = new DigitSumExpression(var);
         break;
       case 4:
-        operator = new VariableProductFunction(var);
+        operator = new LengthFunction(var);
         break;
       case 6:
         operator = new DigitSumFunction(var);

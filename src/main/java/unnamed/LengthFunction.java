@@ -5,8 +5,8 @@ import java.util.Set;
 /**
  * Length of the input text.
  */
-public class VariableProductFunction extends BaseFunction {
-	public VariableProductFunction(CacheVariable variable) {
+public class LengthFunction extends BaseFunction {
+	public LengthFunction(CacheVariable variable) {
 		super(variable);
 	}
 
