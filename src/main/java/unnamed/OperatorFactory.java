@@ -47,7 +47,7 @@ public class OperatorFactory {
         operator = new DigitSumFunction(var);
         break;
       case 7:
-        operator = new SelectedProductFunction(var, defaultValues);
+        operator = new SelectFunction(var, defaultValues);
         break;
       case 8:
         operator = new ImportExpression(var, defaultValues);

@@ -6,8 +6,8 @@ import java.util.Set;
 /**
  * Keeps the characters of the input whose bit is set in select_positions (bit i for character i).
  */
-public class SelectedProductFunction extends BaseFunction {
-	public SelectedProductFunction(CacheVariable variable, Map<String, Object> params) {
+public class SelectFunction extends BaseFunction {
+	public SelectFunction(CacheVariable variable, Map<String, Object> params) {
 		super(variable);
 		this.params = params;
 	}
