@@ -35,7 +35,7 @@ public class OperatorFactory {
         operator = new FormulaParameter(var);
         break;
       case 2:
-        operator = new ModifiedExpression(var, defaultValues);
+        operator = new ValueFormulaFunction(var, defaultValues);
         break;
       case 3:
         operator = new DigitSumExpression(var);

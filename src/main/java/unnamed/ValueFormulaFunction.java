@@ -4,9 +4,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class ModifiedExpression extends BaseFunction {
+public class ValueFormulaFunction extends BaseFunction {
 
-    public ModifiedExpression(CacheVariable argument, Map<String, Object> parameters) {
+    public ValueFormulaFunction(CacheVariable argument, Map<String, Object> parameters) {
         super(argument);
         this.params = parameters;
     }
