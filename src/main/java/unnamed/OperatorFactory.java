@@ -32,7 +32,7 @@ public class OperatorFactory {
         operator = new AlphaFunction(var, defaultValues);
         break;
       case 1:
-        operator = new FormulaParameter(var);
+        operator = new FormulaFunction(var);
         break;
       case 2:
         operator = new ValueFormulaFunction(var, defaultValues);

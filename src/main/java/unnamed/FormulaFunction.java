@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
-public class FormulaParameter extends BaseFunction {
-    public FormulaParameter(CacheVariable var) {
+public class FormulaFunction extends BaseFunction {
+    public FormulaFunction(CacheVariable var) {
         super(var);
     }
 
