@@ -50,7 +50,7 @@ public class OperatorFactory {
         operator = new SelectFunction(var, defaultValues);
         break;
       case 8:
-        operator = new ImportExpression(var, defaultValues);
+        operator = new ImportFunction(var, defaultValues);
         break;
       case 9:
         operator = new RomanNumber(var);

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
-public class ImportExpression extends BaseFunction {
+public class ImportFunction extends BaseFunction {
 
-	public ImportExpression(CacheVariable parent, Map<String, Object> config) {
+	public ImportFunction(CacheVariable parent, Map<String, Object> config) {
 		super(parent);
 		this.params = config;
 	}
