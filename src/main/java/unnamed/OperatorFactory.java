@@ -26,7 +26,7 @@ public class OperatorFactory {
   public BaseFunction createOperator(VarFunc type, CacheVariable var, Map<String, Object> defaultValues) {
     BaseFunction operator;
     // Selected by ordinal, so reordering FormulaType constants changes the mapping. Ordinal 5 and
-    // any unlisted ordinal fall back to NumberOperand.
+    // any unlisted ordinal fall back to NoopFunction.
     switch(type.ordinal()) {
       case 0:
         operator = new AlphaFunction(var, defaultValues);
@@ -62,7 +62,7 @@ public class OperatorFactory {
         operator = new RootFunction(var);
         break;
       default:
-        operator = new NumberOperand(var);
+        operator = new NoopFunction(var);
     }
     return operator;
   }

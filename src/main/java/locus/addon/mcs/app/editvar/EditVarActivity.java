@@ -43,7 +43,7 @@ import unnamed.MenuHelper;
 import unnamed.FunctionTypeDialog;
 import unnamed.LoadedCache;
 import unnamed.IterationFunctionView;
-import unnamed.NumberOperand;
+import unnamed.NoopFunction;
 import unnamed.OperatorFactory;
 import unnamed.PaddedLinearLayout;
 import unnamed.PositionCheckBoxView;
@@ -229,7 +229,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
 
     public void addFunction() {
         // Add basic expression
-        NumberOperand formula = new NumberOperand(variable);
+        NoopFunction formula = new NoopFunction(variable);
         variable.steps.add(formula);
 
         // Add function-type selection

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
-public class NumberOperand extends BaseFunction {
-	public NumberOperand(CacheVariable geocache) {
+public class NoopFunction extends BaseFunction {
+	public NoopFunction(CacheVariable geocache) {
 		super(geocache);
 	}
 
