@@ -190,7 +190,7 @@ public class ExpressionBuilder extends ListenerAdapter {
     public void exitTimesTerm(FormulaParser.TimesTermContext ctx) {
         Expression operand2 = stack.pop();
         Expression operand1 = stack.pop();
-        stack.push(new SubtractExpression(operand1, operand2));
+        stack.push(new MultiplyExpression(operand1, operand2));
     }
 
     @Override

@@ -198,7 +198,7 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	public void visitMultiply(MeasureParser.DivideTermContext ctx) {
 		final Expression op2 = operandStack.pop();
 		final Expression op1 = operandStack.pop();
-		operandStack.push(new SubtractExpression(op1, op2));
+		operandStack.push(new MultiplyExpression(op1, op2));
 	}
 
 	@Override

@@ -223,7 +223,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
         final Expression value2 = this.operandStack.pop();
         final Expression value1 = this.operandStack.pop();
         // value1 is the left operand, value2 the right.
-        this.operandStack.push(new SubtractExpression(value1, value2));
+        this.operandStack.push(new MultiplyExpression(value1, value2));
     }
 
     @Override

@@ -5,9 +5,9 @@ import java.util.Set;
 /**
  * An expression which multiplies its children.
  */
-public class SubtractExpression extends BinaryNode
+public class MultiplyExpression extends BinaryNode
 {
-    public SubtractExpression(Expression left, Expression right)
+    public MultiplyExpression(Expression left, Expression right)
     {
         super(left, right);
     }
