@@ -197,7 +197,7 @@ public class ExpressionBuilder extends ListenerAdapter {
     public void exitDivideTerm(FormulaParser.DivideTermContext ctx) {
         Expression operand2 = stack.pop();
         Expression operand1 = stack.pop();
-        stack.push(new DivideFunction(operand1, operand2));
+        stack.push(new DivideExpression(operand1, operand2));
     }
 
     /**

@@ -205,7 +205,7 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	public void visitSubtract(MeasureParser.TimesContext ctx) {
 		final Expression op2 = operandStack.pop();
 		final Expression op1 = operandStack.pop();
-		operandStack.push(new DivideFunction(op1, op2));
+		operandStack.push(new DivideExpression(op1, op2));
 	}
 
 	@Override

@@ -230,7 +230,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     public void visit(final FormulaParser2.TermDivContext context) {
         final Expression value2 = this.operandStack.pop();
         final Expression value1 = this.operandStack.pop();
-        this.operandStack.push(new DivideFunction(value1, value2));
+        this.operandStack.push(new DivideExpression(value1, value2));
     }
 
     @Override

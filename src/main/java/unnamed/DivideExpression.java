@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
-public class DivideFunction extends BinaryNode {
+public class DivideExpression extends BinaryNode {
 	
-	public DivideFunction(Expression exp1, Expression exp2) {
+	public DivideExpression(Expression exp1, Expression exp2) {
 		super(exp1, exp2);
 	}
 
