@@ -7,7 +7,7 @@ import java.util.Stack;
  * the combined node, so operands must be visited before their operator.
  */
 public class ExpressionBuilder2 extends EmptyVisitor {
-	public RangeCheckedFunction unaryNode = null;
+	public RangeCheckedExpression unaryNode = null;
 	public ProductExpression binaryNode = null;
 
 	public Stack<Expression> operandStack = new Stack<Expression>();
@@ -15,7 +15,7 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	@Override
 	public void visitNegate(MeasureParser.StartContext elem) {
 		final Expression node = operandStack.pop();
-		operandStack.push(new RangeCheckedFunction(node));
+		operandStack.push(new RangeCheckedExpression(node));
 	}
 
 	@Override

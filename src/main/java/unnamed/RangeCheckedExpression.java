@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class RangeCheckedFunction extends Expression {
+public class RangeCheckedExpression extends Expression {
     public Expression inner;
 
-    public RangeCheckedFunction(Expression inner) {
+    public RangeCheckedExpression(Expression inner) {
         this.inner = inner;
     }
 
