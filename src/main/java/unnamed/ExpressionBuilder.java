@@ -71,7 +71,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      */
     @Override
     public void exitNumberFactor(FormulaParser.NumberFactorContext ctx) {
-        stack.push(new ObjectValue(Double.valueOf(
+        stack.push(new ConstantExpression(Double.valueOf(
                 ctx.getChildByTypeIndex(31, 0).getText() + "."
                         + ctx.getChildByTypeIndex(31, 1).getText()
         )));
@@ -83,7 +83,7 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitIdentifierFactor(FormulaParser.IdentifierFactorContext ctx) {
         Double valueObject = Double.valueOf(ctx.getChildByTypeIndex(31, 0).getText());
-        stack.push(new ObjectValue(valueObject));
+        stack.push(new ConstantExpression(valueObject));
     }
 
     /**
@@ -91,7 +91,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      */
     @Override
     public void exitGroupFactor(FormulaParser.GroupFactorContext ctx) {
-        stack.push(new ObjectValue(ctx.getChildByTypeIndex(32, 0).getText()));
+        stack.push(new ConstantExpression(ctx.getChildByTypeIndex(32, 0).getText()));
     }
 
     /**
@@ -129,61 +129,61 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitFactorSuffix2(FormulaParser.FactorSuffix2Context ctx) {
         Expression baseExpr = stack.pop();
-        stack.push(new PowerExpression(baseExpr, new ObjectValue(0)));
+        stack.push(new PowerExpression(baseExpr, new ConstantExpression(0)));
     }
 
     @Override
     public void exitFactorSuffix3(FormulaParser.FactorSuffix3Context ctx) {
         Expression baseExpr = stack.pop();
-        stack.push(new PowerExpression(baseExpr, new ObjectValue(1)));
+        stack.push(new PowerExpression(baseExpr, new ConstantExpression(1)));
     }
 
     @Override
     public void exitFactorSuffix4(FormulaParser.FactorSuffix4Context ctx) {
         Expression baseExpr = stack.pop();
-        stack.push(new PowerExpression(baseExpr, new ObjectValue(2)));
+        stack.push(new PowerExpression(baseExpr, new ConstantExpression(2)));
     }
 
     @Override
     public void exitFactorSuffix5(FormulaParser.FactorSuffix5Context ctx) {
         Expression baseExpr = stack.pop();
-        stack.push(new PowerExpression(baseExpr, new ObjectValue(3)));
+        stack.push(new PowerExpression(baseExpr, new ConstantExpression(3)));
     }
 
     @Override
     public void exitFactorSuffix6(FormulaParser.FactorSuffix6Context ctx) {
         Expression baseExpr = stack.pop();
-        stack.push(new PowerExpression(baseExpr, new ObjectValue(4)));
+        stack.push(new PowerExpression(baseExpr, new ConstantExpression(4)));
     }
 
     @Override
     public void exitFactorSuffix7(FormulaParser.FactorSuffix7Context ctx) {
         Expression baseExpr = stack.pop();
-        stack.push(new PowerExpression(baseExpr, new ObjectValue(5)));
+        stack.push(new PowerExpression(baseExpr, new ConstantExpression(5)));
     }
 
     @Override
     public void exitFactorSuffix8(FormulaParser.FactorSuffix8Context ctx) {
         Expression baseExpr = stack.pop();
-        stack.push(new PowerExpression(baseExpr, new ObjectValue(6)));
+        stack.push(new PowerExpression(baseExpr, new ConstantExpression(6)));
     }
 
     @Override
     public void exitFactorSuffix9(FormulaParser.FactorSuffix9Context ctx) {
         Expression baseExpr = stack.pop();
-        stack.push(new PowerExpression(baseExpr, new ObjectValue(7)));
+        stack.push(new PowerExpression(baseExpr, new ConstantExpression(7)));
     }
 
     @Override
     public void exitFactorSuffix10(FormulaParser.FactorSuffix10Context ctx) {
         Expression baseExpr = stack.pop();
-        stack.push(new PowerExpression(baseExpr, new ObjectValue(8)));
+        stack.push(new PowerExpression(baseExpr, new ConstantExpression(8)));
     }
 
     @Override
     public void exitFactorSuffix11(FormulaParser.FactorSuffix11Context ctx) {
         Expression baseExpr = stack.pop();
-        stack.push(new PowerExpression(baseExpr, new ObjectValue(9)));
+        stack.push(new PowerExpression(baseExpr, new ConstantExpression(9)));
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      */
     @Override
     public void exitValueFactor(FormulaParser.ValueFactorContext ctx) {
-        stack.push(new ObjectValue(Double.valueOf(
+        stack.push(new ConstantExpression(Double.valueOf(
                 ctx.getChildByTypeIndex(31, 0).getText() + "."
                         + ctx.getChildByTypeIndex(32, 0).getText()
         )));
@@ -217,7 +217,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      */
     @Override
     public void exitDimensionFactor(FormulaParser.DimensionFactorContext ctx) {
-        stack.push(new ObjectValue(Double.valueOf(
+        stack.push(new ConstantExpression(Double.valueOf(
                 ctx.getChildByTypeIndex(31, 0).getText() + "."
                         + ctx.getChildByTypeIndex(32, 0).getText()
                         + ctx.getChildByTypeIndex(31, 1).getText()

@@ -30,7 +30,7 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	@Override
 	public void visitReciprocal(MeasureParser.TermOpContext ctx) {
 		// Combines the popped node with the constant 1.0 in a ProductExpression.
-		final Expression op2 = new ObjectValue(1.0);
+		final Expression op2 = new ConstantExpression(1.0);
 		final Expression op1 = operandStack.pop();
 		operandStack.push(new ProductExpression(op1, op2));
 	}
@@ -68,7 +68,7 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	@Override
 	public void visitDecimal(MeasureParser.DotNumberContext ctx) {
 		// Joins the two type-35 tokens with a dot before parsing, so 12 and 5 give 12.5.
-		operandStack.push(new ObjectValue(
+		operandStack.push(new ConstantExpression(
 				Double.valueOf("" + ctx.getToken(35, 0).getText()
 						+ "."
 						+ ctx.getToken(35, 1).getText())));
@@ -77,7 +77,7 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	public void visitDecimalPart(MeasureParser.NegatedContext ctx) {
 		// Parsed text is the first type-35 token, a dot, the type-36 token, then the second
 		// type-35 token.
-		operandStack.push(new ObjectValue(
+		operandStack.push(new ConstantExpression(
 				Double.valueOf("" + ctx.getToken(35, 0).getText()
 						+ "."
 						+ ctx.getToken(36, 0).getText()
@@ -85,20 +85,20 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	}
 	@Override
 	public void visitDecimalShort(MeasureParser.DotFormContext ctx) {
-		operandStack.push(new ObjectValue(
+		operandStack.push(new ConstantExpression(
 				Double.valueOf("" + ctx.getToken(35, 0).getText()
 						+ "."
 						+ ctx.getToken(36, 0).getText())));
 	}
 	@Override
 	public void visitInteger(MeasureParser.NumberContext ctx) {
-		operandStack.push(new ObjectValue(Double.valueOf(ctx.getToken(35, 0).getText())));
+		operandStack.push(new ConstantExpression(Double.valueOf(ctx.getToken(35, 0).getText())));
 	}
 
 	@Override
 	public void visitFraction(MeasureParser.SquareContext ctx) {
 		// Unlike the numeric visits, this pushes the token text itself, not a Double.
-		operandStack.push(new ObjectValue(ctx.getToken(36, 0).getText()));
+		operandStack.push(new ConstantExpression(ctx.getToken(36, 0).getText()));
 	}
 
 	@Override
@@ -127,70 +127,70 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 		// visitExponent0 through visitExponent9 each raise the popped node to the fixed power
 		// named by their digit.
 		final Expression op1 = operandStack.pop();
-		final Expression op2 = new ObjectValue(0);
+		final Expression op2 = new ConstantExpression(0);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
 	public void visitExponent1(MeasureParser.SumContext ctx) {
 		final Expression op1 = operandStack.pop();
-		final Expression op2 = new ObjectValue(1);
+		final Expression op2 = new ConstantExpression(1);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
 	public void visitExponent2(MeasureParser.SubtractContext ctx) {
 		final Expression op1 = operandStack.pop();
-		final Expression op2 = new ObjectValue(2);
+		final Expression op2 = new ConstantExpression(2);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
 	public void visitExponent3(MeasureParser.TermAltContext ctx) {
 		final Expression op1 = operandStack.pop();
-		final Expression op2 = new ObjectValue(3);
+		final Expression op2 = new ConstantExpression(3);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
 	public void visitExponent4(MeasureParser.PostfixContext ctx) {
 		final Expression op1 = operandStack.pop();
-		final Expression op2 = new ObjectValue(4);
+		final Expression op2 = new ConstantExpression(4);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
 	public void visitExponent5(MeasureParser.DotContext ctx) {
 		final Expression op1 = operandStack.pop();
-		final Expression op2 = new ObjectValue(5);
+		final Expression op2 = new ConstantExpression(5);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
 	public void visitExponent6(MeasureParser.SecondContext ctx) {
 		final Expression op1 = operandStack.pop();
-		final Expression op2 = new ObjectValue(6);
+		final Expression op2 = new ConstantExpression(6);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
 	public void visitExponent7(MeasureParser.MinuteContext ctx) {
 		final Expression op1 = operandStack.pop();
-		final Expression op2 = new ObjectValue(7);
+		final Expression op2 = new ConstantExpression(7);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
 	public void visitExponent8(MeasureParser.AddContext ctx) {
 		final Expression op1 = operandStack.pop();
-		final Expression op2 = new ObjectValue(8);
+		final Expression op2 = new ConstantExpression(8);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
 	public void visitExponent9(MeasureParser.TrailingContext ctx) {
 		final Expression op1 = operandStack.pop();
-		final Expression op2 = new ObjectValue(9);
+		final Expression op2 = new ConstantExpression(9);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
@@ -229,19 +229,19 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 		// values, and none pushes nothing.
 		if (ctx.getToken(29, 0) != null
 				&& ctx.getToken(29, 0).getText() != null) {
-			operandStack.push(new ObjectValue(0.01));
+			operandStack.push(new ConstantExpression(0.01));
 		}
 		if (ctx.getToken(30, 0) != null
 				&& ctx.getToken(30, 0).getText() != null) {
-			operandStack.push(new ObjectValue(0.1));
+			operandStack.push(new ConstantExpression(0.1));
 		}
 		if (ctx.getToken(31, 0) != null
 				&& ctx.getToken(31, 0).getText() != null) {
-			operandStack.push(new ObjectValue(1.0));
+			operandStack.push(new ConstantExpression(1.0));
 		}
 		if (ctx.getToken(32, 0) != null
 				&& ctx.getToken(32, 0).getText() != null) {
-			operandStack.push(new ObjectValue(1000.0));
+			operandStack.push(new ConstantExpression(1000.0));
 		}
 	}
 }

@@ -24,22 +24,22 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     @Override
     public void visit(final FormulaParser2.TypeNorthContext node) {
         // North and east push 1, south and west push -1, as a sign factor.
-        this.operandStack.push(new ObjectValue(1));
+        this.operandStack.push(new ConstantExpression(1));
     }
 
     @Override
     public void visit(final FormulaParser2.TypeSouthContext node) {
-        this.operandStack.push(new ObjectValue(-1));
+        this.operandStack.push(new ConstantExpression(-1));
     }
 
     @Override
     public void visit(final FormulaParser2.TypeEastContext ctx) {
-        this.operandStack.push(new ObjectValue(1));
+        this.operandStack.push(new ConstantExpression(1));
     }
 
     @Override
     public void visit(FormulaParser2.TypeWestContext ctx) {
-        this.operandStack.push(new ObjectValue(-1));
+        this.operandStack.push(new ConstantExpression(-1));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
         // Double.valueOf cannot parse throws NumberFormatException.
         final Element child1 = ctx.getChildByTypeIndex(35, 0);
         final Element child2 = ctx.getChildByTypeIndex(35, 1);
-        this.operandStack.push(new ObjectValue(Double.valueOf(child1.getText() + "." + child2.getText())));
+        this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText() + "." + child2.getText())));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
         final Element child3 = ctx.getChildByTypeIndex(35, 1);
         // Concatenates first type-35 text, ".", type-36 text, then second type-35 text, and parses
         // the result as one double.
-        this.operandStack.push(new ObjectValue(Double.valueOf(child1.getText() + "." + child2.getText() + child3.getText())));
+        this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText() + "." + child2.getText() + child3.getText())));
     }
 
     @Override
@@ -103,20 +103,20 @@ public class FormulaTreeBuilder extends NoOpVisitor {
         final Element child1 = ctx.getChildByTypeIndex(35, 0);
         final Element child2 = ctx.getChildByTypeIndex(36, 0);
         // Joins the type-35 and type-36 texts with "." before parsing.
-        this.operandStack.push(new ObjectValue(Double.valueOf(child1.getText() + "." + child2.getText())));
+        this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText() + "." + child2.getText())));
     }
 
     @Override
     public void visit(final FormulaParser2.NumberContext ctx) {
         final Element child1 = ctx.getChildByTypeIndex(35, 0);
-        this.operandStack.push(new ObjectValue(Double.valueOf(child1.getText())));
+        this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText())));
     }
 
     @Override
     public void visit(final FormulaParser2.ZeroContext ctx) {
         final Element var = ctx.getChildByTypeIndex(36, 0);
         // Pushes the variable's name text, not a number.
-        this.operandStack.push(new ObjectValue(var.getText()));
+        this.operandStack.push(new ConstantExpression(var.getText()));
     }
 
     @Override
@@ -161,61 +161,61 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     public void visit(final FormulaParser2.ConcatContext context) {
         final Expression value3 = this.operandStack.pop();
         // Modulo through Concat (token order) each raise one operand to a fixed power 0 to 9.
-        this.operandStack.push(new PowerExpression(value3, new ObjectValue(9)));
+        this.operandStack.push(new PowerExpression(value3, new ConstantExpression(9)));
     }
 
     @Override
     public void visit(FormulaParser2.OrContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new PowerExpression(value3, new ObjectValue(1)));
+        this.operandStack.push(new PowerExpression(value3, new ConstantExpression(1)));
     }
 
     @Override
     public void visit(FormulaParser2.AndContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new PowerExpression(value3, new ObjectValue(2)));
+        this.operandStack.push(new PowerExpression(value3, new ConstantExpression(2)));
     }
 
     @Override
     public void visit(FormulaParser2.CompareContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new PowerExpression(value3, new ObjectValue(3)));
+        this.operandStack.push(new PowerExpression(value3, new ConstantExpression(3)));
     }
 
     @Override
     public void visit(FormulaParser2.ShiftContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new PowerExpression(value3, new ObjectValue(4)));
+        this.operandStack.push(new PowerExpression(value3, new ConstantExpression(4)));
     }
 
     @Override
     public void visit(FormulaParser2.AddContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new PowerExpression(value3, new ObjectValue(5)));
+        this.operandStack.push(new PowerExpression(value3, new ConstantExpression(5)));
     }
 
     @Override
     public void visit(FormulaParser2.SubtractContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new PowerExpression(value3, new ObjectValue(6)));
+        this.operandStack.push(new PowerExpression(value3, new ConstantExpression(6)));
     }
 
     @Override
     public void visit(FormulaParser2.MultiplyContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new PowerExpression(value3, new ObjectValue(7)));
+        this.operandStack.push(new PowerExpression(value3, new ConstantExpression(7)));
     }
 
     @Override
     public void visit(FormulaParser2.DivideContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new PowerExpression(value3, new ObjectValue(8)));
+        this.operandStack.push(new PowerExpression(value3, new ConstantExpression(8)));
     }
 
     @Override
     public void visit(FormulaParser2.ModuloContext ctx) {
         final Expression value3 = this.operandStack.pop();
-        this.operandStack.push(new PowerExpression(value3, new ObjectValue(0)));
+        this.operandStack.push(new PowerExpression(value3, new ConstantExpression(0)));
     }
 
     @Override

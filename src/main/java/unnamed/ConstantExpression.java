@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class ObjectValue extends Expression {
+public class ConstantExpression extends Expression {
 	public Object value;
 
-	public ObjectValue(Object obj) {
+	public ConstantExpression(Object obj) {
 		this.value = obj;
 	}
 
