@@ -9,7 +9,7 @@ import lombok.SneakyThrows;
  * cache.
  */
 public class FormulaEvaluator extends FormulaBase {
-    public DegreeMinuteSecond compiledFormula = null;
+    public CoordinateExpression compiledFormula = null;
 
     public FormulaEvaluator(String key, String value, String prefix, String formatPattern, CoordinateType coordinateType) {
         super(key, value, prefix, formatPattern, coordinateType);
@@ -42,7 +42,7 @@ public class FormulaEvaluator extends FormulaBase {
      * neither degree sign, is rejected before lexing.
      */
     @SneakyThrows
-    public final DegreeMinuteSecond compileFormula(Set<String> knownVariables) {
+    public final CoordinateExpression compileFormula(Set<String> knownVariables) {
         if (this.value.length() == 0) {
             throw new FormulaException();
         }
@@ -77,7 +77,7 @@ public class FormulaEvaluator extends FormulaBase {
         this.compiledFormula = null;
     }
 
-    public final DegreeMinuteSecond parseFormula(AbstractLexer lexer) throws FormulaSyntaxException, FormulaEvalException {
+    public final CoordinateExpression parseFormula(AbstractLexer lexer) throws FormulaSyntaxException, FormulaEvalException {
         final FormulaParser2 parser = new FormulaParser2(new ChainNavigator(lexer));
         parser.stateBuffer = new ErrorPropagator();
 
@@ -88,7 +88,7 @@ public class FormulaEvaluator extends FormulaBase {
             // When the builder set no root, the result is the top of the operand stack. An empty
             // stack throws here.
             if (builder.root == null) {
-                builder.root = (DegreeMinuteSecond) builder.operandStack.pop(); // take the result from the operand stack
+                builder.root = (CoordinateExpression) builder.operandStack.pop(); // take the result from the operand stack
             }
 
             return builder.root;

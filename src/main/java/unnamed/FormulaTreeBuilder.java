@@ -9,7 +9,7 @@ import java.util.Stack;
  */
 public class FormulaTreeBuilder extends NoOpVisitor {
 
-    public DegreeMinuteSecond root = null;
+    public CoordinateExpression root = null;
     public Stack<Expression> operandStack = new Stack<>();
 
     @Override
@@ -18,7 +18,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
         final Expression value3 = this.operandStack.pop();
         final Expression value2 = this.operandStack.pop();
         final Expression value1 = this.operandStack.pop();
-        this.operandStack.push(new DegreeMinuteSecond(value1, value2, value3));
+        this.operandStack.push(new CoordinateExpression(value1, value2, value3));
     }
 
     @Override

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class DegreeMinuteSecond extends Expression {
+public class CoordinateExpression extends Expression {
 	public Expression sign;
 	public Expression degrees;
 	public Expression minutes;
 
-	public DegreeMinuteSecond(Expression sign,
+	public CoordinateExpression(Expression sign,
 			Expression degrees,
 			Expression minutes) {
 		this.sign = sign;
