@@ -123,7 +123,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     public void visit(FormulaParser2.FormulaFirstContext ctx) {
         final Expression child2 = this.operandStack.pop();
         final Expression child1 = this.operandStack.pop();
-        final SelectorExpression result = new SelectorExpression(child1, child2);
+        final MinutesExpression result = new MinutesExpression(child1, child2);
         // Inverted only when a type-19 child is present.
         result.inverted = ctx.getChildByTypeIndex(19, 0) != null;
         this.operandStack.push(result);
@@ -132,7 +132,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     @Override
     public void visit(FormulaParser2.FormulaSecondContext ctx) {
         final Expression second = this.operandStack.pop();
-        this.operandStack.push(new SelectorExpression(second));
+        this.operandStack.push(new MinutesExpression(second));
     }
 
     @Override

@@ -7,17 +7,17 @@ import java.util.TreeSet;
  * Minutes of a coordinate: a whole part with an optional fraction written after the separator,
  * so 12 and 345 give 12.345 and the fraction keeps its leading zeros.
  */
-public class SelectorExpression extends Expression {
+public class MinutesExpression extends Expression {
     public Expression whole;
     public Expression fraction;
     public boolean inverted;
 
-    public SelectorExpression(Expression whole, Expression fraction) {
+    public MinutesExpression(Expression whole, Expression fraction) {
         this.whole = whole;
         this.fraction = fraction;
     }
 
-    public SelectorExpression(Expression whole) {
+    public MinutesExpression(Expression whole) {
         this(whole, null);
     }
 
