@@ -14,56 +14,56 @@ public class CodeTable
 {
 
 	public ArrayList<Integer> codes;
-	public CacheVariableMap codeMap;
+	public AlphabetTable codeMap;
 	
 	public CodeTable(NodeAccessor wrapper)
 	{
 		super(wrapper);
 		codes = new ArrayList<Integer>();
-		codeMap = new CacheVariableMap()
+		codeMap = new AlphabetTable()
 		{{
-			put("", new IntPair2( 1, 42));
-			put("", new IntPair2( 2, 41));
-			put("", new IntPair2( 3, 40));
-			put("", new IntPair2( 4, 39));
-			put("", new IntPair2( 5, 38));
-			put("", new IntPair2( 6, 37));
-			put("", new IntPair2( 7, 36));
-			put("", new IntPair2( 8, 35));
-			put("", new IntPair2( 9, 34));
-			put("", new IntPair2(10, 33));
-			put("", new IntPair2(11, 32));
-			put("", new IntPair2(12, 31));
-			put("", new IntPair2(13, 30));
-			put("", new IntPair2(14, 29));
-			put("", new IntPair2(15, 28));
-			put("", new IntPair2(16, 27));
-			put("", new IntPair2(17, 26));
-			put("", new IntPair2(18, 25));
-			put("", new IntPair2(19, 24));
-			put("", new IntPair2(20, 23));
-			put("", new IntPair2(21, 22));
-			put("", new IntPair2(22, 21));
-			put("", new IntPair2(23, 20));
-			put("", new IntPair2(24, 19));
-			put("", new IntPair2(25, 18));
-			put("", new IntPair2(26, 17));
-			put("", new IntPair2(27, 16));
-			put("", new IntPair2(28, 15));
-			put("", new IntPair2(29, 14));
-			put("", new IntPair2(30, 13));
-			put("", new IntPair2(31, 12));
-			put("", new IntPair2(32, 11));
-			put("", new IntPair2(33, 10));
-			put("", new IntPair2(34,  9));
-			put("", new IntPair2(35,  8));
-			put("", new IntPair2(36,  7));
-			put("", new IntPair2(37,  6));
-			put("", new IntPair2(38,  5));
-			put("", new IntPair2(39,  4));
-			put("", new IntPair2(40,  3));
-			put("", new IntPair2(41,  2));
-			put("", new IntPair2(42,  1));
+			put("", new LetterPosition( 1, 42));
+			put("", new LetterPosition( 2, 41));
+			put("", new LetterPosition( 3, 40));
+			put("", new LetterPosition( 4, 39));
+			put("", new LetterPosition( 5, 38));
+			put("", new LetterPosition( 6, 37));
+			put("", new LetterPosition( 7, 36));
+			put("", new LetterPosition( 8, 35));
+			put("", new LetterPosition( 9, 34));
+			put("", new LetterPosition(10, 33));
+			put("", new LetterPosition(11, 32));
+			put("", new LetterPosition(12, 31));
+			put("", new LetterPosition(13, 30));
+			put("", new LetterPosition(14, 29));
+			put("", new LetterPosition(15, 28));
+			put("", new LetterPosition(16, 27));
+			put("", new LetterPosition(17, 26));
+			put("", new LetterPosition(18, 25));
+			put("", new LetterPosition(19, 24));
+			put("", new LetterPosition(20, 23));
+			put("", new LetterPosition(21, 22));
+			put("", new LetterPosition(22, 21));
+			put("", new LetterPosition(23, 20));
+			put("", new LetterPosition(24, 19));
+			put("", new LetterPosition(25, 18));
+			put("", new LetterPosition(26, 17));
+			put("", new LetterPosition(27, 16));
+			put("", new LetterPosition(28, 15));
+			put("", new LetterPosition(29, 14));
+			put("", new LetterPosition(30, 13));
+			put("", new LetterPosition(31, 12));
+			put("", new LetterPosition(32, 11));
+			put("", new LetterPosition(33, 10));
+			put("", new LetterPosition(34,  9));
+			put("", new LetterPosition(35,  8));
+			put("", new LetterPosition(36,  7));
+			put("", new LetterPosition(37,  6));
+			put("", new LetterPosition(38,  5));
+			put("", new LetterPosition(39,  4));
+			put("", new LetterPosition(40,  3));
+			put("", new LetterPosition(41,  2));
+			put("", new LetterPosition(42,  1));
 		}};
 		interpreter = new CipherState(this, alphabet, symbols, version);
 	}
@@ -178,7 +178,7 @@ public class CodeTable
 			{
 			state = 28;
 			level2.value = match(2);
-			codes.add(((IntPair2)codeMap.get(((Result)level2.value).getText().toLowerCase())).first);
+			codes.add(((LetterPosition)codeMap.get(((Result)level2.value).getText().toLowerCase())).first);
 			}
 		}
 		catch (ParseException ex) {
@@ -200,7 +200,7 @@ public class CodeTable
 			{
 			state = 31;
 			level3.value = match(2);
-			codes.add(((IntPair2)codeMap.get(((Result)level3.value).getText().toLowerCase())).second);
+			codes.add(((LetterPosition)codeMap.get(((Result)level3.value).getText().toLowerCase())).second);
 			}
 		}
 		catch (ParseException ex) {

@@ -61,34 +61,34 @@ public class DigitLetterLexer extends AbstractLexer {
 	public DigitLetterLexer(CharStream input) {
 		super(input);
 		new ArrayList<>();
-		new CacheVariableMap() {
+		new AlphabetTable() {
 			{
-				put("a", new IntPair2(1, 26));
-				put("b", new IntPair2(2, 25));
-				put("c", new IntPair2(3, 24));
-				put("d", new IntPair2(4, 23));
-				put("e", new IntPair2(5, 22));
-				put("f", new IntPair2(6, 21));
-				put("g", new IntPair2(7, 20));
-				put("h", new IntPair2(8, 19));
-				put("i", new IntPair2(9, 18));
-				put("j", new IntPair2(10, 17));
-				put("k", new IntPair2(11, 16));
-				put("l", new IntPair2(12, 15));
-				put("m", new IntPair2(13, 14));
-				put("n", new IntPair2(14, 13));
-				put("o", new IntPair2(15, 12));
-				put("p", new IntPair2(16, 11));
-				put("q", new IntPair2(17, 10));
-				put("r", new IntPair2(18, 9));
-				put("s", new IntPair2(19, 8));
-				put("t", new IntPair2(20, 7));
-				put("u", new IntPair2(21, 6));
-				put("v", new IntPair2(22, 5));
-				put("w", new IntPair2(23, 4));
-				put("x", new IntPair2(24, 3));
-				put("y", new IntPair2(25, 2));
-				put("z", new IntPair2(26, 1));
+				put("a", new LetterPosition(1, 26));
+				put("b", new LetterPosition(2, 25));
+				put("c", new LetterPosition(3, 24));
+				put("d", new LetterPosition(4, 23));
+				put("e", new LetterPosition(5, 22));
+				put("f", new LetterPosition(6, 21));
+				put("g", new LetterPosition(7, 20));
+				put("h", new LetterPosition(8, 19));
+				put("i", new LetterPosition(9, 18));
+				put("j", new LetterPosition(10, 17));
+				put("k", new LetterPosition(11, 16));
+				put("l", new LetterPosition(12, 15));
+				put("m", new LetterPosition(13, 14));
+				put("n", new LetterPosition(14, 13));
+				put("o", new LetterPosition(15, 12));
+				put("p", new LetterPosition(16, 11));
+				put("q", new LetterPosition(17, 10));
+				put("r", new LetterPosition(18, 9));
+				put("s", new LetterPosition(19, 8));
+				put("t", new LetterPosition(20, 7));
+				put("u", new LetterPosition(21, 6));
+				put("v", new LetterPosition(22, 5));
+				put("w", new LetterPosition(23, 4));
+				put("x", new LetterPosition(24, 3));
+				put("y", new LetterPosition(25, 2));
+				put("z", new LetterPosition(26, 1));
 			}
 		};
 		interpreter = new LexerRunner(this, serializedAtn, decisionToDfa, contextCache);

@@ -133,7 +133,7 @@ public class LexerTable extends BaseRecognizer {
 			switchFrame(value, 1);
 			state = 28;
 			value.result = match(2);
-			values.add(Integer.valueOf(((IntPair2)positionMap.get(((Result)value.result).getText().toLowerCase())).first));
+			values.add(Integer.valueOf(((LetterPosition)positionMap.get(((Result)value.result).getText().toLowerCase())).first));
 		}
 		catch(ParseException ex) {
 			value.error = ex;
@@ -154,7 +154,7 @@ public class LexerTable extends BaseRecognizer {
 			switchFrame(value, 1);
 			state = 31;
 			value.result = match(2);
-			values.add(Integer.valueOf(((IntPair2)positionMap.get(((Result)value.result).getText().toLowerCase())).second));
+			values.add(Integer.valueOf(((LetterPosition)positionMap.get(((Result)value.result).getText().toLowerCase())).second));
 		}
 		catch(ParseException ex) {
 			value.error = ex;
@@ -217,41 +217,41 @@ public class LexerTable extends BaseRecognizer {
 	}
 
 	public ArrayList<Integer> values = new ArrayList<>();
-	public CacheVariableMap positionMap = new CacheVariableMap() {
+	public AlphabetTable positionMap = new AlphabetTable() {
 		{
-			put("", new IntPair2(1, 33));
-			put("", new IntPair2(2, 32));
-			put("", new IntPair2(3, 31));
-			put("", new IntPair2(4, 30));
-			put("", new IntPair2(5, 29));
-			put("", new IntPair2(6, 28));
-			put("", new IntPair2(7, 27));
-			put("", new IntPair2(8, 26));
-			put("", new IntPair2(9, 25));
-			put("", new IntPair2(10, 24));
-			put("", new IntPair2(11, 23));
-			put("", new IntPair2(12, 22));
-			put("", new IntPair2(13, 21));
-			put("", new IntPair2(14, 20));
-			put("", new IntPair2(15, 19));
-			put("", new IntPair2(16, 18));
-			put("", new IntPair2(17, 17));
-			put("", new IntPair2(18, 16));
-			put("", new IntPair2(19, 15));
-			put("", new IntPair2(20, 14));
-			put("", new IntPair2(21, 13));
-			put("", new IntPair2(22, 12));
-			put("", new IntPair2(23, 11));
-			put("", new IntPair2(24, 10));
-			put("", new IntPair2(25, 9));
-			put("", new IntPair2(26, 8));
-			put("", new IntPair2(27, 7));
-			put("", new IntPair2(28, 6));
-			put("", new IntPair2(29, 5));
-			put("", new IntPair2(30, 4));
-			put("", new IntPair2(31, 3));
-			put("", new IntPair2(32, 2));
-			put("", new IntPair2(33, 1));
+			put("", new LetterPosition(1, 33));
+			put("", new LetterPosition(2, 32));
+			put("", new LetterPosition(3, 31));
+			put("", new LetterPosition(4, 30));
+			put("", new LetterPosition(5, 29));
+			put("", new LetterPosition(6, 28));
+			put("", new LetterPosition(7, 27));
+			put("", new LetterPosition(8, 26));
+			put("", new LetterPosition(9, 25));
+			put("", new LetterPosition(10, 24));
+			put("", new LetterPosition(11, 23));
+			put("", new LetterPosition(12, 22));
+			put("", new LetterPosition(13, 21));
+			put("", new LetterPosition(14, 20));
+			put("", new LetterPosition(15, 19));
+			put("", new LetterPosition(16, 18));
+			put("", new LetterPosition(17, 17));
+			put("", new LetterPosition(18, 16));
+			put("", new LetterPosition(19, 15));
+			put("", new LetterPosition(20, 14));
+			put("", new LetterPosition(21, 13));
+			put("", new LetterPosition(22, 12));
+			put("", new LetterPosition(23, 11));
+			put("", new LetterPosition(24, 10));
+			put("", new LetterPosition(25, 9));
+			put("", new LetterPosition(26, 8));
+			put("", new LetterPosition(27, 7));
+			put("", new LetterPosition(28, 6));
+			put("", new LetterPosition(29, 5));
+			put("", new LetterPosition(30, 4));
+			put("", new LetterPosition(31, 3));
+			put("", new LetterPosition(32, 2));
+			put("", new LetterPosition(33, 1));
 		}
 	};
 }

@@ -5,6 +5,6 @@ import java.util.TreeMap;
 /**
  * TreeMap keeps entries ordered by variable name.
  */
-public class CacheVariableMap extends TreeMap<String, IntPair2> {
+public class AlphabetTable extends TreeMap<String, LetterPosition> {
 
 }
