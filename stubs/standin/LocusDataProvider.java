@@ -39,7 +39,7 @@ public class LocusDataProvider extends ContentProvider {
 		}
 		MatrixCursor cursor = new MatrixCursor(new String[]{"id"});
 		for (Map.Entry<Long, byte[]> e : points.entrySet()) {
-			if (args[0].equalsIgnoreCase(read(e.getValue()).bounds.cacheId)) {
+			if (args[0].equalsIgnoreCase(read(e.getValue()).geocacheData.cacheId)) {
 				cursor.addRow(new Object[]{e.getKey()});
 			}
 		}

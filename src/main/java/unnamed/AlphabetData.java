@@ -264,7 +264,7 @@ public final class AlphabetData {
     }
 
     /** The Locus point with this id, or null. */
-    public static MetaRecord getMeta(android.content.Context context, LocusStorage storage, long id)
+    public static MetaRecord getLocusPoint(android.content.Context context, LocusStorage storage, long id)
             throws java.io.IOException, VersionException {
         storage.checkVersion(VersionInfo.UPDATE_01);
         android.database.Cursor cursor = context.getContentResolver().query(
@@ -297,11 +297,11 @@ public final class AlphabetData {
     }
 
     /** Writes the point back into Locus; returns the number of points updated. */
-    public static int saveMeta(android.content.Context context, LocusStorage storage, MetaRecord meta,
+    public static int saveLocusPoint(android.content.Context context, LocusStorage storage, MetaRecord point,
             boolean forceOverwrite, boolean loadAllGcWaypoints) throws java.io.IOException, VersionException {
         storage.checkVersion(VersionInfo.UPDATE_01);
         android.content.ContentValues values = new android.content.ContentValues();
-        values.put("waypoint", meta.toBytes());
+        values.put("waypoint", point.toBytes());
         values.put("forceOverwrite", forceOverwrite);
         values.put("loadAllGcWaypoints", loadAllGcWaypoints);
         return context.getContentResolver().update(storage.getWaypointUri(), values, null, null);
@@ -309,11 +309,11 @@ public final class AlphabetData {
 
     /** A new cache from a Locus geocache point, to be checked for solver data in its listing. */
     public static LoadedCache cacheFromPoint(MetaRecord point) {
-        LoadedCache cache = new LoadedCache(point.bounds.cacheId, point.bounds.name, point.bounds.decodeHint()[1],
+        LoadedCache cache = new LoadedCache(point.geocacheData.cacheId, point.geocacheData.name, point.geocacheData.decodeHint()[1],
                 point.id);
-        String lat = formatCoordinate(point.meta.latitude, CoordinateType.LATITUDE);
-        String lon = formatCoordinate(point.meta.longitude, CoordinateType.LONGITUDE);
-        cache.addPoint(LabelType.COORDINATES, point.bounds.cacheId, point.b, "", false, true, null, lat, lat, lon, lon);
+        String lat = formatCoordinate(point.location.latitude, CoordinateType.LATITUDE);
+        String lon = formatCoordinate(point.location.longitude, CoordinateType.LONGITUDE);
+        cache.addPoint(LabelType.COORDINATES, point.geocacheData.cacheId, point.name, "", false, true, null, lat, lat, lon, lon);
         addLocusPoints(cache, point);
         cache.checkEmbed = true;
         return cache;
@@ -321,7 +321,7 @@ public final class AlphabetData {
 
     /** Adds a point for each Locus waypoint whose code the cache does not hold. */
     public static void addLocusPoints(LoadedCache cache, MetaRecord point) {
-        for (StoredSettings w : point.bounds.images) {
+        for (StoredSettings w : point.geocacheData.images) {
             if (cache.getPoint(w.label) == null) {
                 String lat = formatCoordinate(w.maxValue, CoordinateType.LATITUDE);
                 String lon = formatCoordinate(w.minValue, CoordinateType.LONGITUDE);
@@ -338,8 +338,8 @@ public final class AlphabetData {
             return;
         }
         cache.locusId = point.id;
-        cache.title = point.bounds.name;
-        cache.description = point.bounds.decodeHint()[1];
+        cache.title = point.geocacheData.name;
+        cache.description = point.geocacheData.decodeHint()[1];
         addLocusPoints(cache, point);
         cache.save();
     }

@@ -51,8 +51,8 @@ public class LocusSync {
     public void sendToLocus(LoadedCache geocache) {
         try {
             long Id = geocache.locusId;
-            MetaRecord meta = findLocusPoint(context, Id, geocache.code);
-            if (meta == null) {
+            MetaRecord locusPoint = findLocusPoint(context, Id, geocache.code);
+            if (locusPoint == null) {
                 return;
             }
 
@@ -68,7 +68,7 @@ public class LocusSync {
                     boolean updateFinal = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("updateCacheToFinal", false);
                     try {
                         if (updateFinal) {
-                            meta.meta.setLatitude2(p.getLatitude(vars));
+                            locusPoint.location.setLatitude2(p.getLatitude(vars));
                             double longitude = p.getLongitude(vars);
                             // wrap longitude into -180..180
                             if (longitude < -180.0) {
@@ -76,10 +76,10 @@ public class LocusSync {
                             } else if (longitude > 180.0) {
                                 longitude -= 360.0;
                             }
-                            meta.meta.longitude = longitude;
-                            meta.bounds.needsMaintenance = true;
+                            locusPoint.location.longitude = longitude;
+                            locusPoint.geocacheData.needsMaintenance = true;
                         } else {
-                            updateWaypoint(p, vars, meta, ss, "Final Location");
+                            updateWaypoint(p, vars, locusPoint, ss, "Final Location");
                         }
                     } catch (Exception e) {
                         // A point whose coordinates fail is skipped and not counted in updated.
@@ -87,7 +87,7 @@ public class LocusSync {
                     }
                 } else {
                     try {
-                        updateWaypoint(p, vars, meta, ss, "Physical Stage");
+                        updateWaypoint(p, vars, locusPoint, ss, "Physical Stage");
                     } catch (Exception e) {
                         continue;
                     }
@@ -97,19 +97,19 @@ public class LocusSync {
             // Stored waypoints are replaced by those rebuilt in this pass; those that no point of
             // the cache matches are kept. A final point moved
             // into the cache coordinates loses any earlier waypoint entry.
-            for (StoredSettings s : meta.bounds.images) {
+            for (StoredSettings s : locusPoint.geocacheData.images) {
                 if (geocache.getPoint(s.label) == null) {
                     ss.add(s);
                 }
             }
-            meta.bounds.images.clear();
-            meta.bounds.images.addAll(ss);
+            locusPoint.geocacheData.images.clear();
+            locusPoint.geocacheData.images.addAll(ss);
 
             // Saved only when at least one point was updated; the toast shows only on a positive
             // result.
             if (updated > 0) {
                 LocusStorage storage = AlphabetData.getStorage(context);
-                int result = AlphabetData.saveMeta(context, storage, meta, true, true);
+                int result = AlphabetData.saveLocusPoint(context, storage, locusPoint, true, true);
                 if (result > 0) {
                     Toast.makeText(context, context.getString(R.string.wpt_send_locus), Toast.LENGTH_SHORT).show();
                 }
@@ -124,19 +124,19 @@ public class LocusSync {
      * Returns null on any failure.
      */
     public static MetaRecord findLocusPoint(Context c, long locusId, String cacheCode) {
-        MetaRecord meta = null;
+        MetaRecord locusPoint = null;
         try {
             LocusStorage storage = AlphabetData.getStorage(c);
-            meta = AlphabetData.getMeta(c, storage, locusId);
-            if (meta == null) {
+            locusPoint = AlphabetData.getLocusPoint(c, storage, locusId);
+            if (locusPoint == null) {
                 long[] ll = AlphabetData.findIds(c, storage, cacheCode);
                 if (ll != null) {
-                    meta = AlphabetData.getMeta(c, storage, ll[0]);
+                    locusPoint = AlphabetData.getLocusPoint(c, storage, ll[0]);
                 }
             }
         } catch (Exception e) {
         }
-        return meta;
+        return locusPoint;
     }
 
     /**
@@ -151,27 +151,27 @@ public class LocusSync {
         try {
             long Id = geocache.locusId;
             final LocusStorage storage = AlphabetData.getStorage(context);
-            MetaRecord meta = AlphabetData.getMeta(context, storage, Id);
-            if (meta == null) {
+            MetaRecord locusPoint = AlphabetData.getLocusPoint(context, storage, Id);
+            if (locusPoint == null) {
                 status = SyncStatus.MISSING;
 
                 //search by geocache code
                 long[] ll = AlphabetData.findIds(context, storage, geocache.code);
                 if (ll != null) {
                     status = SyncStatus.NEWID;
-                    meta = AlphabetData.getMeta(context, storage, ll[0]);
+                    locusPoint = AlphabetData.getLocusPoint(context, storage, ll[0]);
                 }
             }
-            if (meta != null) {
+            if (locusPoint != null) {
                 // validity check
-                if (!geocache.title.equalsIgnoreCase(meta.bounds.name)) {
+                if (!geocache.title.equalsIgnoreCase(locusPoint.geocacheData.name)) {
                     status = SyncStatus.MODIFIED;
                 }
                 // The description is compared with the second element of decodeHint().
-                if (!geocache.description.equalsIgnoreCase(meta.bounds.decodeHint()[1])) {
+                if (!geocache.description.equalsIgnoreCase(locusPoint.geocacheData.decodeHint()[1])) {
                     status = SyncStatus.MODIFIED;
                 }
-                for (StoredSettings ss : meta.bounds.images) {
+                for (StoredSettings ss : locusPoint.geocacheData.images) {
                     Waypoint gp = geocache.getPoint(ss.label);
                     //test if label exists
                     if (gp == null) {
@@ -190,7 +190,7 @@ public class LocusSync {
      * Adds the waypoint for p to ss: latitude goes in maxValue and longitude in minValue. An
      * existing entry with the same label is reused; otherwise a new one is built.
      */
-    public final void updateWaypoint(Waypoint p, Set<CacheVariable> vars, MetaRecord meta, List<StoredSettings> ss, String extra) throws Exception {
+    public final void updateWaypoint(Waypoint p, Set<CacheVariable> vars, MetaRecord locusPoint, List<StoredSettings> ss, String extra) throws Exception {
         double latt = 0;
         double longg = 0;
         Exception exception = null;
@@ -202,7 +202,7 @@ public class LocusSync {
         }
 
         StoredSettings sSettings = null;
-        for (StoredSettings s : meta.bounds.images) {
+        for (StoredSettings s : locusPoint.geocacheData.images) {
             if (s.label.equals(((SimpleWaypoint) p).code)) {
                 // If computing failed, the existing entry is still kept in ss, with its
                 // values, before the exception is rethrown.

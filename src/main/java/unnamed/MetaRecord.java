@@ -11,15 +11,14 @@ public class MetaRecord
 	public enum Mode { READ_ONLY, READ_WRITE }
 	
 	public long id;
-	/** name, time created, extra data, normal and highlight style, mode */
-	public String b;
-	public long c;
-	public SparseByteArrayCodec d;
-	public StyleRecord e;
-	public StyleRecord f;
-	public Mode h;
-	public Location meta;
-	public GeocacheData bounds;
+	public String name;
+	public long timeCreated;
+	public SparseByteArrayCodec extraData;
+	public StyleRecord styleNormal;
+	public StyleRecord styleHighlight;
+	public Mode mode;
+	public Location location;
+	public GeocacheData geocacheData;
 	
 	
 	public MetaRecord(byte[] data)
@@ -32,14 +31,14 @@ public class MetaRecord
 	public void reset()
 	{
 		id = -1;
-		b     = "";
-		meta = null;
-		d = null;
-		e = null;
-		f = null;
-		bounds = null;
-		c = System.currentTimeMillis();
-		h = Mode.READ_WRITE;
+		name     = "";
+		location = null;
+		extraData = null;
+		styleNormal = null;
+		styleHighlight = null;
+		geocacheData = null;
+		timeCreated = System.currentTimeMillis();
+		mode = Mode.READ_WRITE;
 	}
 	
 	@Override
@@ -47,33 +46,33 @@ public class MetaRecord
 		throws IOException
 	{
 		id = reader.readLong();
-		b     = reader.readString();
-		meta = new Location(reader);
+		name     = reader.readString();
+		location = new Location(reader);
 		
 		
 		if (reader.readBoolean())
 		{
-			d = new SparseByteArrayCodec();
-			d.read(reader);
+			extraData = new SparseByteArrayCodec();
+			extraData.read(reader);
 		}
 		
 		if (reader.readBoolean())
 		{
-			e = new StyleRecord(reader);
+			styleNormal = new StyleRecord(reader);
 		}
 		if (reader.readBoolean())
 		{
-			f = new StyleRecord(reader);
+			styleHighlight = new StyleRecord(reader);
 		}
-		bounds = null;
+		geocacheData = null;
 		if (reader.readBoolean())
 		{
-			bounds = new GeocacheData(reader);
+			geocacheData = new GeocacheData(reader);
 		}
 		
-		if (version >= 1) { c = reader.readLong(); }
+		if (version >= 1) { timeCreated = reader.readLong(); }
 		
-		if (version >= 2) { h = Mode.values()[reader.readInt()]; }
+		if (version >= 2) { mode = Mode.values()[reader.readInt()]; }
 
 	}
 	
@@ -82,51 +81,51 @@ public class MetaRecord
 		throws UnsupportedEncodingException
 	{
 		writer.writeLong(id);
-		writer.writeString(b);
-		meta.writeTo(writer);
+		writer.writeString(name);
+		location.writeTo(writer);
 		
-		if (d != null && d.values.size() > 0)
+		if (extraData != null && extraData.values.size() > 0)
 		{
 			writer.writeByte(1);
-			d.writeTo(writer);
+			extraData.writeTo(writer);
 		}
 		else
 		{
 			writer.writeByte(0);
 		}
 		
-		if (e != null)
+		if (styleNormal != null)
 		{
 			writer.writeByte(1);
-			e.writeTo(writer);
+			styleNormal.writeTo(writer);
 		}
 		else
 		{
 			writer.writeByte(0);
 		}
 		
-		if (f != null)
+		if (styleHighlight != null)
 		{
 			writer.writeByte(1);
-			f.writeTo(writer);
+			styleHighlight.writeTo(writer);
 		}
 		else
 		{
 			writer.writeByte(0);
 		}
 		
-		if (bounds != null)
+		if (geocacheData != null)
 		{
 			writer.writeByte(1);
-			bounds.writeTo(writer);
+			geocacheData.writeTo(writer);
 		}
 		else
 		{
 			writer.writeByte(0);
 		}
 		
-		writer.writeLong(c);
-		writer.writeInt((h != null) ? h.ordinal() : Mode.READ_WRITE.ordinal());
+		writer.writeLong(timeCreated);
+		writer.writeInt((mode != null) ? mode.ordinal() : Mode.READ_WRITE.ordinal());
 	}
 	
 	@Override

@@ -28,8 +28,8 @@ public class LocusSyncTest {
         LocusSync.instance = null;
         // the Locus point has a stage S1 and a waypoint X9 of its own
         MetaRecord point = new MetaRecord(LocusStandIn.point(4711, "GC12345", "Multi", 50.1, 14.4));
-        point.bounds.images.add(waypoint("S1", 50.9, 14.9));
-        point.bounds.images.add(waypoint("X9", 51.0, 15.0));
+        point.geocacheData.images.add(waypoint("S1", 50.9, 14.9));
+        point.geocacheData.images.add(waypoint("X9", 51.0, 15.0));
         locus.points.put(4711L, point.toBytes());
     }
 
@@ -51,7 +51,7 @@ public class LocusSyncTest {
     }
 
     static StoredSettings find(MetaRecord point, String code) {
-        for (StoredSettings w : point.bounds.images) {
+        for (StoredSettings w : point.geocacheData.images) {
             if (w.label.equals(code)) {
                 return w;
             }
@@ -80,8 +80,8 @@ public class LocusSyncTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("updateCacheToFinal", true).commit();
         LocusSync.getInstance(context).sendToLocus(cache(4711, "N 50° 12.000"));
         MetaRecord point = sent();
-        assertEquals(-33.875, point.meta.latitude, 1e-9);
-        assertEquals(-151.2, point.meta.longitude, 1e-9);
+        assertEquals(-33.875, point.location.latitude, 1e-9);
+        assertEquals(-151.2, point.location.longitude, 1e-9);
     }
 
     @Test

@@ -125,7 +125,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
 
                 if (pointId >= 0) {
                     String packageName = callingIntent.getStringExtra("INTENT_EXTRA_PACKAGE_NAME");
-                    point = AlphabetData.getMeta(this,
+                    point = AlphabetData.getLocusPoint(this,
                             packageName != null && packageName.length() > 0
                                     ? AlphabetData.resolvePackage(this, packageName)
                                     : AlphabetData.defaultPackageName(this),
@@ -133,7 +133,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
                 }
 
                 if (point != null) {
-                    cache = cacheManager.getCache(point.bounds.cacheId);
+                    cache = cacheManager.getCache(point.geocacheData.cacheId);
                     if (cache == null) {
                         cache = AlphabetData.cacheFromPoint(point);
                         cacheManager.addCache(cache);
