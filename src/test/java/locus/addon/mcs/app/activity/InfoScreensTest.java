@@ -26,7 +26,7 @@ import locus.addon.mcs.app.mainlist.MainActivity;
 import locus.addon.mcs.app.settings.SettingsActivity;
 import unnamed.DownloadTask;
 
-/** Job 11: the options menu opens Settings, Help and About, and each shows its content. */
+/** The options menu opens Settings, Help and About, and each shows its content. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 

@@ -27,7 +27,7 @@ import unnamed.CacheStore;
 import unnamed.LoadedCache;
 import unnamed.VarFunc;
 
-/** Job 6: a step added in the variable editor shows its result at once; ALPHA's range; the action mode. */
+/** The variable editor: an added step shows its result at once; ALPHA's range; the action mode. */
 @RunWith(RobolectricTestRunner.class)
 public class EditVarTest {
 

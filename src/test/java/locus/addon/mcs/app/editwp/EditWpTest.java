@@ -28,7 +28,7 @@ import unnamed.LabelType;
 import unnamed.SimpleWaypoint;
 import unnamed.TabPagerAdapter;
 
-/** Job 7: name and description typed in the waypoint editor are stored. */
+/** Name and description typed in the waypoint editor are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class EditWpTest {
 

@@ -35,7 +35,7 @@ import unnamed.CacheListFragment;
 import unnamed.CacheStore;
 import unnamed.EmptyListFragment;
 
-/** Job 1 (start: list or empty view) and job 2 (filter, delete through the action mode). */
+/** The main screen at start (list or empty view), filtering, and deleting through the action mode. */
 @RunWith(RobolectricTestRunner.class)
 public class MainListTest {
 
