@@ -56,7 +56,7 @@ import unnamed.ProjectionPoint;
 import unnamed.StringUtils;
 import unnamed.TabPagerAdapter;
 import unnamed.ThemedActivity;
-import unnamed.VersionChecker;
+import unnamed.VersionNotifier;
 import unnamed.Waypoint;
 import unnamed.WaypointDialog;
 
@@ -387,13 +387,13 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
         }
 
         // Version checker
-        VersionChecker vc = new VersionChecker(this);
-        // An installedVersion of -1 is treated as not installed, and createDialog then receives
+        VersionNotifier versionNotifier = new VersionNotifier(this);
+        // A lastVersionCode of -1 is treated as not installed, and createDialog then receives
         // true.
-        boolean newVersion = vc.installedVersion < vc.latestVersion;
+        boolean newVersion = versionNotifier.lastVersionCode < versionNotifier.currentVersionCode;
         if (newVersion) {
-            boolean install = vc.installedVersion == -1;
-            vc.createDialog(install).show();
+            boolean install = versionNotifier.lastVersionCode == -1;
+            versionNotifier.createDialog(install).show();
         }
 
         cacheManager = CacheStore.instance;

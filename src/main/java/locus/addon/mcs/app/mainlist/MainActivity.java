@@ -42,11 +42,11 @@ public class MainActivity extends ThemedActivity implements CacheStore.CacheList
         if (getIntent() == null) return;
 
         // Show version notifier.
-        VersionNotifier lifecycleDialogFragment = new VersionNotifier(this);
+        VersionNotifier versionNotifier = new VersionNotifier(this);
         // Shows the dialog only when the stored version is older than the current one; a stored -1
         // passes true to createDialog.
-        if (lifecycleDialogFragment.lastVersionCode < lifecycleDialogFragment.currentVersionCode) {
-            lifecycleDialogFragment.createDialog(lifecycleDialogFragment.lastVersionCode == -1).show();
+        if (versionNotifier.lastVersionCode < versionNotifier.currentVersionCode) {
+            versionNotifier.createDialog(versionNotifier.lastVersionCode == -1).show();
         }
 
         setContentView(R.layout.activity_main);
