@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.PredictionContextCache;
+
 public class StringUtils {
   public static StringBuilder newBuilder(String s) {
     return new StringBuilder().append(s);
@@ -8,9 +10,9 @@ public class StringUtils {
   /**
    * Validation runs first. The returned entry does not carry the arguments.
    */
-  public static Version createEntry(String version, String releaseInfo) {
+  public static PredictionContextCache createEntry(String version, String releaseInfo) {
     AlphabetData.validate(version, releaseInfo);
-    return new Version();
+    return new PredictionContextCache();
   }
 
   public static String concat(String a, String b) {
