@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.Arrays;
 
+import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.dfa.DFAState;
 
 public class AutomatonPrinter {
 
-  public final AlphabetEntry automaton;
+  public final DFA automaton;
   public final CategorySet symbols;
 
-  public AutomatonPrinter(AlphabetEntry automaton, CategorySet symbols) {
+  public AutomatonPrinter(DFA automaton, CategorySet symbols) {
     this.automaton = automaton;
     this.symbols = symbols;
   }

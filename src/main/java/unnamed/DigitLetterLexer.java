@@ -14,7 +14,7 @@ public class DigitLetterLexer extends AbstractLexer {
 	@Deprecated
 	public static final String[] tokenNames;
 	public static final ATN serializedAtn;
-	public static final AlphabetEntry[] decisionToDfa;
+	public static final DFA[] decisionToDfa;
 
 	static {
 		String[] channelNames = {
@@ -51,9 +51,9 @@ public class DigitLetterLexer extends AbstractLexer {
 				"\2\2\2\r\16\13\2\2\2\16\17\3\2\2\2\17\20\b\4\2\2\20\b\3\2\2\2\3\2\3\b"+
 				"\2\2")
 				.toCharArray());
-		decisionToDfa = new AlphabetEntry[serializedAtn.getNumberOfDecisions()];
+		decisionToDfa = new DFA[serializedAtn.getNumberOfDecisions()];
 		for (int i = 0; i < serializedAtn.getNumberOfDecisions(); i++) {
-			decisionToDfa[i] = new AlphabetEntry(serializedAtn.getDecisionState(i), i);
+			decisionToDfa[i] = new DFA(serializedAtn.getDecisionState(i), i);
 		}
 	}
 

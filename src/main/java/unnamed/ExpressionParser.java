@@ -325,10 +325,10 @@ public class ExpressionParser extends BaseRecognizer {
       " \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
       "\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
   
-  public static final AlphabetEntry[] decisions = new AlphabetEntry[atn.getNumberOfDecisions()];
+  public static final DFA[] decisions = new DFA[atn.getNumberOfDecisions()];
   static {
     for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
-      decisions[i] = new AlphabetEntry(atn.getDecisionState(i), i);
+      decisions[i] = new DFA(atn.getDecisionState(i), i);
     }
   }
 }

@@ -61,11 +61,11 @@ public class FormulaLexer extends AbstractLexer
             "\6\3\2\2\2\r\16\13\2\2\2\16\17\3\2\2\2\17\20\b\4\2\2\20\b\3\2\2\2\3\2"+
             "\3\b\2\2";
     public static final ATN atn = new ATNDeserializer().deserialize(_SERIALIZED_ATN.toCharArray());
-    public static final AlphabetEntry[] decisionToDFA;
+    public static final DFA[] decisionToDFA;
     static {
-        decisionToDFA = new AlphabetEntry[atn.getNumberOfDecisions()];
+        decisionToDFA = new DFA[atn.getNumberOfDecisions()];
         for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
-            decisionToDFA[i] = new AlphabetEntry(atn.getDecisionState(i), i);
+            decisionToDFA[i] = new DFA(atn.getDecisionState(i), i);
         }
     }
 

@@ -21,7 +21,7 @@ public class GeneratedLexer
 
     public static final ATN atn;
 
-    public static final AlphabetEntry[] decisionToDFA;
+    public static final DFA[] decisionToDFA;
 
     static {
         String[] channelNames = new String[]{
@@ -56,9 +56,9 @@ public class GeneratedLexer
                 "\2\5\13\3\2\2\2\7\r\3\2\2\2\t\n\t\2\2\2\n\4\3\2\2\2\13\f\t\3\2\2\f\6\3"+
                 "\2\2\2\r\16\13\2\2\2\16\17\3\2\2\2\17\20\b\4\2\2\20\b\3\2\2\2\3\2\3\b"+
                 "\2\2").toCharArray());
-        decisionToDFA = new AlphabetEntry[atn.getNumberOfDecisions()];
+        decisionToDFA = new DFA[atn.getNumberOfDecisions()];
         for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
-            decisionToDFA[i] = new AlphabetEntry(atn.getDecisionState(i), i);
+            decisionToDFA[i] = new DFA(atn.getDecisionState(i), i);
         }
     }
 

@@ -72,7 +72,7 @@ public class LexerTable extends BaseRecognizer {
 	public static final String[] tokenNames;
 
 	public static final ATN _ATN;
-	public static final AlphabetEntry[] _charClasses;
+	public static final DFA[] _charClasses;
 
 	static {
 		tokenNames = new String[5];
@@ -93,10 +93,10 @@ public class LexerTable extends BaseRecognizer {
 			"\34\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37"+
 			" \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
 			"\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
-		_charClasses = new AlphabetEntry[_ATN.getNumberOfDecisions()];
+		_charClasses = new DFA[_ATN.getNumberOfDecisions()];
 
 		for (int i = 0; i < _ATN.getNumberOfDecisions(); i++) {
-			_charClasses[i] = new AlphabetEntry(_ATN.getDecisionState(i), i);
+			_charClasses[i] = new DFA(_ATN.getDecisionState(i), i);
 		}
 	}
 

@@ -42,11 +42,11 @@ public class TextMatcher extends BaseRecognizer {
             "\34\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37"+
             " \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
             "\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
-    public static final AlphabetEntry[] DECISION_TO_DFA;
+    public static final DFA[] DECISION_TO_DFA;
     static {
-        DECISION_TO_DFA = new AlphabetEntry[ATN_DATA.getNumberOfDecisions()];
+        DECISION_TO_DFA = new DFA[ATN_DATA.getNumberOfDecisions()];
         for (int i = 0; i < ATN_DATA.getNumberOfDecisions(); i++) {
-            DECISION_TO_DFA[i] = new AlphabetEntry(ATN_DATA.getDecisionState(i), i);
+            DECISION_TO_DFA[i] = new DFA(ATN_DATA.getDecisionState(i), i);
         }
     }
 
