@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Arrays;
 
+import org.antlr.v4.runtime.Vocabulary;
 import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.dfa.DFAState;
 
 public class AutomatonPrinter {
 
   public final DFA automaton;
-  public final CategorySet symbols;
+  public final Vocabulary symbols;
 
-  public AutomatonPrinter(DFA automaton, CategorySet symbols) {
+  public AutomatonPrinter(DFA automaton, Vocabulary symbols) {
     this.automaton = automaton;
     this.symbols = symbols;
   }

@@ -10,7 +10,7 @@ public class DigitLetterLexer extends AbstractLexer {
 	public static final PredictionContextCache contextCache = StringUtils.createEntry("4.7.2", "4.7.2");
 	public static final String[] literalNames;
 	public static final String[] symbolicNames;
-	public static final CategorySet vocabulary;
+	public static final Vocabulary vocabulary;
 	@Deprecated
 	public static final String[] tokenNames;
 	public static final ATN serializedAtn;
@@ -30,7 +30,7 @@ public class DigitLetterLexer extends AbstractLexer {
 		symbolicNames = new String[] {
 			null, "DIGIT", "LETTER", "INVALID"
 		};
-		vocabulary = new NameTable(literalNames, symbolicNames, null);
+		vocabulary = new VocabularyImpl(literalNames, symbolicNames, null);
 
 		tokenNames = new String[symbolicNames.length];
 		for (int i = 0; i < tokenNames.length; i++) {
@@ -91,7 +91,7 @@ public class DigitLetterLexer extends AbstractLexer {
 				put("z", new LetterPosition(26, 1));
 			}
 		};
-		interpreter = new LexerRunner(this, serializedAtn, decisionToDfa, contextCache);
+		interpreter = new LexerATNSimulator(this, serializedAtn, decisionToDfa, contextCache);
 	}
 
 	@Deprecated
@@ -106,7 +106,7 @@ public class DigitLetterLexer extends AbstractLexer {
 	}
 
 	@Override
-	public CategorySet getVocabularyHolder() {
+	public Vocabulary getVocabularyHolder() {
 		return vocabulary;
 	}
 }

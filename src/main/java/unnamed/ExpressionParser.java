@@ -113,7 +113,7 @@ public class ExpressionParser extends BaseRecognizer {
   }
   
   @Override
-  public CategorySet getVocabularyHolder() {
+  public Vocabulary getVocabularyHolder() {
     return vocabulary;
   }
   
@@ -292,16 +292,16 @@ public class ExpressionParser extends BaseRecognizer {
     null, "DIGIT", "LETTER", "INVALID"
   };
   
-  public static final CategorySet vocabulary = new NameTable(literalNames, symbolicNames);
+  public static final Vocabulary vocabulary = new VocabularyImpl(literalNames, symbolicNames);
   
   @Deprecated
   public static final String[] displayNames;
   static {
     displayNames = new String[symbolicNames.length];
     for (int i = 0; i < displayNames.length; i++) {
-      displayNames[i] = ((NameTable) vocabulary).getLiteralName(i);
+      displayNames[i] = ((VocabularyImpl) vocabulary).getLiteralName(i);
       if (displayNames[i] == null) {
-        displayNames[i] = ((NameTable) vocabulary).getSymbolicName(i);
+        displayNames[i] = ((VocabularyImpl) vocabulary).getSymbolicName(i);
       }
       
       if (displayNames[i] == null) {

@@ -10,7 +10,7 @@ public class FormulaLexer extends AbstractLexer
 {
     public static final String[] _LITERAL_NAMES;
     public static final String[] _SYMBOLIC_NAMES;
-    public static final CategorySet vocabulary;
+    public static final Vocabulary vocabulary;
 
     /**
      * @deprecated Use {@link #vocabulary} instead.
@@ -35,13 +35,13 @@ public class FormulaLexer extends AbstractLexer
         _SYMBOLIC_NAMES = new String[] {
                 null, "DIGIT", "LETTER", "INVALID"
         };
-        vocabulary = new NameTable(_LITERAL_NAMES, _SYMBOLIC_NAMES, null);
+        vocabulary = new VocabularyImpl(_LITERAL_NAMES, _SYMBOLIC_NAMES, null);
 
         tokenNames2 = new String[_SYMBOLIC_NAMES.length];
         for (int i = 0; i < tokenNames2.length; i++) {
-            tokenNames2[i] = ((NameTable) vocabulary).getLiteralName(i);
+            tokenNames2[i] = ((VocabularyImpl) vocabulary).getLiteralName(i);
             if (tokenNames2[i] == null) {
-                tokenNames2[i] = ((NameTable) vocabulary).getSymbolicName(i);
+                tokenNames2[i] = ((VocabularyImpl) vocabulary).getSymbolicName(i);
             }
 
             if (tokenNames2[i] == null) {
@@ -109,7 +109,7 @@ public class FormulaLexer extends AbstractLexer
                 put("", new LetterPosition(33, 1));
             }
         };
-        interpreter = new LexerRunner(this, atn, decisionToDFA, VERSION);
+        interpreter = new LexerATNSimulator(this, atn, decisionToDFA, VERSION);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FormulaLexer extends AbstractLexer
     }
 
     @Override
-    public CategorySet getVocabularyHolder() {
+    public Vocabulary getVocabularyHolder() {
         return vocabulary;
     }
 }

@@ -23,16 +23,16 @@ public class FormulaParser extends BaseRecognizer {
     public static final DFA[] decisionToDfa;
 
     public static final PredictionContextCache sharedContextCache = StringUtils.createEntry("4.7.2", "4.7.2");
-    public static final CategorySet vocabulary = new NameTable(literalNames, symbolicNames, null);
+    public static final Vocabulary vocabulary = new VocabularyImpl(literalNames, symbolicNames, null);
     @Deprecated
     public static final String[] tokenNames;
 
     static {
         tokenNames = new String[symbolicNames.length];
         for (int i = 0; i < tokenNames.length; i++) {
-            tokenNames[i] = ((NameTable) vocabulary).getLiteralName(i);
+            tokenNames[i] = ((VocabularyImpl) vocabulary).getLiteralName(i);
             if (tokenNames[i] == null) {
-                tokenNames[i] = ((NameTable) vocabulary).getSymbolicName(i);
+                tokenNames[i] = ((VocabularyImpl) vocabulary).getSymbolicName(i);
             }
 
             if (tokenNames[i] == null) {
@@ -519,7 +519,7 @@ public class FormulaParser extends BaseRecognizer {
     }
 
     @Override
-    public CategorySet getVocabularyHolder() {
+    public Vocabulary getVocabularyHolder() {
         return vocabulary;
     }
 

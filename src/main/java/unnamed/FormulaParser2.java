@@ -34,13 +34,13 @@ public class FormulaParser2 extends BaseRecognizer {
                 "MINUTE", "SECOND", "DOTF", "DOTNO", "DOT", "POW", "ABS", "", "", "",
                 "", "", "", "", "", "", "", "NEWLINE", "", "NUMBER",
                 "ZERO", "VAR", "INVALID"};
-        VOCABULARY = new NameTable(literalNames, symbolicNames, null);
+        VOCABULARY = new VocabularyImpl(literalNames, symbolicNames, null);
         
         tokenNames = new String[symbolicNames.length];
         for (int i = 0; i < tokenNames.length; i++) {
-            tokenNames[i] = ((NameTable) VOCABULARY).getLiteralName(i);
+            tokenNames[i] = ((VocabularyImpl) VOCABULARY).getLiteralName(i);
             if (tokenNames[i] == null) {
-                tokenNames[i] = ((NameTable) VOCABULARY).getSymbolicName(i);
+                tokenNames[i] = ((VocabularyImpl) VOCABULARY).getSymbolicName(i);
             }
             
             if (tokenNames[i] == null) {

@@ -14,7 +14,7 @@ public class GeneratedLexer
 
     public static final String[] symbolicNames;
 
-    public static final CategorySet vocabulary;
+    public static final Vocabulary vocabulary;
 
     @Deprecated
     public static final String[] legacyTokenNames;
@@ -37,12 +37,12 @@ public class GeneratedLexer
         symbolicNames = new String[]{
                 null, "DIGIT", "LETTER", "INVALID"
         };
-        vocabulary = new NameTable(literalNames, symbolicNames, null);
+        vocabulary = new VocabularyImpl(literalNames, symbolicNames, null);
         legacyTokenNames = new String[symbolicNames.length];
         for (int i = 0; i < legacyTokenNames.length; i++) {
-            legacyTokenNames[i] = ((NameTable) vocabulary).getLiteralName(i);
+            legacyTokenNames[i] = ((VocabularyImpl) vocabulary).getLiteralName(i);
             if (legacyTokenNames[i] == null) {
-                legacyTokenNames[i] = ((NameTable) vocabulary).getSymbolicName(i);
+                legacyTokenNames[i] = ((VocabularyImpl) vocabulary).getSymbolicName(i);
             }
 
             if (legacyTokenNames[i] == null) {
@@ -74,7 +74,7 @@ public class GeneratedLexer
     }
 
     @Override
-    public CategorySet getVocabularyHolder() {
+    public Vocabulary getVocabularyHolder() {
         return vocabulary;
     }
 

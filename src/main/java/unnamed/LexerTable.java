@@ -169,7 +169,7 @@ public class LexerTable extends BaseRecognizer {
 	}
 
 	public static final String[] emptyNames;
-	public static final CategorySet categoryTable;
+	public static final Vocabulary categoryTable;
 	public static final String[] categoryNames;
 
 	@Deprecated
@@ -179,14 +179,14 @@ public class LexerTable extends BaseRecognizer {
 		emptyNames = new String[0];
 
 		categoryNames = new String[] { null, "DIGIT", "LETTER", "INVALID" };
-		categoryTable = new NameTable(emptyNames, categoryNames, null);
+		categoryTable = new VocabularyImpl(emptyNames, categoryNames, null);
 
 		categoryLabels = new String[categoryNames.length];
 
 		for (int i = 0; i < categoryLabels.length; i++) {
-			categoryLabels[i] = ((NameTable) categoryTable).getLiteralName(i);
+			categoryLabels[i] = ((VocabularyImpl) categoryTable).getLiteralName(i);
 			if (categoryLabels[i] == null) {
-				categoryLabels[i] = ((NameTable) categoryTable).getSymbolicName(i);
+				categoryLabels[i] = ((VocabularyImpl) categoryTable).getSymbolicName(i);
 			}
 
 			if (categoryLabels[i] == null) {
@@ -207,7 +207,7 @@ public class LexerTable extends BaseRecognizer {
 	}
 
 	@Override
-	public CategorySet getVocabularyHolder() {
+	public Vocabulary getVocabularyHolder() {
 		return categoryTable;
 	}
 

@@ -29,7 +29,7 @@ public class MeasureParser extends BaseRecognizer {
         "METER", "", "NEWLINE", "", "NUMBER", "ZERO", "VAR", "INVALID"
     };
 
-    public static final CategorySet vocabulary = new NameTable(literalNames,
+    public static final Vocabulary vocabulary = new VocabularyImpl(literalNames,
             symbolicNames,
             null);
 
@@ -39,9 +39,9 @@ public class MeasureParser extends BaseRecognizer {
     static {
         tokenNames = new String[symbolicNames.length];
         for (int i = 0; i < tokenNames.length; i++) {
-            tokenNames[i] = ((NameTable) vocabulary).getLiteralName(i);
+            tokenNames[i] = ((VocabularyImpl) vocabulary).getLiteralName(i);
             if (tokenNames[i] == null) {
-                tokenNames[i] = ((NameTable) vocabulary).getSymbolicName(i);
+                tokenNames[i] = ((VocabularyImpl) vocabulary).getSymbolicName(i);
             }
 
             if (tokenNames[i] == null) {
@@ -72,7 +72,7 @@ public class MeasureParser extends BaseRecognizer {
     }
 
     @Override
-    public CategorySet getVocabularyHolder() {
+    public Vocabulary getVocabularyHolder() {
         return vocabulary;
     }
 

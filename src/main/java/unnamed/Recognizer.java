@@ -58,7 +58,7 @@ public abstract class Recognizer<Symbol, ATNInterpreter extends InterpreterBase>
     public final int getState() { return state; }
 
     public Vocabulary getVocabularyHolder() {
-        return NameTable.fromTokenNames(getTokenNames());
+        return VocabularyImpl.fromTokenNames(getTokenNames());
     }
 
     @Deprecated

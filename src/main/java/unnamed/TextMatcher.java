@@ -16,15 +16,15 @@ public class TextMatcher extends BaseRecognizer {
     public static final String[] CHAR_CLASS_NAMES = new String[] {
             null, "DIGIT", "LETTER", "INVALID"
     };
-    public static final CategorySet VOCABULARY = new NameTable(EMPTY_NAMES, CHAR_CLASS_NAMES, null);
+    public static final Vocabulary VOCABULARY = new VocabularyImpl(EMPTY_NAMES, CHAR_CLASS_NAMES, null);
     @Deprecated
     public static final String[] TOKEN_NAMES;
     static {
         TOKEN_NAMES = new String[CHAR_CLASS_NAMES.length];
         for (int i = 0; i < TOKEN_NAMES.length; i++) {
-            TOKEN_NAMES[i] = ((NameTable)VOCABULARY).getLiteralName(i);
+            TOKEN_NAMES[i] = ((VocabularyImpl)VOCABULARY).getLiteralName(i);
             if (TOKEN_NAMES[i] == null) {
-                TOKEN_NAMES[i] = ((NameTable)VOCABULARY).getSymbolicName(i);
+                TOKEN_NAMES[i] = ((VocabularyImpl)VOCABULARY).getSymbolicName(i);
             }
             if (TOKEN_NAMES[i] == null) {
                 TOKEN_NAMES[i] = "<INVALID>";
@@ -107,7 +107,7 @@ public class TextMatcher extends BaseRecognizer {
     }
 
     @Override
-    public CategorySet getVocabularyHolder() {
+    public Vocabulary getVocabularyHolder() {
         return VOCABULARY;
     }
 

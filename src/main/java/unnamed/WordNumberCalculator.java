@@ -52,14 +52,14 @@ public class WordNumberCalculator extends BaseRecognizer {
     public static final String[] EMPTY_NAMES={};
     public static final String[] CATEGORY_NAMES=new String[]{(String)null,"DIGIT","LETTER","INVALID"};
 
-    public static final CategorySet TYPE_TABLE = new NameTable (EMPTY_NAMES,CATEGORY_NAMES,null);
+    public static final Vocabulary TYPE_TABLE = new VocabularyImpl (EMPTY_NAMES,CATEGORY_NAMES,null);
 
     @Deprecated
     public static final String[] DISPLAY_NAMES=new String[CATEGORY_NAMES.length];
 
     static{for(int i=0;i<DISPLAY_NAMES.length;i++){
-		DISPLAY_NAMES[i]=((NameTable)TYPE_TABLE).getPrimaryName(i);
-		if(DISPLAY_NAMES[i]==null)DISPLAY_NAMES[i]=((NameTable)TYPE_TABLE).getSecondaryName(i);
+		DISPLAY_NAMES[i]=((VocabularyImpl)TYPE_TABLE).getLiteralName(i);
+		if(DISPLAY_NAMES[i]==null)DISPLAY_NAMES[i]=((VocabularyImpl)TYPE_TABLE).getSymbolicName(i);
 		if(DISPLAY_NAMES[i]==null)DISPLAY_NAMES[i]="<INVALID>";
 	}}
 
@@ -102,7 +102,7 @@ public class WordNumberCalculator extends BaseRecognizer {
 	public String[] getTokenNames(){return DISPLAY_NAMES;}
 
 	@Override
-	public CategorySet getVocabularyHolder(){
+	public Vocabulary getVocabularyHolder(){
 		return TYPE_TABLE;
 	}
 
