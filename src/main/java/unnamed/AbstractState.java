@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractState extends State {
+import org.antlr.v4.runtime.atn.ATNState;
+
+public abstract class AbstractState extends ATNState {
 	public boolean matched;
 	public int index;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNState;
 import org.antlr.v4.runtime.atn.Transition;
 import org.antlr.v4.runtime.misc.IntervalSet;
 
@@ -12,7 +13,7 @@ public final class CharRange extends Transition {
 
   public final int start, end;
 
-  public CharRange(State target, int start, int end) {
+  public CharRange(ATNState target, int start, int end) {
     super(target);
     this.start = start;
     this.end = end;

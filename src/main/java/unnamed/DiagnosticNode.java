@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DiagnosticNode extends State {
+import org.antlr.v4.runtime.atn.ATNState;
+
+public final class DiagnosticNode extends ATNState {
     public BaseParser payload;
 
     @Override

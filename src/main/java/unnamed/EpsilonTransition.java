@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNState;
 import org.antlr.v4.runtime.atn.Transition;
 
 /**
@@ -8,7 +9,7 @@ import org.antlr.v4.runtime.atn.Transition;
 public final class EpsilonTransition extends Transition {
 	public final int target;
 
-	public EpsilonTransition(State state, int target) {
+	public EpsilonTransition(ATNState state, int target) {
 		super(state);
 		this.target = target;
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FixedCodeProvider extends State {
+import org.antlr.v4.runtime.atn.ATNState;
+
+public final class FixedCodeProvider extends ATNState {
 
 	@Override
 	public int getStateType(){

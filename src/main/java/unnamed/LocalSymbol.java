@@ -2,7 +2,7 @@ package unnamed;
 
 import org.antlr.v4.runtime.atn.ATNState;
 
-public final class LocalSymbol extends State {
+public final class LocalSymbol extends ATNState {
 
     public ATNState typeArgs;
     public boolean isEnumValue;

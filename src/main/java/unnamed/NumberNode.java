@@ -1,11 +1,12 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNState;
 import org.antlr.v4.runtime.atn.SemanticContext;
 
 public final class NumberNode extends AbstractSection {
     public final int value;
 
-    public NumberNode(State state, int value) {
+    public NumberNode(ATNState state, int value) {
         super(state);
         this.value = value;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNState;
 import org.antlr.v4.runtime.atn.SemanticContext;
 
 /**
@@ -10,7 +11,7 @@ public final class PredicateTransition extends AbstractSection {
     public final int endRule;
     public final boolean hasPredicate;
 
-    public PredicateTransition(State qtarget, int startRule, int endRule, boolean hasPredicate) {
+    public PredicateTransition(ATNState qtarget, int startRule, int endRule, boolean hasPredicate) {
         super(qtarget);
         this.startRule = startRule;
         this.endRule = endRule;

@@ -9,7 +9,7 @@ public class ScopedSymbol extends ATNConfig {
     public final LexerActionExecutor scope;
     public final boolean isLocal;
 
-    public ScopedSymbol(final State identifier, final int index, final PredictionContext typeInfo) {
+    public ScopedSymbol(final ATNState identifier, final int index, final PredictionContext typeInfo) {
         // This constructor always has no scope and is not local.
         super(identifier, index, typeInfo, SemanticContext.NONE);
         this.isLocal = false;
@@ -48,7 +48,7 @@ public class ScopedSymbol extends ATNConfig {
         return AlphabetData.finish(hash, 6);
     }
 
-    public ScopedSymbol(final ScopedSymbol sym, final State index) {
+    public ScopedSymbol(final ScopedSymbol sym, final ATNState index) {
         super(sym, index, sym.context, sym.semanticContext);
         this.scope = sym.scope;
         this.isLocal = computeLocal(sym, index);
@@ -57,20 +57,20 @@ public class ScopedSymbol extends ATNConfig {
     /**
      * The only constructor that sets a new scope; the others copy sym's.
      */
-    public ScopedSymbol(final ScopedSymbol sym, final State ia, final LexerActionExecutor scope) {
+    public ScopedSymbol(final ScopedSymbol sym, final ATNState ia, final LexerActionExecutor scope) {
         super(sym, ia, sym.context, sym.semanticContext);
         this.scope = scope;
         this.isLocal = computeLocal(sym, ia);
     }
 
-    public static boolean computeLocal(final ScopedSymbol sym, final State ia) {
+    public static boolean computeLocal(final ScopedSymbol sym, final ATNState ia) {
         // isLocal is sticky: once true, every derived symbol keeps it. It also turns true when the
         // new state is a matched AbstractState.
         return sym.isLocal || (ia instanceof AbstractState && ((AbstractState) ia).matched);
     }
 
 
-    public ScopedSymbol(final ScopedSymbol sym, final State state, final PredictionContext typeInfo) {
+    public ScopedSymbol(final ScopedSymbol sym, final ATNState state, final PredictionContext typeInfo) {
         super(sym, state, typeInfo, sym.semanticContext);
         this.isLocal = computeLocal(sym, state);
         this.scope = sym.scope;

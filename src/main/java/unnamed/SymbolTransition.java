@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.ATNState;
 import org.antlr.v4.runtime.atn.Transition;
 import org.antlr.v4.runtime.misc.IntervalSet;
 
@@ -7,7 +8,7 @@ public final class SymbolTransition extends Transition {
 
 	public final int value;
 
-	public SymbolTransition(State state, int value) {
+	public SymbolTransition(ATNState state, int value) {
 		super(state);
 		this.value = value;
 	}
