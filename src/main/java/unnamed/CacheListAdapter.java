@@ -4,110 +4,139 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import locus.addon.mcs.R;
-import locus.addon.mcs.app.importcache.ImportActivity;
 
 /**
- * Import preview: one group per parsed cache with a button that asks to import it, and one child
- * per waypoint and variable of that cache.
+ * a rather simple adapter for helping showing caches in a list
  */
-public class CacheListAdapter extends BaseExpandableListAdapter {
-	public final Context context;
-	public final int groupLayout;
-	public final int childLayout;
-	public List<LoadedCache> items;
+public class CacheListAdapter extends ArrayAdapter<CacheEntry> {
 
-	public CacheListAdapter(Context context, int groupLayout, int childLayout, List<LoadedCache> items) {
-		this.context = context;
-		this.groupLayout = groupLayout;
-		this.childLayout = childLayout;
-		this.items = items;
+	/**
+	 * Keeps the layout id for inflation and the list reference that clear() and addAll() in
+	 * publishResults rewrite.
+	 */
+	public CacheListAdapter(Context context, int textViewResourceId, List<CacheEntry> objects) {
+		super(context, textViewResourceId, objects);
+		this.layoutResId = textViewResourceId;
+		this.items = objects;
+	}
+	public int layoutResId;
+	public List<CacheEntry> items;
+
+	@Override
+	public long getItemId(int position) {
+		// The id is the current position, so it changes whenever a filter shrinks or reorders the
+		// list.
+		return position;
 	}
 
-	/** The lines shown under a cache: its waypoints (main one first), then its variables. */
-	public List<String> details(LoadedCache cache) {
-		List<String> lines = new ArrayList<>();
-		List<Waypoint> points = new ArrayList<>(cache.points);
-		if (cache.finalPoint != null) {
-			points.add(0, cache.finalPoint);
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View v = convertView;
+		// Inflates only when there is no recycled row; with false the row gets the parent's layout
+		// params but is not attached.
+		if (v == null) {
+			LayoutInflater vi = (LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			v = vi.inflate(layoutResId, parent, false);
 		}
-		for (Waypoint p : points) {
-			lines.add(((SimpleWaypoint) p).code + ": " + ((SimpleWaypoint) p).name);
-		}
-		for (CacheVariable v : cache.variables) {
-			lines.add(v.code + " = " + v.startValue);
-		}
-		return lines;
+		TextView codeTxt = (TextView) v.findViewById(R.id.listcache_gccode);
+		TextView nameTxt = (TextView) v.findViewById(R.id.listcache_name);
+		CacheEntry e = getItem(position);
+		codeTxt.setText(e.code);
+		nameTxt.setText(e.title);
+
+		return v;
 	}
+	public Filter filter;
 
 	@Override
-	public int getGroupCount() {
-		return items.size();
-	}
+	public Filter getFilter() {
+		if (filter == null)
+			filter = new CacheFilter();
 
-	@Override
-	public int getChildrenCount(int groupPosition) {
-		return details(items.get(groupPosition)).size();
+		return filter;
 	}
+	public ArrayList<CacheEntry> allItems;
+	public final Object lock = new Object();
 
-	@Override
-	public Object getGroup(int groupPosition) {
-		return items.get(groupPosition);
-	}
+	public class CacheFilter extends Filter {
 
-	@Override
-	public Object getChild(int groupPosition, int childPosition) {
-		return details(items.get(groupPosition)).get(childPosition);
-	}
+		@Override
+		public FilterResults performFiltering(CharSequence constraint) {
+			FilterResults result = new FilterResults();
 
-	@Override
-	public long getGroupId(int groupPosition) {
-		return groupPosition;
-	}
-
-	@Override
-	public long getChildId(int groupPosition, int childPosition) {
-		return childPosition;
-	}
-
-	@Override
-	public boolean hasStableIds() {
-		return false;
-	}
-
-	@Override
-	public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(groupLayout, parent, false);
-		}
-		final LoadedCache cache = items.get(groupPosition);
-		((TextView) convertView.findViewById(R.id.import_cache_name)).setText(cache.code + ": " + cache.title);
-		convertView.findViewById(R.id.import_cache_button).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				((ImportActivity) context).confirmImport(cache);
+			// The first filter run snapshots the full list before publishResults clears the shared
+			// items list; every later run starts from this snapshot.
+			if (allItems == null) {
+				synchronized (lock) {
+					allItems = new ArrayList<CacheEntry>(items);
+				}
 			}
-		});
-		return convertView;
-	}
 
-	@Override
-	public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(childLayout, parent, false);
+			if (constraint != null && constraint.length() != 0) {
+				List<CacheEntry> values;
+				synchronized (lock) {
+					values = new ArrayList<CacheEntry>(allItems);
+				}
+
+				// Matching is case-insensitive because the prefix and both item fields are
+				// lowercased with the same default locale.
+				String prefix = constraint.toString().toLowerCase();
+
+				int valueCount = values.size();
+				List<CacheEntry> newValues = new ArrayList<CacheEntry>();
+				for (int i = 0; i < valueCount; i++) {
+					final CacheEntry item = values.get(i);
+					// A match is either a prefix of "geocode name" or a prefix of any
+					// space-separated word; for "gc12ab old mill", "mill" matches.
+					final String itemName = (item.code.toLowerCase() + " " + item.title.toLowerCase());
+					if (itemName.startsWith(prefix))
+						newValues.add(item);
+					else {
+						final String[] words = itemName.split(" ");
+						int wordCount = words.length;
+						for (int j = 0; j < wordCount; j++) {
+							if (words[j].startsWith(prefix)) {
+								newValues.add(item);
+								break;
+							}
+						}
+					}
+				}
+
+				// Gives the adapter a new list, not the snapshot, so later edits leave allItems
+				// intact.
+				result.values = newValues;
+				result.count = newValues.size();
+			} else {
+				List<CacheEntry> values;
+				synchronized (lock) {
+					values = new ArrayList<CacheEntry>(allItems);
+				}
+				result.values = values;
+				result.count = values.size();
+			}
+
+			return result;
 		}
-		((TextView) convertView.findViewById(R.id.import_detail_text)).setText((String) getChild(groupPosition, childPosition));
-		return convertView;
-	}
 
-	@Override
-	public boolean isChildSelectable(int groupPosition, int childPosition) {
-		return false;
+		@SuppressWarnings("unchecked")
+		@Override
+		public void publishResults(CharSequence constraint, FilterResults results) {
+			clear();
+			addAll((List<CacheEntry>) results.values);
+			// An empty result invalidates the list instead of reporting a change.
+			if (results.count > 0)
+				notifyDataSetChanged();
+			else
+				notifyDataSetInvalidated();
+		}
 	}
 }

@@ -29,7 +29,7 @@ import locus.addon.mcs.app.MCSApplication;
  * Shows all stored caches, with text filtering, modal multi-selection, sharing and deletion.
  */
 public class CacheListFragment extends ListFragment {
-    public CacheListAdapter2 adapter;
+    public CacheListAdapter adapter;
     public EditText searchBox;
 
     /**
@@ -92,7 +92,7 @@ public class CacheListFragment extends ListFragment {
         super.onCreate(savedInstanceState);
         List<CacheEntry> caches = CacheStore.instance.getAllCaches();
 
-        this.adapter = new CacheListAdapter2(getActivity(), locus.addon.mcs.R.layout.list_cache, caches);
+        this.adapter = new CacheListAdapter(getActivity(), locus.addon.mcs.R.layout.list_cache, caches);
         setListAdapter(this.adapter);
     }
     public void shareSelected(MenuItem item) {

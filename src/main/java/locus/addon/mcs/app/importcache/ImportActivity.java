@@ -37,7 +37,7 @@ import locus.addon.mcs.R;
 import unnamed.AlphabetData;
 import unnamed.BatchUpdateTask;
 import unnamed.CacheEntry;
-import unnamed.CacheListAdapter;
+import unnamed.ImportPreviewAdapter;
 import unnamed.CacheParser;
 import unnamed.CacheStore;
 import unnamed.ChainNavigator;
@@ -57,7 +57,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
     public LoadedCache pendingCache;
     public List<LoadedCache> caches = new ArrayList<>();
     public ProgressDialog progressDialog;
-    public CacheListAdapter previewAdapter;
+    public ImportPreviewAdapter previewAdapter;
     public BatchUpdateTask importTask;
     public Uri importUri;
 
@@ -189,7 +189,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                 // With no caches the preview list gets no adapter, and startImport would run over
                 // an empty list.
                 if (caches.size() > 0) {
-                    previewAdapter = new CacheListAdapter(this, R.layout.list_import_cache,
+                    previewAdapter = new ImportPreviewAdapter(this, R.layout.list_import_cache,
                             R.layout.list_import_details, caches);
                     ExpandableListView list = findViewById(R.id.import_preview_list);
                     list.setAdapter(previewAdapter);
