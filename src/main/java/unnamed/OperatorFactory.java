@@ -35,7 +35,7 @@ public class OperatorFactory {
         operator = new FormulaFunction(var);
         break;
       case 2:
-        operator = new ValueFormulaFunction(var, defaultValues);
+        operator = new ModifiedExpression(var, defaultValues);
         break;
       case 3:
         operator = new DigitSumExpression(var);

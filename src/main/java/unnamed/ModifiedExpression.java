@@ -4,9 +4,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class ValueFormulaFunction extends BaseFunction {
+public class ModifiedExpression extends BaseFunction {
 
-    public ValueFormulaFunction(CacheVariable argument, Map<String, Object> parameters) {
+    public ModifiedExpression(CacheVariable argument, Map<String, Object> parameters) {
         super(argument);
         this.params = parameters;
     }
