@@ -16,8 +16,8 @@ public class CompiledFormula extends Expression
     }
 
     @Override
-    public Object evaluate(Set<CacheVariable> set, int rows, int cols, int diff_rows) {
-        return delegate.evaluate(set, rows, cols, diff_rows);
+    public Object evaluate(Set<CacheVariable> set, int length, int min, int max) {
+        return delegate.evaluate(set, length, min, max);
     }
 
     @Override

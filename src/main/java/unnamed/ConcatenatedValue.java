@@ -15,12 +15,12 @@ public class ConcatenatedValue extends Expression {
     }
 
     @Override
-    public Object evaluate(Set<CacheVariable> ctx, int length, int min, int max) {
+    public Object evaluate(Set<CacheVariable> variables, int length, int min, int max) {
         // Each part gets its share of the length, rounded up: length 5 over 2 parts gives 3.
         int partLength = (int)Math.ceil((double) length / this.parts.size());
         String result = "";
         for (Expression part : this.parts) {
-            Object r = part.evaluate(ctx, partLength, min, max);
+            Object r = part.evaluate(variables, partLength, min, max);
             if (r instanceof Double) {
                 Double d = (Double) r;
                 // Whole doubles are written as ints, so 3.0 contributes "3".

@@ -14,7 +14,7 @@ public class ConstantExpression extends Expression {
 	 * Returns the stored value whatever caches and indices are passed.
 	 */
 	@Override
-	public Object evaluate(Set<CacheVariable> set, int i, int i2, int i3) {
+	public Object evaluate(Set<CacheVariable> set, int length, int min, int max) {
 		return this.value;
 	}
 

@@ -21,7 +21,7 @@ public class CoordinateExpression extends Expression {
 	 * passed ones. Example: -1, 10 and 30 give -10.5.
 	 */
 	@Override
-	public Object evaluate(Set<CacheVariable> n, int type, int min, int max) {
+	public Object evaluate(Set<CacheVariable> n, int length, int min, int max) {
 		// sign must evaluate to an Integer. getVariables leaves sign out.
 		final Integer s = (Integer) sign.evaluate(n, 2, -1, 1);
 		final Double deg = toDouble(degrees.evaluate(n, 4, -180, 180));

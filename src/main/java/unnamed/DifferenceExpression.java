@@ -8,9 +8,9 @@ public class DifferenceExpression extends BinaryNode {
   }
 
   @Override
-  public Object evaluate(Set<CacheVariable> values, int phase, int start, int end) {
-    Double leftResult = toDouble(left.evaluate(values, phase, start, end));
-    Double rightResult = toDouble(right.evaluate(values, phase, start, end));
+  public Object evaluate(Set<CacheVariable> values, int length, int min, int max) {
+    Double leftResult = toDouble(left.evaluate(values, length, min, max));
+    Double rightResult = toDouble(right.evaluate(values, length, min, max));
     return leftResult - rightResult;
   }
 

@@ -13,10 +13,10 @@ public class MultiplyExpression extends BinaryNode
     }
 
     @Override
-    public Object evaluate(Set<CacheVariable> evaluate, int rank, int fieldLevel, int subIndex)
+    public Object evaluate(Set<CacheVariable> variables, int length, int min, int max)
     {
-        Double valLeft = toDouble(left.evaluate(evaluate, rank, fieldLevel, subIndex));
-        Double valRight = toDouble(right.evaluate(evaluate, rank, fieldLevel, subIndex));
+        Double valLeft = toDouble(left.evaluate(variables, length, min, max));
+        Double valRight = toDouble(right.evaluate(variables, length, min, max));
         return valLeft * valRight;
     }
 

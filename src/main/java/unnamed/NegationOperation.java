@@ -8,9 +8,9 @@ public class NegationOperation extends UnaryOperation {
   }
 
   @Override
-  public Object evaluate(Set<CacheVariable> variables, int first, int second, int third) {
+  public Object evaluate(Set<CacheVariable> variables, int length, int min, int max) {
     // The operand is evaluated with the same arguments, converted by toNumber, then negated.
-    return -this.toNumber(this.operand.evaluate(variables, first, second, third));
+    return -this.toNumber(this.operand.evaluate(variables, length, min, max));
   }
 
   @Override

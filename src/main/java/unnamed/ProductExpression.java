@@ -19,9 +19,9 @@ public class ProductExpression extends Expression {
      * maxDigits. The point and fraction count: 6.0 is three characters, so maxDigits 2 rejects it.
      */
     @Override
-    public Object evaluate(Set<CacheVariable> points, int maxDigits, int minOutputValue, int maxOutputValue) {
-        Double leftOut = toDouble(left.evaluate(points, maxDigits, minOutputValue, maxOutputValue));
-        Double rightOut = toDouble(right.evaluate(points, maxDigits, minOutputValue, maxOutputValue));
+    public Object evaluate(Set<CacheVariable> variables, int maxDigits, int minOutputValue, int maxOutputValue) {
+        Double leftOut = toDouble(left.evaluate(variables, maxDigits, minOutputValue, maxOutputValue));
+        Double rightOut = toDouble(right.evaluate(variables, maxDigits, minOutputValue, maxOutputValue));
         Double outputValue = leftOut * rightOut;
 
         // Test constraints:

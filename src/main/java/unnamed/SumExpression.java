@@ -8,9 +8,9 @@ public class SumExpression extends BinaryNode {
 	}
 
 	@Override
-	public Object evaluate(Set<CacheVariable> geocaches, int startValue, int step, int index) {
-		final Double leftValue = toDouble(left.evaluate(geocaches, startValue, step, index));
-		final Double rightValue = toDouble(right.evaluate(geocaches, startValue, step, index));
+	public Object evaluate(Set<CacheVariable> variables, int length, int min, int max) {
+		final Double leftValue = toDouble(left.evaluate(variables, length, min, max));
+		final Double rightValue = toDouble(right.evaluate(variables, length, min, max));
 
 		return leftValue + rightValue;
 	}
@@ -23,8 +23,8 @@ public class SumExpression extends BinaryNode {
 
 	@Override
 	public Set<String> getVariables() {
-		Set<String> policy = left.getVariables();
-		policy.addAll(right.getVariables());
-		return policy;
+		Set<String> variables = left.getVariables();
+		variables.addAll(right.getVariables());
+		return variables;
 	}
 }

@@ -22,7 +22,7 @@ public class VariableNode extends Expression
 	public String name;
 
 	@Override
-	public Object evaluate(Set<CacheVariable> variables, int offset, int length, int qCount) {
+	public Object evaluate(Set<CacheVariable> variables, int length, int min, int max) {
 		try {
 			Double d = null;
 			// The first variable whose code equals the name wins; a null result counts as
