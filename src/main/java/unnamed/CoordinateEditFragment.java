@@ -86,7 +86,7 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
 
         final FormulaBase latFormula = this.waypoint.getFormula(CoordinateType.LATITUDE);
         // The stored formula is replaced by the field text before it is evaluated.
-        latFormula.addValue(this.latitudeEdit.getText().toString());
+        latFormula.setValue(this.latitudeEdit.getText().toString());
         try {
             // lets the checked formula exception be caught below
             if (false) {
@@ -126,7 +126,7 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
         textErrorsWE.setText("");
 
         final FormulaBase lonFormula = this.waypoint.getFormula(CoordinateType.LONGITUDE);
-        lonFormula.addValue(this.longitudeEdit.getText().toString());
+        lonFormula.setValue(this.longitudeEdit.getText().toString());
         try {
             // lets the checked formula exception be caught below
             if (false) {

@@ -7,28 +7,28 @@ import lombok.SneakyThrows;
 public class DistanceExpression extends FormulaBase {
     public Expression evaluator = null;
 
-    public DistanceExpression(String id, String key, String value, String label) {
-        super(id, key, value, label, CoordinateType.DISTANCE);
+    public DistanceExpression(String id, String label, String key, String value) {
+        super(id, label, key, value, CoordinateType.DISTANCE);
     }
 
     @Override
-    public Double computeValue(Set<CacheVariable> geocaches) {
+    public Double computeValue(Set<CacheVariable> variables) {
         if (this.evaluator == null) {
-            this.evaluator = buildEvaluator(collectSelectedKeys(geocaches));
+            this.evaluator = buildEvaluator(collectSelectedKeys(variables));
         }
 
-        return (Double)evaluator.evaluate(geocaches, 10, 0, 9999999);
+        return (Double)evaluator.evaluate(variables, 10, 0, 9999999);
     }
 
     @Override
-    public void removeValue(String value) {
-        this.key = value;
+    public void setKey(String key) {
+        this.key = key;
         evaluator = null;
     }
 
     @Override
-    public Set<String> expand(Set<String> function) {
-        return filter(function, false);
+    public Set<String> expand(Set<String> variables) {
+        return filter(variables, false);
     }
 
     @SneakyThrows
@@ -49,16 +49,16 @@ public class DistanceExpression extends FormulaBase {
     }
 
     @Override
-    public Set<String> filter(Set<String> waypoints, boolean force) {
+    public Set<String> filter(Set<String> variables, boolean force) {
         if (evaluator == null || force) {
-            this.evaluator = buildEvaluator(waypoints);
+            this.evaluator = buildEvaluator(variables);
         }
 
         return this.evaluator.getVariables();
     }
 
     @Override
-    public void addValue(String value) {
+    public void setValue(String value) {
         this.value = value;
         evaluator = null;
     }
@@ -73,14 +73,14 @@ public class DistanceExpression extends FormulaBase {
             MeasureParser.TermContext parsedTree = parser.term();
 
             // 2nd stage: Parser -> Builder
-            ExpressionBuilder2 stage2 = new ExpressionBuilder2();
-            new TreeBuilder().walk(stage2, parsedTree);
+            ExpressionBuilder2 builder = new ExpressionBuilder2();
+            new TreeBuilder().walk(builder, parsedTree);
 
             // copy expression to member
-            if (stage2.binaryNode == null)
-                stage2.binaryNode = (ProductExpression)stage2.operandStack.pop();
+            if (builder.root == null)
+                builder.root = (ProductExpression)builder.operandStack.pop();
 
-            return stage2.binaryNode;
+            return builder.root;
         } catch (WrappedCancellation m) {
             throw new FormulaEvalException(m.getCause());
         } catch (ParseException e) {

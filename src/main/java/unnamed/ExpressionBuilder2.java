@@ -8,7 +8,7 @@ import java.util.Stack;
  */
 public class ExpressionBuilder2 extends EmptyVisitor {
 	public RangeCheckedExpression unaryNode = null;
-	public ProductExpression binaryNode = null;
+	public ProductExpression root = null;
 
 	public Stack<Expression> operandStack = new Stack<Expression>();
 

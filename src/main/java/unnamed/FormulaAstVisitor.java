@@ -243,10 +243,10 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 				{
 					FormulaBase filterBearing = waypoint.getFormula(CoordinateType.BEARING);
 					FormulaBase filterDistance = waypoint.getFormula(CoordinateType.DISTANCE);
-					filterBearing.removeValue(findValue(params, "f1"));
-					filterBearing.addValue(findValue(params, "f1mod"));
-					filterDistance.removeValue(findValue(params, "f2"));
-					filterDistance.addValue(findValue(params, "f2mod"));
+					filterBearing.setKey(findValue(params, "f1"));
+					filterBearing.setValue(findValue(params, "f1mod"));
+					filterDistance.setKey(findValue(params, "f2"));
+					filterDistance.setValue(findValue(params, "f2mod"));
 					Waypoint reference = cache.getPoint(findValue(params, "ref"));
 					((SimpleWaypoint) waypoint).parent = reference;
 				}
@@ -255,20 +255,20 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 				{
 					FormulaBase filterLatitude = waypoint.getFormula(CoordinateType.LATITUDE);
 					FormulaBase filterLongitude = waypoint.getFormula(CoordinateType.LONGITUDE);
-					filterLatitude.removeValue(findValue(params, "f1"));
-					filterLatitude.addValue(findValue(params, "f1mod"));
-					filterLongitude.removeValue(findValue(params, "f2"));
-					filterLongitude.addValue(findValue(params, "f2mod"));
+					filterLatitude.setKey(findValue(params, "f1"));
+					filterLatitude.setValue(findValue(params, "f1mod"));
+					filterLongitude.setKey(findValue(params, "f2"));
+					filterLongitude.setValue(findValue(params, "f2mod"));
 				}
 				break;
 			case 3:
 				{
 					FormulaBase filterLatitude = waypoint.getFormula(CoordinateType.LATITUDE);
 					FormulaBase filterLongitude = waypoint.getFormula(CoordinateType.LONGITUDE);
-					filterLatitude.removeValue(findValue(params, "f1"));
-					filterLatitude.addValue(findValue(params, "f1mod"));
-					filterLongitude.removeValue(findValue(params, "f2"));
-					filterLongitude.addValue(findValue(params, "f2mod"));
+					filterLatitude.setKey(findValue(params, "f1"));
+					filterLatitude.setValue(findValue(params, "f1mod"));
+					filterLongitude.setKey(findValue(params, "f2"));
+					filterLongitude.setValue(findValue(params, "f2mod"));
 					((SimpleWaypoint) waypoint).parent = cache.getPoint((String) findValueOrDefault(params, "ref", ""));
 				}
 				break;

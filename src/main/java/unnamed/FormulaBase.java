@@ -19,14 +19,14 @@ public abstract class FormulaBase
 	
 	
 
-	public Set<String> collectSelectedKeys(Set<CacheVariable> cacheset)
+	public Set<String> collectSelectedKeys(Set<CacheVariable> variables)
 	{
 		Set<String> keys = new TreeSet<String>();
-		for (CacheVariable geocache : cacheset)
+		for (CacheVariable variable : variables)
 		{
-			if (geocache.active)
+			if (variable.active)
 			{
-				keys.add(geocache.code);
+				keys.add(variable.code);
 			}
 		}
 		
@@ -35,8 +35,8 @@ public abstract class FormulaBase
 	
 	
 	public abstract Double computeValue(Set<CacheVariable> set);
-	public abstract Set<String> filter(Set<String> selectedKeys, boolean b);
-	public abstract void addValue(String key);
-	public abstract void removeValue(String key);
+	public abstract Set<String> filter(Set<String> selectedKeys, boolean force);
+	public abstract void setValue(String value);
+	public abstract void setKey(String key);
 	public abstract Set<String> expand(Set<String> visitedvars) throws FormulaException;
 }

@@ -11,23 +11,23 @@ import lombok.SneakyThrows;
 public class FormulaEvaluator extends FormulaBase {
     public CoordinateExpression compiledFormula = null;
 
-    public FormulaEvaluator(String key, String value, String prefix, String formatPattern, CoordinateType coordinateType) {
-        super(key, value, prefix, formatPattern, coordinateType);
+    public FormulaEvaluator(String id, String label, String key, String value, CoordinateType coordinateType) {
+        super(id, label, key, value, coordinateType);
     }
 
     @Override
-    public Double computeValue(Set<CacheVariable> variableState) {
+    public Double computeValue(Set<CacheVariable> variables) {
         if (this.compiledFormula == null) {
             // Compiled against the keys selected at first use. Later states reuse this tree until
             // the cache is reset.
-            this.compiledFormula = compileFormula(collectSelectedKeys(variableState)); // compile here if needed
+            this.compiledFormula = compileFormula(collectSelectedKeys(variables)); // compile here if needed
         }
 
-        return (Double) this.compiledFormula.evaluate(variableState, 0, 0, 0);
+        return (Double) this.compiledFormula.evaluate(variables, 0, 0, 0);
     }
 
     @Override
-    public void removeValue(String key) {
+    public void setKey(String key) {
         this.key = key;
         this.compiledFormula = null; // reset the formula to trigger recompilation
     }
@@ -62,9 +62,9 @@ public class FormulaEvaluator extends FormulaBase {
     }
 
     @Override
-    public Set<String> filter(Set<String> selectedVars, boolean expanded) {
+    public Set<String> filter(Set<String> selectedVars, boolean force) {
         // recompile when nothing is compiled yet or when forced
-        if ((this.compiledFormula == null) || expanded) {
+        if ((this.compiledFormula == null) || force) {
             this.compiledFormula = compileFormula(selectedVars);
         }
 
@@ -72,7 +72,7 @@ public class FormulaEvaluator extends FormulaBase {
     }
 
     @Override
-    public void addValue(String value) {
+    public void setValue(String value) {
         this.value = value;
         this.compiledFormula = null;
     }

@@ -13,16 +13,16 @@ public class FormulaExpression extends FormulaBase {
     }
 
     @Override
-    public Set<String> expand(Set<String> fullCaveList) {
-        return filter(fullCaveList, false);
+    public Set<String> expand(Set<String> variables) {
+        return filter(variables, false);
     }
 
     @Override
-    public Double computeValue(Set<CacheVariable> chest) {
+    public Double computeValue(Set<CacheVariable> variables) {
         if (compiled == null) {
-            compiled = compile(collectSelectedKeys(chest));
+            compiled = compile(collectSelectedKeys(variables));
         }
-        return toDouble(compiled.delegate.evaluate(chest, 9, -99999, 99999));
+        return toDouble(compiled.delegate.evaluate(variables, 9, -99999, 99999));
     }
 
     @SneakyThrows
@@ -65,13 +65,13 @@ public class FormulaExpression extends FormulaBase {
     }
 
     @Override
-    public void addValue(String value) {
+    public void setValue(String value) {
         this.value = value;
         compiled = null;
     }
 
     @Override
-    public void removeValue(String key) {
+    public void setKey(String key) {
         this.key = key;
         compiled = null;
     }

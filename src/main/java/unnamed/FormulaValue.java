@@ -5,57 +5,57 @@ import java.util.Set;
 import lombok.SneakyThrows;
 
 public class FormulaValue extends FormulaBase {
-    public CompiledFormula cachedValue;
+    public CompiledFormula compiled;
 
-    public FormulaValue(String dataType, String units, String key, String value) {
-        super(dataType, units, key, value, CoordinateType.FORMULA);
-        this.cachedValue = null;
+    public FormulaValue(String id, String label, String key, String value) {
+        super(id, label, key, value, CoordinateType.FORMULA);
+        this.compiled = null;
     }
 
     @Override
-    public Double computeValue(Set<CacheVariable> syms) {
-        if (this.cachedValue == null) {
-            this.cachedValue = compile(collectSelectedKeys(syms));
+    public Double computeValue(Set<CacheVariable> variables) {
+        if (this.compiled == null) {
+            this.compiled = compile(collectSelectedKeys(variables));
         }
-        Object result = this.cachedValue.delegate.evaluate(syms, 11, Integer.MIN_VALUE, Integer.MAX_VALUE);
+        Object result = this.compiled.delegate.evaluate(variables, 11, Integer.MIN_VALUE, Integer.MAX_VALUE);
         return asDouble(result);
     }
 
     @Override
-    public void removeValue(String key) {
+    public void setKey(String key) {
         this.key = key;
-        this.cachedValue = null;
+        this.compiled = null;
     }
 
     @Override
-    public Set<String> expand(Set<String> exclude) {
-        return filter(exclude, false);
+    public Set<String> expand(Set<String> knownVariables) {
+        return filter(knownVariables, false);
     }
 
     @SneakyThrows
-    public final CompiledFormula compile(Set<String> exclude) {
+    public final CompiledFormula compile(Set<String> knownVariables) {
         if (this.value.length() == 0) {
             throw new FormulaException();
         }
         try {
-            return parse(new SetFormulaParser(AlphabetData.normalize(this.value), exclude));
+            return parse(new SetFormulaParser(AlphabetData.normalize(this.value), knownVariables));
         } catch (Exception e) {
-            return parse(new RangeFormulaParser(AlphabetData.normalize(this.value), exclude));
+            return parse(new RangeFormulaParser(AlphabetData.normalize(this.value), knownVariables));
         }
     }
 
     @Override
     public Set<String> filter(Set<String> allVariables, boolean forceRecompile) {
-        if (this.cachedValue == null || forceRecompile) {
-            this.cachedValue = compile(allVariables);
+        if (this.compiled == null || forceRecompile) {
+            this.compiled = compile(allVariables);
         }
-        return this.cachedValue.getVariables();
+        return this.compiled.getVariables();
     }
 
     @Override
-    public void addValue(String value) {
+    public void setValue(String value) {
         this.value = value;
-        this.cachedValue = null;
+        this.compiled = null;
     }
 
     public final CompiledFormula parse(final AbstractLexer source) throws FormulaSyntaxException, FormulaEvalException {

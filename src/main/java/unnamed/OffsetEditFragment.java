@@ -58,7 +58,7 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 		FormulaBase filterNs = waypoint.getFormula(CoordinateType.LATITUDE);
 		// The typed text is stored in the filter before it is checked, so an invalid formula is
 		// still kept.
-		filterNs.addValue(nsEdit.getText().toString());
+		filterNs.setValue(nsEdit.getText().toString());
 
 		try {
 			if (false) throw (FormulaSyntaxException) null;
@@ -100,7 +100,7 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 		errorsWe.setText("");
 
 		FormulaBase filterWe = waypoint.getFormula(CoordinateType.LONGITUDE);
-		filterWe.addValue(weEdit.getText().toString());
+		filterWe.setValue(weEdit.getText().toString());
 
         try {
     		if (false) throw (FormulaSyntaxException) null;

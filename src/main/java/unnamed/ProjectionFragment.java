@@ -72,7 +72,7 @@ public class ProjectionFragment extends Fragment implements TextWatcher {
     public void check(FormulaBase formula, EditText edit, TextView status, TextView errors) {
         status.setText("");
         errors.setText("");
-        formula.addValue(edit.getText().toString());
+        formula.setValue(edit.getText().toString());
         try {
             if (false) throw (FormulaSyntaxException) null;
             status.setText(formatVariables(formula.filter(cache.getVariableNames(), true)));

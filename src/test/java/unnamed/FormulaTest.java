@@ -18,7 +18,7 @@ public class FormulaTest {
 	}
 
 	private static Object error(FormulaBase formula, String text) {
-		formula.addValue(text);
+		formula.setValue(text);
 		try {
 			formula.computeValue(vars("A", "2"));
 		} catch (Exception e) {
@@ -32,9 +32,9 @@ public class FormulaTest {
 	@Test
 	public void coordinate() {
 		FormulaEvaluator f = new FormulaEvaluator("", "", "", "", CoordinateType.LATITUDE);
-		f.addValue("S 12° 3(A*B).(B/A)(A+B)0");
+		f.setValue("S 12° 3(A*B).(B/A)(A+B)0");
 		assertEquals(-(12 + 38.26 / 60), f.computeValue(vars("A", "2", "B", "4")), 1e-9);
-		f.addValue("N 50º 1A.0B5");
+		f.setValue("N 50º 1A.0B5");
 		assertEquals(50 + 12.045 / 60, f.computeValue(vars("A", "2", "B", "4")), 1e-9);
 	}
 
@@ -42,20 +42,20 @@ public class FormulaTest {
 	@Test
 	public void expression() {
 		FormulaValue f = new FormulaValue("", "", "", "");
-		f.addValue("2+3*4^2-A\u00b2/2");
+		f.setValue("2+3*4^2-A\u00b2/2");
 		assertEquals(48.0, f.computeValue(vars("A", "2")), 1e-9);
-		f.addValue("|1-[A+1]*{3}|AB");
+		f.setValue("|1-[A+1]*{3}|AB");
 		assertEquals(824.0, f.computeValue(vars("A", "2", "B", "4")), 1e-9);
-		f.addValue("A*0.5+0.05");
+		f.setValue("A*0.5+0.05");
 		assertEquals(1.05, f.computeValue(vars("A", "2")), 1e-9);
 	}
 
 	@Test
 	public void distance() {
 		DistanceExpression d = new DistanceExpression("", "", "", "");
-		d.addValue("(A+1.5)km");
+		d.setValue("(A+1.5)km");
 		assertEquals(3500.0, d.computeValue(vars("A", "2")), 1e-9);
-		d.addValue("A5");
+		d.setValue("A5");
 		assertEquals(25.0, d.computeValue(vars("A", "2")), 1e-9);
 	}
 

@@ -584,8 +584,8 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
 
     public void saveFormula(String formula, Waypoint waypoint, CoordinateType type) {
         // Text and value are both set to the same raw formula string.
-        waypoint.getFormula(type).removeValue(formula);
-        waypoint.getFormula(type).addValue(formula);
+        waypoint.getFormula(type).setKey(formula);
+        waypoint.getFormula(type).setValue(formula);
         cache.save();
 
         Toast.makeText(this, getString(R.string.formula_saved), Toast.LENGTH_SHORT).show();
