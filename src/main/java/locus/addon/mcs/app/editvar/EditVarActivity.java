@@ -42,7 +42,7 @@ import unnamed.FormulaTestView;
 import unnamed.MenuHelper;
 import unnamed.FunctionTypeDialog;
 import unnamed.LoadedCache;
-import unnamed.IterationFunctionView;
+import unnamed.ImportFunctionView;
 import unnamed.NoopFunction;
 import unnamed.OperatorFactory;
 import unnamed.PaddedLinearLayout;
@@ -579,7 +579,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
                 result = new PositionCheckBoxView(this, expression);
                 break;
             case 8:
-                result = new IterationFunctionView(this, cache, expression);
+                result = new ImportFunctionView(this, cache, expression);
                 break;
             default:
                 return null;

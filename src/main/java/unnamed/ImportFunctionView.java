@@ -15,10 +15,10 @@ import locus.addon.mcs.R;
 /**
  * Config view of the IMPORT step: picks the variable whose value is taken ("import_name").
  */
-public class IterationFunctionView extends PaddedLinearLayout implements AdapterView.OnItemSelectedListener {
+public class ImportFunctionView extends PaddedLinearLayout implements AdapterView.OnItemSelectedListener {
     public List<String> names;
 
-    public IterationFunctionView(Context context, LoadedCache cache, BaseFunction expression) {
+    public ImportFunctionView(Context context, LoadedCache cache, BaseFunction expression) {
         super(context, expression);
         Spinner spinner = (Spinner) LayoutInflater.from(getContext())
                 .inflate(R.layout.variable_function_import, this, true).findViewById(R.id.import_name);
