@@ -15,7 +15,7 @@ import java.util.Map;
 
 import locus.addon.mcs.R;
 
-public class AlphaFunctionView extends PaddedLinearLayout implements SeekBar.OnSeekBarChangeListener,
+public class AlphaFunctionView extends ExpressionView implements SeekBar.OnSeekBarChangeListener,
 															   CompoundButton.OnCheckedChangeListener,
 															   BaseFunction.Listener,
 															   AdapterView.OnItemSelectedListener {

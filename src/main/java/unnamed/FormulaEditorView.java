@@ -14,7 +14,7 @@ import java.util.Set;
 
 import locus.addon.mcs.R;
 
-public class FormulaEditorView extends PaddedLinearLayout implements TextWatcher
+public class FormulaEditorView extends ExpressionView implements TextWatcher
 {
     public EditText formulaText;
 

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import locus.addon.mcs.R;
 
-public class FormulaTestView extends PaddedLinearLayout {
+public class FormulaTestView extends ExpressionView {
 	public FormulaTestView(Context context, final LoadedCache geocache, BaseFunction expression) {
 		super(context, expression);
 

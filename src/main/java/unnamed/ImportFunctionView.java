@@ -15,7 +15,7 @@ import locus.addon.mcs.R;
 /**
  * Config view of the IMPORT step: picks the variable whose value is taken ("import_name").
  */
-public class ImportFunctionView extends PaddedLinearLayout implements AdapterView.OnItemSelectedListener {
+public class ImportFunctionView extends ExpressionView implements AdapterView.OnItemSelectedListener {
     public List<String> names;
 
     public ImportFunctionView(Context context, LoadedCache cache, BaseFunction expression) {

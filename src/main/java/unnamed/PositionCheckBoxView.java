@@ -14,7 +14,7 @@ import locus.addon.mcs.R;
  * A view with one check box per character of the value, used to select
  * positions.
  */
-public class PositionCheckBoxView extends PaddedLinearLayout
+public class PositionCheckBoxView extends ExpressionView
 		implements CompoundButton.OnCheckedChangeListener, BaseFunction.Listener {
 	public LinearLayout container;
 

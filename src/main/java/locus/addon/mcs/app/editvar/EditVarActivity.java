@@ -45,7 +45,7 @@ import unnamed.LoadedCache;
 import unnamed.ImportFunctionView;
 import unnamed.NoopFunction;
 import unnamed.OperatorFactory;
-import unnamed.PaddedLinearLayout;
+import unnamed.ExpressionView;
 import unnamed.PositionCheckBoxView;
 import unnamed.ThemedActivity;
 import unnamed.VarFunc;
@@ -564,7 +564,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
     }
 
     public View createConfigView(BaseFunction expression) {
-        PaddedLinearLayout result;
+        ExpressionView result;
         switch (expression.getType().ordinal()) {
             case 0:
                 result = new AlphaFunctionView(this, expression);

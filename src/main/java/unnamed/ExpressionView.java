@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-public abstract class PaddedLinearLayout extends LinearLayout{
+public abstract class ExpressionView extends LinearLayout{
 
     public BaseFunction expression;
 
-    public PaddedLinearLayout(Context context, BaseFunction expression) {
+    public ExpressionView(Context context, BaseFunction expression) {
         super(context);
         this.expression = expression;
         setOrientation(LinearLayout.VERTICAL);
