@@ -8,7 +8,7 @@ public interface PointDialog {
     interface PointChangeListener {
         void onPointChanged(Waypoint point);
 
-        void onWaypointChanged(CacheVariable variable);
+        void onVariableChanged(CacheVariable variable);
 
         void onCreateVarWithSelection();
 

@@ -39,7 +39,7 @@ public class VariableSelectFragment extends ListFragment {
         } else if (position == 1) {
             listener.onCreateVarNamedSelection();
         } else {
-            listener.onWaypointChanged(variables.get(position - 2));
+            listener.onVariableChanged(variables.get(position - 2));
         }
     }
 }

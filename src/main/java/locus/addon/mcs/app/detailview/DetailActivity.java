@@ -571,7 +571,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
     }
 
     @Override
-    public void onWaypointChanged(CacheVariable point) {
+    public void onVariableChanged(CacheVariable point) {
         // Overwrites the variable's formula with the selected text.
         point.startValue = selectedName;
         cache.save();
