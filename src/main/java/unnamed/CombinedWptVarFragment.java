@@ -42,7 +42,7 @@ import locus.addon.mcs.app.MCSApplication;
 
 /**
  * Lists the cache's waypoints, each with the variables it references, followed by the variables no
- * waypoint references. It rebuilds the list whenever the cache manager calls onRefresh.
+ * waypoint references. It rebuilds the list whenever the cache calls onRefresh.
  */
 public class CombinedWptVarFragment extends Fragment implements LoadedCache.CacheListener,
         OnLongClickListener<IItem>, ItemActionBinder.ActionListener<ListVarLiteItem> {
@@ -53,7 +53,7 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
     public Map<Waypoint, List<CacheVariable>> groupedVars;
     public RecyclerView recyclerView;
     public FastAdapter<IItem> adapter;
-    public LoadedCache cacheManager;
+    public LoadedCache geocache;
     public WptSection wptSection;
     public VarSection varSection;
     public StateSaver<IItem> stateSaver;
@@ -98,8 +98,8 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
         Bundle args = getArguments();
         if (args != null) {
             String cacheId = args.getString("cache-id");
-            this.cacheManager = CacheStore.instance.getCache(cacheId);
-            this.cacheManager.listeners.add(this);
+            this.geocache = CacheStore.instance.getCache(cacheId);
+            this.geocache.listeners.add(this);
         }
     }
 
@@ -114,13 +114,13 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
         stateSaver.saveState(state, "");
 
         this.groupedVars.clear();
-        Set<CacheVariable> globalVars = new HashSet<CacheVariable>(this.cacheManager.variables);
-        Set<String> globalVarCodes = this.cacheManager.getVariableNames();
-        for (Waypoint wp : this.cacheManager.points) {
+        Set<CacheVariable> globalVars = new HashSet<CacheVariable>(this.geocache.variables);
+        Set<String> globalVarCodes = this.geocache.getVariableNames();
+        for (Waypoint wp : this.geocache.points) {
             List<CacheVariable> localVars = new LinkedList<CacheVariable>();
             try {
                 for (String varId : wp.getDependencies(globalVarCodes)) {
-                    CacheVariable var = this.cacheManager.getVariable(varId);
+                    CacheVariable var = this.geocache.getVariable(varId);
                     if (globalVars.contains(var)) {
                         localVars.add(var);
                         globalVars.remove(var);
@@ -132,7 +132,7 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
             // found before the failure.
             this.groupedVars.put(wp, localVars);
         }
-        this.wptSection.setNewList(this.wptSection.wrap(new ArrayList<Waypoint>(this.cacheManager.points)), true, null);
+        this.wptSection.setNewList(this.wptSection.wrap(new ArrayList<Waypoint>(this.geocache.points)), true, null);
 
         // Raw list so separator items can be mixed in among the variables.
         List vars = new ArrayList<CacheVariable>(globalVars);
@@ -188,18 +188,18 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
     }
 
     /**
-     * Unregistering stops the cache manager from refreshing a destroyed fragment.
+     * Unregistering stops the cache from refreshing a destroyed fragment.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.cacheManager.listeners.remove(this);
+        this.geocache.listeners.remove(this);
     }
 
 
     /**
      * Rows are found by the identifier remembered when the popup opened. Deletes remove the model
-     * from the cache manager's collection and persist the whole cache. The waypoint editor gets
+     * from the cache's collection and persist the whole cache. The waypoint editor gets
      * "cache-id" and "wp-id", the variable editor "cache-id" and "var-name".
      */
     public boolean onPopupItemSelected(MenuItem item) {
@@ -209,7 +209,7 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
                 if (wpItem != null) {
                     Object itemTag = wpItem.getModel();
                     Intent intent = MCSApplication.createWptIntent(getActivity());
-                    intent.putExtra("cache-id", this.cacheManager.code);
+                    intent.putExtra("cache-id", this.geocache.code);
                     intent.putExtra("wp-id", ((SimpleWaypoint) itemTag).code);
                     startActivity(intent);
                 }
@@ -219,8 +219,8 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
                 ModelAbstractItem wpItem = (WaypointListItem) this.adapter.getItemById(this.popupWptId.longValue()).first;
                 if (wpItem != null) {
                     Waypoint itemTag = (Waypoint) wpItem.getModel();
-                    this.cacheManager.points.remove(itemTag);
-                    this.cacheManager.save();
+                    this.geocache.points.remove(itemTag);
+                    this.geocache.save();
                 }
                 break;
             }
@@ -229,7 +229,7 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
                 if (item2 != null) {
                     CacheVariable itemTag2 = (CacheVariable) item2.getModel();
                     Intent intent = MCSApplication.createVarIntent(getActivity());
-                    intent.putExtra("cache-id", this.cacheManager.code);
+                    intent.putExtra("cache-id", this.geocache.code);
                     intent.putExtra("var-name", itemTag2.code);
                     startActivity(intent);
                 }
@@ -239,8 +239,8 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
                 ModelAbstractItem item2 = (ListVarLiteItem) this.adapter.getItemById(this.popupVarId.longValue()).first;
                 if (item2 != null) {
                     CacheVariable itemTag2 = (CacheVariable) item2.getModel();
-                    this.cacheManager.variables.remove(itemTag2);
-                    this.cacheManager.save();
+                    this.geocache.variables.remove(itemTag2);
+                    this.geocache.save();
                 }
                 break;
             }
@@ -285,9 +285,9 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
      * Stores the text as the variable's default value, not its name, and saves the whole cache on
      * every call.
      */
-    public void setVarName(String editable, IItem item) {
-        ((CacheVariable) ((ListVarLiteItem) item).getModel()).startValue = editable;
-        this.cacheManager.save();
+    public void setStartValue(String startValue, IItem item) {
+        ((CacheVariable) ((ListVarLiteItem) item).getModel()).startValue = startValue;
+        this.geocache.save();
     }
 
     /**
@@ -316,7 +316,7 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
 
         // Both builders share the cache's variable set, and the waypoint builder shares
         // groupedVars, by reference.
-        WptSection.Builder wptBuilder = new WptSection.Builder(); wptBuilder.groupedVars = this.groupedVars;  Set variables = wptBuilder.variables = this.cacheManager.variables;
+        WptSection.Builder wptBuilder = new WptSection.Builder(); wptBuilder.groupedVars = this.groupedVars;  Set variables = wptBuilder.variables = this.geocache.variables;
         VarSection.Builder varBuilder = new VarSection.Builder(variables);
         List<EventHook<IItem>> binders = new ArrayList<EventHook<IItem>>();
         binders.add(new ItemActionBinder(this));

@@ -35,7 +35,7 @@ public class ItemActionBinder extends ClickEventHook<IItem> {
             ViewGroup vg = (ViewGroup) v.getParent();
             EditText et = (EditText) vg.findViewById(R.id.listvar_lite_value_edit);
             String value = et.getText().toString();
-            ((CombinedWptVarFragment) listener).setVarName(value, thisItem);
+            ((CombinedWptVarFragment) listener).setStartValue(value, thisItem);
         }
     }
 
