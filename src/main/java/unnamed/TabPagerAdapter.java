@@ -21,14 +21,13 @@ public class TabPagerAdapter extends PagerAdapter {
   public String cacheId;
   public String variableTitle;
   public String waypointTitle;
-  public FragmentTransaction fragmentManager;
+  public FragmentTransaction currentTransaction;
   public Fragment currentPrimaryItem;
 
   public TabPagerAdapter(FragmentManager factory, Context context, String cacheId) {
-    this.fragmentManager = null;
+    this.currentTransaction = null;
     this.currentPrimaryItem = null;
     this.factory = factory;
-    this.cacheId = null;
     this.cacheId = cacheId;
     this.variableTitle = context.getString(R.string.select_var);
     this.waypointTitle = context.getString(R.string.select_wpt);
@@ -48,8 +47,8 @@ public class TabPagerAdapter extends PagerAdapter {
 
   @Override
   public void startUpdate(ViewGroup viewPager) {
-    // -1 is View.NO_ID. The pager id is part of every fragment tag, so pages need a real id.
-    if(viewPager.getId() == -1) {
+    // The pager id is part of every fragment tag, so pages need a real id.
+    if(viewPager.getId() == View.NO_ID) {
       throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
     }
   }
@@ -58,8 +57,8 @@ public class TabPagerAdapter extends PagerAdapter {
   public Object instantiateItem(ViewGroup viewPager, int position) {
     // The transaction is opened lazily and shared by all instantiate and destroy calls until
     // finishUpdate.
-    if(this.fragmentManager == null) {
-      this.fragmentManager = this.factory.beginTransaction();
+    if(this.currentTransaction == null) {
+      this.currentTransaction = this.factory.beginTransaction();
     }
 
     Fragment fragment = null;
@@ -69,28 +68,26 @@ public class TabPagerAdapter extends PagerAdapter {
     // one.
     fragment = factory.findFragmentByTag(makeFragmentName(viewPager.getId(), itemId));
     if(fragment != null) {
-      this.fragmentManager.attach(fragment);
+      this.currentTransaction.attach(fragment);
     } else {
       // getCount is 2, so only positions 0 and 1 occur. Both pages receive the same cache id
       // argument.
       switch(position) {
         case 0:
           fragment = new WaypointSelectFragment();
-          String mainCacheId = this.cacheId;
           Bundle mainArgs = new Bundle();
-          mainArgs.putString("cache-id", mainCacheId);
+          mainArgs.putString("cache-id", this.cacheId);
           fragment.setArguments(mainArgs);
           break;
         case 1:
           fragment = new VariableSelectFragment();
-          String varCacheId = this.cacheId;
           Bundle varArgs = new Bundle();
-          varArgs.putString("cache-id", varCacheId);
+          varArgs.putString("cache-id", this.cacheId);
           fragment.setArguments(varArgs);
           break;
       }
 
-      fragmentManager.add(viewPager.getId(),
+      currentTransaction.add(viewPager.getId(),
           fragment,
           makeFragmentName(viewPager.getId(), itemId)
           );
@@ -108,12 +105,12 @@ public class TabPagerAdapter extends PagerAdapter {
 
   @Override
   public void destroyItem(ViewGroup viewPager, int position, Object obj) {
-    if(this.fragmentManager == null) {
-      this.fragmentManager = this.factory.beginTransaction();
+    if(this.currentTransaction == null) {
+      this.currentTransaction = this.factory.beginTransaction();
     }
 
     // Detach, not remove, keeps the fragment in the manager so the tag lookup finds it again.
-    this.fragmentManager.detach((Fragment)obj);
+    this.currentTransaction.detach((Fragment)obj);
   }
 
   @Override
@@ -135,11 +132,10 @@ public class TabPagerAdapter extends PagerAdapter {
 
   @Override
   public void finishUpdate(ViewGroup viewPager) {
-    FragmentTransaction transaction = this.fragmentManager;
-    if(transaction != null) {
+    if(this.currentTransaction != null) {
       // Commit the pending transaction right away, allowing state loss
-      transaction.commitNowAllowingStateLoss();
-      this.fragmentManager = null;
+      this.currentTransaction.commitNowAllowingStateLoss();
+      this.currentTransaction = null;
     }
 
   }
