@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.BackgroundColorSpan;
 import android.view.LayoutInflater;
@@ -55,17 +56,17 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 		final TextView errorsNs = (TextView) v.findViewById(R.id.text_errors_ns);
 		statusNs.setText("");
 		errorsNs.setText("");
-		FormulaBase filterNs = waypoint.getFormula(CoordinateType.LATITUDE);
-		// The typed text is stored in the filter before it is checked, so an invalid formula is
+		FormulaBase formulaNs = waypoint.getFormula(CoordinateType.LATITUDE);
+		// The typed text is stored in the formula before it is checked, so an invalid formula is
 		// still kept.
-		filterNs.setValue(nsEdit.getText().toString());
+		formulaNs.setValue(nsEdit.getText().toString());
 
 		try {
 			if (false) throw (FormulaSyntaxException) null;
-            Set<String> vars = filterNs.filter(cache.getVariableNames(), true);
-            statusNs.setText(describeNotes(vars));
+            Set<String> vars = formulaNs.filter(cache.getVariableNames(), true);
+            statusNs.setText(formatVariables(vars));
 
-			filterNs.computeValue(cache.variables);
+			formulaNs.computeValue(cache.variables);
         } catch(NumberFormatException nfe) {
         	errorsNs.setText(new StringBuilder().append("")
         			.append(nfe.getMessage())
@@ -85,7 +86,7 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 				final int start = ((Result)pex.cause).start;
 				final int end = ((Result)pex.cause).stop + 1;
         		final BackgroundColorSpan bgSpan = new BackgroundColorSpan(Color.RED);
-        		nsEdit.getText().setSpan(bgSpan, start, end, 256);
+        		nsEdit.getText().setSpan(bgSpan, start, end, Spanned.SPAN_COMPOSING);
         	} else if (!(ex instanceof FormulaException)) {
         		// an evaluation error with no parse error behind it, such as an undefined variable
         		errorsNs.setText(ex.getMessage() != null ? ex.getMessage() : ex.getClass().getSimpleName());
@@ -99,15 +100,15 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 		statusWe.setText("");
 		errorsWe.setText("");
 
-		FormulaBase filterWe = waypoint.getFormula(CoordinateType.LONGITUDE);
-		filterWe.setValue(weEdit.getText().toString());
+		FormulaBase formulaWe = waypoint.getFormula(CoordinateType.LONGITUDE);
+		formulaWe.setValue(weEdit.getText().toString());
 
         try {
     		if (false) throw (FormulaSyntaxException) null;
-            Set<String> vars = filterWe.filter(cache.getVariableNames(), true);
-            statusWe.setText(describeNotes(vars));
+            Set<String> vars = formulaWe.filter(cache.getVariableNames(), true);
+            statusWe.setText(formatVariables(vars));
 
-			filterWe.computeValue(cache.variables);
+			formulaWe.computeValue(cache.variables);
         } catch(NumberFormatException nfe) {
         	errorsWe.setText(new StringBuilder().append("")
         			.append(nfe.getMessage())
@@ -125,7 +126,7 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 				final int start = ((Result)pex.cause).start;
 				final int end = ((Result)pex.cause).stop + 1;
         		final BackgroundColorSpan bgSpan = new BackgroundColorSpan(Color.RED);
-        		weEdit.getText().setSpan(bgSpan, start, end, 256);
+        		weEdit.getText().setSpan(bgSpan, start, end, Spanned.SPAN_COMPOSING);
         	} else if (!(ex instanceof FormulaException)) {
         		// an evaluation error with no parse error behind it, such as an undefined variable
         		errorsWe.setText(ex.getMessage() != null ? ex.getMessage() : ex.getClass().getSimpleName());
@@ -156,12 +157,12 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 		nsEdit = (EditText) v.findViewById(R.id.formulans2);
 		weEdit = (EditText) v.findViewById(R.id.formulawe2);
 
-		FormulaBase filterNs = waypoint.getFormula(CoordinateType.LATITUDE);
+		FormulaBase formulaNs = waypoint.getFormula(CoordinateType.LATITUDE);
 		// The texts are set before the listeners are added, so loading saved formulas does not
 		// trigger a check.
-		nsEdit.setText(filterNs.value, TextView.BufferType.NORMAL);
-		FormulaBase filterWe = waypoint.getFormula(CoordinateType.LONGITUDE);
-		weEdit.setText(filterWe.value, TextView.BufferType.NORMAL);
+		nsEdit.setText(formulaNs.value, TextView.BufferType.NORMAL);
+		FormulaBase formulaWe = waypoint.getFormula(CoordinateType.LONGITUDE);
+		weEdit.setText(formulaWe.value, TextView.BufferType.NORMAL);
 
 		nsEdit.addTextChangedListener(this);
 		weEdit.addTextChangedListener(this);
@@ -173,7 +174,7 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
 	 * Appends "name, " or "name=start, " for each variable, keeping the trailing separator. An
 	 * empty set gives "". Example: {A, B} with A starting at 3 gives "A=3, B, ".
 	 */
-	public String describeNotes(Set<String> filter) {
+	public String formatVariables(Set<String> filter) {
 		String contents = "";
 		for(String e : filter) {
 			CacheVariable s = cache.getVariable(e);
