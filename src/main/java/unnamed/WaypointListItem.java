@@ -22,15 +22,15 @@ import com.mikepenz.fastadapter.listeners.OnClickListener;
 import locus.addon.mcs.R;
 
 public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListItem, RecyclerView.ViewHolder> implements OnClickListener<WaypointListItem> {
-    public Set<CacheVariable> waypoints;
+    public Set<CacheVariable> variables;
     public boolean expanded = false;
     /** rows of the variables this point uses, shown below it while it is open */
     public List<ListVarLiteItem> subItems;
 
-    public WaypointListItem(Waypoint waypoint, Set<CacheVariable> waypoints) {
+    public WaypointListItem(Waypoint waypoint, Set<CacheVariable> variables) {
         super(waypoint);
 
-        this.waypoints = waypoints;
+        this.variables = variables;
         withOnItemClickListener(this);
     }
 
@@ -66,7 +66,7 @@ public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListIt
 
         Set<CacheVariable> scope;
         try {
-            scope = this.waypoints;
+            scope = this.variables;
         } catch (Exception e) {
             scope = new TreeSet<>();
         }
@@ -164,19 +164,17 @@ public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListIt
 
     @Override
     public boolean onClick(View v, IAdapter<WaypointListItem> adapter, WaypointListItem item, int position) {
-        WaypointListItem wli = (WaypointListItem) item;
-
-        if (wli.subItems == null
-                || wli.subItems.size() == 0) { // no children
+        if (item.subItems == null
+                || item.subItems.size() == 0) { // no children
             // we don't expand/collapse items with no children
-        } else if (!wli.expanded) { // expand
+        } else if (!item.expanded) { // expand
             ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat
                     .animate(v.findViewById(R.id.open_btn));
             viewPropertyAnimatorCompat
                     .rotation(0);
             viewPropertyAnimatorCompat.start();
-            ((ModelAdapter) adapter).addInternal(adapter.getAdapterPosition(wli) + 1, wli.subItems);
-            wli.expanded = true;
+            ((ModelAdapter) adapter).addInternal(adapter.getAdapterPosition(item) + 1, item.subItems);
+            item.expanded = true;
         } else { // collapse
             ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat
                     .animate(v.findViewById(R.id.open_btn));
@@ -185,8 +183,8 @@ public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListIt
             viewPropertyAnimatorCompat.start();
 
             // collapse: drop the children's rows
-            ((ModelAdapter) adapter).removeRange(position + 1, wli.subItems.size());
-            wli.expanded = false;
+            ((ModelAdapter) adapter).removeRange(position + 1, item.subItems.size());
+            item.expanded = false;
         }
 
         return false;
