@@ -16,16 +16,16 @@ import locus.addon.mcs.R;
 public class WaypointListAdapter
 	extends ArrayAdapter<Waypoint>
 {
-	public LoadedCache controller;
+	public LoadedCache cache;
 	public int colorGray;
 	public int colorYellow;
 	public int colorRed;
 	public int colorGreen;
 	
-	public WaypointListAdapter(Context context, int resource, LoadedCache controller, List<Waypoint> objects)
+	public WaypointListAdapter(Context context, int resource, LoadedCache cache, List<Waypoint> objects)
 	{
 		super(context, resource, objects);
-		this.controller = controller;
+		this.cache = cache;
 		colorGray   = context.getResources().getColor(R.color.light_gray);
 		colorRed    = context.getResources().getColor(R.color.red);
 		colorYellow = context.getResources().getColor(R.color.yellow);
@@ -74,19 +74,19 @@ public class WaypointListAdapter
 		gccodeView.setText(((SimpleWaypoint)item).code);
 		nameView.setText  (((SimpleWaypoint)item).name);
 		
-		Set<CacheVariable> cachelist;
+		Set<CacheVariable> variables;
 		try
 		{
-			cachelist = controller.variables;
+			variables = cache.variables;
 		}
 		catch (Exception ex)
 		{
-			cachelist = new TreeSet<CacheVariable>();
+			variables = new TreeSet<CacheVariable>();
 		}
 		
 		try
 		{
-			LatView.setText(AlphabetData.formatCoordinate(item.getLatitude(cachelist), CoordinateType.LATITUDE));
+			LatView.setText(AlphabetData.formatCoordinate(item.getLatitude(variables), CoordinateType.LATITUDE));
 			indicatorLat.setBackgroundColor(colorGreen);
 		}
 		catch (FormulaException ex)
@@ -120,7 +120,7 @@ public class WaypointListAdapter
 		
 		try
 		{
-			LonView.setText(AlphabetData.formatCoordinate(item.getLongitude(cachelist), CoordinateType.LONGITUDE));			
+			LonView.setText(AlphabetData.formatCoordinate(item.getLongitude(variables), CoordinateType.LONGITUDE));			
 			indicatorLon.setBackgroundColor(colorGreen);
 		}
 		catch (FormulaException ex)
@@ -158,12 +158,12 @@ public class WaypointListAdapter
 	// Raw text shown in the first coordinate row when it cannot be evaluated
 	public final String getPrimaryText(Waypoint item)
 	{
-		switch (item.getType().ordinal())
+		switch (item.getType())
 		{
-			case 1:
-			case 3:
+			case COORDINATES:
+			case OFFSET:
 				return item.getFormula(CoordinateType.LATITUDE).key;
-			case 2:
+			case PROJECTION:
 				return item.getFormula(CoordinateType.BEARING).key;
 			default:
 				return null;
@@ -173,12 +173,12 @@ public class WaypointListAdapter
 	// Raw text shown in the second coordinate row when it cannot be evaluated
 	public final String getSecondaryText(Waypoint item)
 	{
-		switch (item.getType().ordinal())
+		switch (item.getType())
 		{
-			case 1:
-			case 3:
+			case COORDINATES:
+			case OFFSET:
 				return item.getFormula(CoordinateType.LONGITUDE).key;
-			case 2:
+			case PROJECTION:
 				return item.getFormula(CoordinateType.DISTANCE).key;
 			default:
 				return null;
