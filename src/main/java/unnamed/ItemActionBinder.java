@@ -44,7 +44,7 @@ public class ItemActionBinder extends ClickEventHook<IItem> {
         if (holder instanceof HeaderViewHolder) {
             return null;
         } else if (holder instanceof ListVarLiteViewHolder) {
-            return Arrays.asList(((ListVarLiteViewHolder) holder).firstView, ((ListVarLiteViewHolder) holder).secondView);
+            return Arrays.asList(((ListVarLiteViewHolder) holder).menuButton, ((ListVarLiteViewHolder) holder).submitButton);
         } else {
             return null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -41,8 +42,7 @@ public class ListVarLiteItem extends ModelAbstractItem<CacheVariable, ListVarLit
 
 	public Object setParent(WaypointListItem parentItem)
 	{
-		// The parent must be a WaypointListItem, or the cast throws ClassCastException.
-		this.parentItem = (WaypointListItem)parentItem;
+		this.parentItem = parentItem;
 		return this;
 	}
 
@@ -116,8 +116,7 @@ public class ListVarLiteItem extends ModelAbstractItem<CacheVariable, ListVarLit
 			holder.menuButton.setVisibility(View.VISIBLE);
 		}
 
-		// 8194 = TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
-		holder.valueEditView.setInputType(8194);
+		holder.valueEditView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 		// The first step's input type, when present, replaces the decimal default.
 		if (variable.steps.size() > 0)
 		{

@@ -16,7 +16,6 @@ public class ListVarLiteViewHolder extends RecyclerView.ViewHolder {
     public EditText valueEditView;
     public ImageView menuButton, submitButton, cancelButton;
     public ViewGroup contentGroup;
-    public View firstView, secondView;
 
     public ListVarLiteViewHolder(View view, TextView nameView, TextView valueView, EditText valueEditView,
             ImageView menuButton, ImageView submitButton, ImageView cancelButton, ViewGroup contentGroup) {
@@ -28,7 +27,5 @@ public class ListVarLiteViewHolder extends RecyclerView.ViewHolder {
         this.submitButton = submitButton;
         this.cancelButton = cancelButton;
         this.contentGroup = contentGroup;
-        this.firstView = menuButton;
-        this.secondView = submitButton;
     }
 }
