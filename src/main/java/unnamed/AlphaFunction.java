@@ -9,8 +9,8 @@ import java.util.Set;
  *
  */
 public class AlphaFunction extends BaseFunction {
-    public AlphaFunction(CacheVariable cache, Map<String, Object> params) {
-        super(cache);
+    public AlphaFunction(CacheVariable variable, Map<String, Object> params) {
+        super(variable);
         this.params = params;
     }
 
@@ -25,7 +25,7 @@ public class AlphaFunction extends BaseFunction {
     }
 
     @Override
-    public Object evaluate(Set<CacheVariable> caches) throws EmptyInputException {
+    public Object evaluate(Set<CacheVariable> variables) throws EmptyInputException {
         String val = value instanceof String ? (String)value : value.toString();
 
         if(val.length() == 0)

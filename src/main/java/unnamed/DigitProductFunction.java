@@ -7,8 +7,8 @@ import java.util.Set;
  */
 public class DigitProductFunction extends BaseFunction {
 
-    public DigitProductFunction(CacheVariable point) {
-        super(point);
+    public DigitProductFunction(CacheVariable variable) {
+        super(variable);
     }
 
     /**
@@ -16,7 +16,7 @@ public class DigitProductFunction extends BaseFunction {
      * point or a minus sign, returns null. An empty string throws EmptyInputException.
      */
     @Override
-    public Object evaluate(Set<CacheVariable> variableValues) throws EmptyInputException {
+    public Object evaluate(Set<CacheVariable> variables) throws EmptyInputException {
         String digitsStr = asString(value);
         if (digitsStr.isEmpty()) throw new EmptyInputException();
 

@@ -8,9 +8,9 @@ import java.util.Set;
  */
 public class DigitSumExpression extends BaseFunction
 {
-    public DigitSumExpression(CacheVariable expression)
+    public DigitSumExpression(CacheVariable variable)
     {
-        super(expression);
+        super(variable);
     }
 
     @Override
@@ -26,11 +26,11 @@ public class DigitSumExpression extends BaseFunction
     }
 
     @Override
-    public Object evaluate(Set<CacheVariable> evaluate) throws EmptyInputException
+    public Object evaluate(Set<CacheVariable> variables) throws EmptyInputException
     {
         Double result = 0d;
-        String childResult = asString(this.value);
-        if (childResult.isEmpty()) {
+        String text = asString(this.value);
+        if (text.isEmpty()) {
             // empty input - do not evaluate
             throw new EmptyInputException();
         }
@@ -38,10 +38,10 @@ public class DigitSumExpression extends BaseFunction
         try {
             do {
                 result = 0d;
-                for (int index = 0; index < childResult.length(); index++) {
-                    result += Double.valueOf(StringUtils.newBuilder("").append(childResult.charAt(index)).toString());
+                for (int index = 0; index < text.length(); index++) {
+                    result += Double.valueOf(StringUtils.newBuilder("").append(text.charAt(index)).toString());
                 }
-                childResult = asString(result);
+                text = asString(result);
             } while (result > 9);
         } catch (NumberFormatException e) {
             return null;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Set;
 
 public class DigitSumFunction extends BaseFunction {
-    public DigitSumFunction(final CacheVariable argument) {
-        super(argument);
+    public DigitSumFunction(final CacheVariable variable) {
+        super(variable);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class FormulaFunction extends BaseFunction {
     }
 
     @Override
-    public void save(String variableName, LoadedCache expression) {
-        FormulaValue formula = new FormulaValue("", "", "", variableName);
+    public void save(String text, LoadedCache expression) {
+        FormulaValue formula = new FormulaValue("", "", "", text);
         try {
             Set<String> deps = formula.filter(expression.getVariableNames(), false);
             for (String var : deps) {

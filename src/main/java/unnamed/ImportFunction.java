@@ -11,7 +11,7 @@ public class ImportFunction extends BaseFunction {
 	}
 
 	@Override
-	public Object evaluate(Set<CacheVariable> geocaches) {
+	public Object evaluate(Set<CacheVariable> variables) {
 		String id = (String) params.get("import_name");
 
 		if (id.equals(owner.code)) {
@@ -19,7 +19,7 @@ public class ImportFunction extends BaseFunction {
 		}
 
 		// Replays the steps of the named geocache, starting from its start value
-		for (CacheVariable g2 : geocaches) {
+		for (CacheVariable g2 : variables) {
 			if (g2.code.equals(id) == false) {
 				continue;
 			}
@@ -35,7 +35,7 @@ public class ImportFunction extends BaseFunction {
 			try {
 				for (BaseFunction expr : g2.steps) {
 					expr.setInput(tmp);
-					tmp = expr.evaluate(geocaches);
+					tmp = expr.evaluate(variables);
 				}
 			}
 			catch (Exception ex) {

@@ -6,22 +6,20 @@ import java.util.TreeSet;
 
 public class ModifiedExpression extends BaseFunction {
 
-    public ModifiedExpression(CacheVariable argument, Map<String, Object> parameters) {
-        super(argument);
+    public ModifiedExpression(CacheVariable owner, Map<String, Object> parameters) {
+        super(owner);
         this.params = parameters;
     }
 
     @Override
-    public Object evaluate(Set<CacheVariable> cacheList) throws EmptyInputException {
+    public Object evaluate(Set<CacheVariable> variables) throws EmptyInputException {
         String modifiedFormula = (String) this.params.get("modify_string");
-        Double result = 0.0;
         try {
-            Set<CacheVariable> inputList = new TreeSet(cacheList);
-            CacheVariable cNew = new CacheVariable(0, "", "$", value.toString(), "", true);
-            inputList.add(cNew);
+            Set<CacheVariable> inputList = new TreeSet(variables);
+            CacheVariable inputVariable = new CacheVariable(0, "", "$", value.toString(), "", true);
+            inputList.add(inputVariable);
 
-            Object tmp = new FormulaValue("", "", "", modifiedFormula).computeValue(inputList);
-            return tmp;
+            return new FormulaValue("", "", "", modifiedFormula).computeValue(inputList);
         } catch (Exception e) {
             throw new EmptyInputException();
         }
@@ -39,12 +37,12 @@ public class ModifiedExpression extends BaseFunction {
     }
 
     @Override
-    public String format(String divisor, boolean isShort) {
+    public String format(String input, boolean isShort) {
         String modifiedFormula = (String) this.params.get("modify_string");
         // Here we put ourself into the place of the "$" variable.
-        String divisorStr = modifiedFormula.replace("$", divisor);
-        String formula = isShort ? VarFunc.FORMULA2.shortLabel : VarFunc.FORMULA2.label;
-        return formula + "(" + divisorStr + ")";
+        String substituted = modifiedFormula.replace("$", input);
+        String name = isShort ? VarFunc.FORMULA2.shortLabel : VarFunc.FORMULA2.label;
+        return name + "(" + substituted + ")";
     }
 
 }

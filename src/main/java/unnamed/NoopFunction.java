@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Set;
 
 public class NoopFunction extends BaseFunction {
-	public NoopFunction(CacheVariable geocache) {
-		super(geocache);
+	public NoopFunction(CacheVariable variable) {
+		super(variable);
 	}
 
 	// number input allowing decimals
@@ -19,7 +19,7 @@ public class NoopFunction extends BaseFunction {
 	}
 
 	@Override
-	public Object evaluate(Set<CacheVariable> set) throws EmptyInputException {
+	public Object evaluate(Set<CacheVariable> variables) throws EmptyInputException {
 		// A string is parsed as a double, so "12.5" gives 12.5. Unparsable text raises
 		// EmptyInputException, and non-string values pass through unchanged.
 		Object obj = this.value;
@@ -34,7 +34,7 @@ public class NoopFunction extends BaseFunction {
 	}
 
 	@Override
-	public String format(String str, boolean flag) {
+	public String format(String str, boolean shortLabel) {
 		return str;
 	}
 }

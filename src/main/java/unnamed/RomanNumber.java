@@ -16,7 +16,7 @@ public class RomanNumber extends BaseFunction {
 	}
 
 	@Override
-	public Object evaluate(Set<CacheVariable> n) throws EmptyInputException {
+	public Object evaluate(Set<CacheVariable> variables) throws EmptyInputException {
 		// Empty input throws EmptyInputException, whereas parseRoman itself returns 0 for it.
 		if(value.toString().isEmpty()) {
 			throw new EmptyInputException();
