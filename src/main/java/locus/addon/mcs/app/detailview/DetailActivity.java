@@ -652,10 +652,10 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
         Snackbar snack = Snackbar.make(findViewById(R.id.rootLayout), "", Snackbar.LENGTH_INDEFINITE);
         snack.getView().setBackgroundColor(ContextCompat.getColor(this, colorValue));
 
-        // Matching by ordinal ties this switch to SyncStatus declaration order. Ordinal 1 offers
-        // an update action, 2 and 4 give a long notice, and other ordinals never reach show().
-        switch (status.ordinal()) {
-            case 1:
+        // MODIFIED offers an update action, MISSING and UNDEFINED give a long notice, and the other
+        // states never reach show().
+        switch (status) {
+            case MODIFIED:
                 snack.setDuration(Snackbar.LENGTH_INDEFINITE);
                 snack.setText(R.string.toast_cache_updated);
                 snack.setActionTextColor(ContextCompat.getColor(this, R.color.white));
@@ -670,8 +670,8 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
                 snack.setAction(actionText, updateListener);
                 snack.show();
                 break;
-            case 2:
-            case 4:
+            case MISSING:
+            case UNDEFINED:
                 snack.setDuration(Snackbar.LENGTH_LONG);
                 snack.setText(R.string.wpt_send_locus_unknown_point);
                 snack.show();
