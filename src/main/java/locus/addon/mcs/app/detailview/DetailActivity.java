@@ -76,7 +76,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
          * Indices 1 and 2 are filled from theme attributes below.
          */
         public int[] activeColors = new int[] { 0, 0, 0 };
-        public int[] inactiveIcons = new int[] { 0, R.drawable.ic_add_24dp, R.drawable.ic_add_24dp };
+        public int[] activeIcons = new int[] { 0, R.drawable.ic_add_24dp, R.drawable.ic_add_24dp };
 
         public DetailActivity activity;
 
@@ -214,7 +214,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
                 public void onAnimationEnd(Animation animation) {
                     if (activeColors[index] != 0) {
                         fab.setBackgroundTintList(getOuterActivity().getResources().getColorStateList(activeColors[index]));
-                        fab.setImageDrawable(ContextCompat.getDrawable(fab.getContext(), inactiveIcons[index]));
+                        fab.setImageDrawable(ContextCompat.getDrawable(fab.getContext(), activeIcons[index]));
 
                         final ScaleAnimation r = new ScaleAnimation(0.2f, 1f, 0.2f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                         r.setDuration(100);
@@ -243,7 +243,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
 
             if (activeColors[index] != 0) {
                 fab.setBackgroundTintList(getOuterActivity().getResources().getColorStateList(activeColors[index]));
-                fab.setImageDrawable(ContextCompat.getDrawable(fab.getContext(), inactiveIcons[index]));
+                fab.setImageDrawable(ContextCompat.getDrawable(fab.getContext(), activeIcons[index]));
 
                 final ScaleAnimation r = new ScaleAnimation(0.2f, 1f, 0.2f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 r.setDuration(100);
