@@ -499,7 +499,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
         return true;
     }
 
-    public void showPointDialog() {
+    public void showFormulaTypeDialog() {
         // The tag check keeps a second dialog from stacking when this is triggered twice.
         if (getSupportFragmentManager().findFragmentByTag("lldialog") == null) {
             FormulaTypeDialog formulaTypeDialog;
@@ -594,7 +594,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
     /**
      * Only coordinate waypoints are assigned automatically. After normalizing, a leading W, E or O
      * goes to longitude and N or S to latitude. Anything else, or any other waypoint type, opens
-     * the point dialog.
+     * the formula type dialog.
      */
     public void onFormulaEntered(String formula, Waypoint waypoint) {
 
@@ -605,10 +605,10 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
             } else if (formula.matches("^[NS].*")) {
                 saveFormula(formula, waypoint, CoordinateType.LATITUDE);
             } else {
-                showPointDialog();
+                showFormulaTypeDialog();
             }
         } else {
-            showPointDialog();
+            showFormulaTypeDialog();
         }
     }
 
