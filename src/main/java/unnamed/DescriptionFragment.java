@@ -184,7 +184,7 @@ public class DescriptionFragment extends Fragment implements SelectableWebView.F
                         handler.postDelayed(resetRunnable, 500);
 
                         String obj = itemAt.getText().toString().trim();
-                        ((DetailActivity) owner.getActivity()).setSelectedName(obj);
+                        ((DetailActivity) owner.getActivity()).setSelectedText(obj);
                     }
                 }
             }

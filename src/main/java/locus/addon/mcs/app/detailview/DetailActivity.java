@@ -269,7 +269,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
 
     public CacheStore cacheManager = null;
     public LoadedCache cache = null;
-    public String selectedName = null;
+    public String selectedText = null;
     public Waypoint currentPoint;
 
     public void updateCache() {
@@ -336,13 +336,13 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
     // asks for a variable name and stores the selected text as its formula
     @Override
     public void onCreateVarWithSelection() {
-        // The variable is created only when the user confirms. selectedName is read at that
+        // The variable is created only when the user confirms. selectedText is read at that
         // moment, not when the prompt opens.
         promptName(new NameCallback() {
             @Override
             public void onNameEntered(String name){
                 CacheVariable variable = cache.addVariable(name, true);
-                variable.startValue = selectedName;
+                variable.startValue = selectedText;
                 cache.save();
             }
         });
@@ -358,7 +358,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
     @Override
     public void onCreateVarNamedSelection() {
         // The selected text is used verbatim as the variable name.
-        cache.addVariable(selectedName, true);
+        cache.addVariable(selectedText, true);
         cache.save();
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
@@ -528,17 +528,17 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
     }
 
     /**
-     * Remembers the selection for the later dialog callbacks, which all read selectedName.
+     * Remembers the selection for the later dialog callbacks, which all read selectedText.
      */
-    public void setSelectedName(String name) {
-        selectedName = name;
+    public void setSelectedText(String text) {
+        selectedText = text;
         showWaypointDialog();
     }
 
     @Override
     public void onPointChanged(Waypoint source) {
         currentPoint = source;
-        onFormulaEntered(selectedName, currentPoint);
+        onFormulaEntered(selectedText, currentPoint);
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
@@ -552,7 +552,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
         // The new waypoint takes the next generated code, is named "WP " plus that code, and then
         // receives the selected text.
         currentPoint = cache.addPoint(type, name, StringUtils.concat("WP ", name), "", false, false, null, "", "", "", "");
-        onFormulaEntered(selectedName, currentPoint);
+        onFormulaEntered(selectedText, currentPoint);
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
         if (dialog != null) {
@@ -562,7 +562,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
     
     @Override
     public void onCoordinateSelected(CoordinateType type) {
-        saveFormula(selectedName, currentPoint, type);
+        saveFormula(selectedText, currentPoint, type);
 
         FormulaTypeDialog dialog = (FormulaTypeDialog) getSupportFragmentManager().findFragmentByTag("lldialog");
         if (dialog != null) {
@@ -573,7 +573,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
     @Override
     public void onVariableChanged(CacheVariable point) {
         // Overwrites the variable's formula with the selected text.
-        point.startValue = selectedName;
+        point.startValue = selectedText;
         cache.save();
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
