@@ -571,9 +571,9 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
     }
 
     @Override
-    public void onVariableChanged(CacheVariable point) {
+    public void onVariableChanged(CacheVariable variable) {
         // Overwrites the variable's formula with the selected text.
-        point.startValue = selectedText;
+        variable.startValue = selectedText;
         cache.save();
 
         WaypointDialog dialog = (WaypointDialog) getSupportFragmentManager().findFragmentByTag("wpdialog");
