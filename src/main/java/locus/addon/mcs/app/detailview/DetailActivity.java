@@ -518,10 +518,9 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
 
     public void showWaypointDialog() {
         if (getSupportFragmentManager().findFragmentByTag("wpdialog") == null) {
-            LoadedCache data = cache;
             WaypointDialog wdEditFragment = new WaypointDialog();
             Bundle args = new Bundle();
-            args.putString("cache-id", data.code);
+            args.putString("cache-id", cache.code);
             wdEditFragment.setArguments(args);
             wdEditFragment.show(getSupportFragmentManager(), "wpdialog");
         }
