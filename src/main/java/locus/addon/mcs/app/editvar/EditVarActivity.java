@@ -565,20 +565,20 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
 
     public View createConfigView(BaseFunction expression) {
         ExpressionView result;
-        switch (expression.getType().ordinal()) {
-            case 0:
+        switch (expression.getType()) {
+            case ALPHA:
                 result = new AlphaFunctionView(this, expression);
                 break;
-            case 1:
+            case FORMULA:
                 result = new FormulaTestView(this, cache, expression);
                 break;
-            case 2:
+            case FORMULA2:
                 result = new FormulaEditorView(this, cache, expression);
                 break;
-            case 7:
+            case SELECT:
                 result = new PositionCheckBoxView(this, expression);
                 break;
-            case 8:
+            case IMPORT:
                 result = new ImportFunctionView(this, cache, expression);
                 break;
             default:
