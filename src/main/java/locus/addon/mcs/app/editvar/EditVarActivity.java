@@ -203,8 +203,6 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         EditText note = (EditText) findViewById(R.id.note);
         variable.location = note.getText().toString();
 
-        final CacheVariable variable = this.variable;
-        final LoadedCache cache = this.cache;
         for (BaseFunction f : variable.steps) {
             f.save(value, cache);
         }
@@ -374,9 +372,8 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         // Create expression
         BaseFunction n = factory.createOperator(targetType, variable, defaults);
 
-        CacheVariable v = variable;
-        int oldIndex = v.steps.indexOf(function);
-        v.steps.set(oldIndex, n);
+        int oldIndex = variable.steps.indexOf(function);
+        variable.steps.set(oldIndex, n);
 
         refreshFunctions();
 
@@ -497,7 +494,6 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         actionMode = null;
 
         for (int i = 0, childCount = functionContainer.getChildCount(); i < childCount; i++) {
-            View functionRow = functionContainer.getChildAt(i);
             FunctionRowHolder holder = (FunctionRowHolder) functionContainer.getChildAt(i).getTag();
 
             ((ViewGroup) holder.openButton.getParent()).setSelected(false);
