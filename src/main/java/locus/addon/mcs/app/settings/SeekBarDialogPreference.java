@@ -42,9 +42,9 @@ public class SeekBarDialogPreference extends DialogPreference {
         try {
             // Each setter re-clamps value and may persist it, so the range can change the stored
             // value while it is being built.
-            setMinValue(a.getInteger(1, 0));
-            setMaxValue(a.getInteger(0, 100));
-            setUnitSuffix(a.getString(2));
+            setMinValue(a.getInteger(R.styleable.SeekBarDialogPreference_minValue, 0));
+            setMaxValue(a.getInteger(R.styleable.SeekBarDialogPreference_maxValue, 100));
+            setUnitSuffix(a.getString(R.styleable.SeekBarDialogPreference_unitSuffix));
         } finally {
             a.recycle();
         }
