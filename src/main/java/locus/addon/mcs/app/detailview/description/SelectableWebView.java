@@ -191,13 +191,12 @@ public class SelectableWebView extends WebView {
             webView.post(new Runnable() { @Override public void run() {
             if (webView.formulaListener != null) {
                 Integer index = Integer.valueOf(value);
-                FormulaSelectedListener listener = webView.formulaListener;
-                // Pass the variables of the selected formula to the fragment's listener.
-                DescriptionFragment fragment = (DescriptionFragment) listener;
-                TreeSet<String> variables = fragment.tokenSets.get(index - 1);
+                // Pass the formulas of the selected link to the fragment's listener.
+                DescriptionFragment fragment = (DescriptionFragment) webView.formulaListener;
+                TreeSet<String> formulas = fragment.tokenSets.get(index - 1);
                 DescriptionFragment.FormulaListener copyListener = fragment.listener;
                 if (copyListener != null) {
-                    copyListener.onFormulaSelected(variables);
+                    copyListener.onFormulaSelected(formulas);
                 }
             }
             }});
