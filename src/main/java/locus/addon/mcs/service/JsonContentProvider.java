@@ -157,7 +157,7 @@ public class JsonContentProvider extends ContentProvider {
 
         // The JSON is built here only to measure SIZE. It matches openFile's output only while the
         // store stays unchanged.
-        byte[] testBytes = buildJsonBytes(uri);
+        byte[] jsonBytes = buildJsonBytes(uri);
 
         final MatrixCursor result = new MatrixCursor(projection, 1);
 
@@ -176,7 +176,7 @@ public class JsonContentProvider extends ContentProvider {
                     row.add(codes.split(",")[0].toUpperCase() + ".txt");
                 }
             } else if (OpenableColumns.SIZE.equals(column)) {
-                row.add(testBytes.length);
+                row.add(jsonBytes.length);
             } else {
                 // Unknown columns get null so that every value stays aligned with its column.
                 row.add(null);
