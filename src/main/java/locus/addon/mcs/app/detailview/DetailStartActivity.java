@@ -52,8 +52,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
         }
         try {
             CacheParser parser = new CacheParser(new ChainNavigator(new TextInput(AlphabetData.decode(content))));
-            ErrorPropagator listener = new ErrorPropagator();
-            parser.stateBuffer = listener;
+            parser.stateBuffer = new ErrorPropagator();
             return parser.parseRoot().getText();
         } catch (Exception e) {
             return null;
