@@ -48,12 +48,12 @@ public class MCSApplication extends Application {
         Context context = getApplicationContext();
         // Each VarFunc's labels are resolved from resources once at startup, so later reads of
         // label and shortLabel need no Context.
-        for (VarFunc var : VarFunc.values()) {
-            String label = context.getText(var.nameResId).toString();
-            String shortLabel = context.getText(var.shortNameResId).toString();
+        for (VarFunc func : VarFunc.values()) {
+            String label = context.getText(func.nameResId).toString();
+            String shortLabel = context.getText(func.shortNameResId).toString();
 
-            var.label = label;
-            var.shortLabel = shortLabel;
+            func.label = label;
+            func.shortLabel = shortLabel;
         }
 
         // force the overflow menu by clearing the permanent menu key flag
