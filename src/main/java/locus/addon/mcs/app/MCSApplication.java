@@ -38,11 +38,10 @@ public class MCSApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        final Context applicationContext = getApplicationContext();
         // The store is created once per process. DetailActivity reads CacheStore.instance
         // directly, so it must exist before any activity starts.
         if (CacheStore.instance == null) {
-            CacheStore.instance = new CacheStore(applicationContext);
+            CacheStore.instance = new CacheStore(getApplicationContext());
         }
 
         Context context = getApplicationContext();
