@@ -252,7 +252,7 @@ public class EditWpActivity extends ThemedActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Up finishes the activity but still falls through to menuHelper.update().
+        // Up finishes the activity but still falls through to menuHelper.handleSelection().
         if (item.getItemId() == android.R.id.home) {
             finish();
         }
