@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Token;
 import org.antlr.v4.runtime.atn.ATN;
 import org.antlr.v4.runtime.misc.IntervalSet;
 
@@ -7,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public abstract class BaseRecognizer extends Recognizer<Value, CipherState> {
+public abstract class BaseRecognizer extends Recognizer<Token, CipherState> {
 	public Listener errorListener;
 	public List<NodeVisitor2> listeners2;
 
@@ -25,8 +26,8 @@ public abstract class BaseRecognizer extends Recognizer<Value, CipherState> {
 		}
 	}
 
-	public Value match(int ttype) {
-		Value t1 = lookAhead();
+	public Token match(int ttype) {
+		Token t1 = lookAhead();
 		if (t1.getType() == ttype) {
 			if (ttype == -1) {
 				matchedEof = true;
@@ -78,7 +79,7 @@ public abstract class BaseRecognizer extends Recognizer<Value, CipherState> {
 		}
 	}
 
-	public Value lookAhead() {
+	public Token lookAhead() {
 		return input.getChild(1);
 	}
 
@@ -217,8 +218,8 @@ public abstract class BaseRecognizer extends Recognizer<Value, CipherState> {
 		return getATNInstance().getExpectedTokens(state, CipherState.Bridge.wrap(context));
 	}
 
-	public Value consumeToken() {
-		Value t = lookAhead();
+	public Token consumeToken() {
+		Token t = lookAhead();
 		if (t.getType() != -1) { // don't consume EOF
 			input.consume();
 		}
@@ -262,7 +263,7 @@ public abstract class BaseRecognizer extends Recognizer<Value, CipherState> {
 		}
 	}
 
-	public void reportError(Value token, String msg, ParseException spe) {
+	public void reportError(Token token, String msg, ParseException spe) {
 		errorCount++;
 		Result s = (Result)token;
 		int line = s.line;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Token;
 import org.antlr.v4.runtime.atn.ATNConfigSet;
 
 public class CacheStateException extends ParseException {
-  public final Value state;
+  public final Token state;
   
-  public CacheStateException(BaseRecognizer recognizer, NodeAccessor input, Value state, Value result, ATNConfigSet rules, FormulaNode context) {
+  public CacheStateException(BaseRecognizer recognizer, NodeAccessor input, Token state, Token result, ATNConfigSet rules, FormulaNode context) {
     super(recognizer, input, context);
     this.state = state;
     cause = result;
@@ -17,7 +18,7 @@ public class CacheStateException extends ParseException {
     cause = recognizer.lookAhead();
   }
   
-  public Value getState() {
+  public Token getState() {
     return state;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.Token;
 import org.antlr.v4.runtime.TokenSource;
 
 /**
@@ -16,22 +17,17 @@ public class ChainNavigator extends CommonTokenStream implements NodeAccessor {
   }
 
   @Override
-  public Value LT(int k) {
-    return (Value) super.LT(k);
+  public Token get(int index) {
+    return index < 0 ? LT(index) : super.get(index);
   }
 
   @Override
-  public Value get(int index) {
-    return index < 0 ? LT(index) : (Value) super.get(index);
-  }
-
-  @Override
-  public Value getChild(int k) {
+  public Token getChild(int k) {
     return LT(k);
   }
 
   @Override
-  public Value lookBehind(int k) {
+  public Token lookBehind(int k) {
     return LT(k);
   }
 

@@ -34,7 +34,7 @@ public class CipherState extends InterpreterBase {
         try {
             return simulator.adaptivePredict(input, decision, Bridge.wrap(outer));
         } catch (NoViableAltException e) {
-            throw new CacheStateException(owner, input, (Value) e.getStartToken(), (Value) e.getOffendingToken(),
+            throw new CacheStateException(owner, input, e.getStartToken(), e.getOffendingToken(),
                     e.getDeadEndConfigs(), outer instanceof FormulaNode ? (FormulaNode) outer : owner.context);
         }
     }

@@ -247,7 +247,7 @@ public class CodeTable
 	public static class Level2
 		extends  FormulaNode
 	{
-		public Value value;
+		public Token value;
 		public Level2(FormulaNode parent, int level)
 		{
 			super(parent, level);
@@ -264,7 +264,7 @@ public class CodeTable
 	public static class Level3
 		extends  FormulaNode
 	{
-		public Value value;
+		public Token value;
 		public Level3(FormulaNode parent, int level)
 		{
 			super(parent, level);
@@ -281,7 +281,7 @@ public class CodeTable
 	public static class Level4
 		extends  FormulaNode
 	{
-		public Value value;
+		public Token value;
 		public Level4(FormulaNode parent, int level)
 		{
 			super(parent, level);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Token;
+
 /**
  * Error leaf: a token skipped or made up during recovery.
  */
 public class ErrorLeaf extends VariableElementImpl implements NumberElement {
-    public ErrorLeaf(Value token) {
+    public ErrorLeaf(Token token) {
         super(token);
     }
 

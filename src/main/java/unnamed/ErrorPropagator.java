@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Token;
+
 public class ErrorPropagator extends ErrorStrategy {
     @Override
     public void recover(final BaseRecognizer recognizer, final ParseException e) {
@@ -15,7 +17,7 @@ public class ErrorPropagator extends ErrorStrategy {
     }
 
     @Override
-    public Value recoverInline(final BaseRecognizer recognizer) {
+    public Token recoverInline(final BaseRecognizer recognizer) {
         FormulaNode ctx;
 
         final RecognitionError e = new RecognitionError(recognizer);

@@ -113,8 +113,8 @@ public class ErrorStrategy {
         }
     }
 
-    public Value recoverInline(BaseRecognizer recognizer) {
-        Value matched = singleTokenDeletion(recognizer);
+    public Token recoverInline(BaseRecognizer recognizer) {
+        Token matched = singleTokenDeletion(recognizer);
         if (matched != null) {
             recognizer.consumeToken();
             return matched;
@@ -126,7 +126,7 @@ public class ErrorStrategy {
                 : new RecognitionError(recognizer, nextTokensState, nextTokensContext);
     }
 
-    public Value reportUnwanted(BaseRecognizer recognizer) {
+    public Token reportUnwanted(BaseRecognizer recognizer) {
         return recoverInline(recognizer);
     }
 
@@ -142,12 +142,12 @@ public class ErrorStrategy {
         return false;
     }
 
-    protected Value singleTokenDeletion(BaseRecognizer recognizer) {
+    protected Token singleTokenDeletion(BaseRecognizer recognizer) {
         int next = recognizer.input.LA(2);
         if (recognizer.buildResult().contains(next)) {
             reportUnwantedToken(recognizer);
             recognizer.consumeToken(); // simply delete the extra token
-            Value matched = recognizer.lookAhead();
+            Token matched = recognizer.lookAhead();
             reportMatch(recognizer);
             return matched;
         }
@@ -159,7 +159,7 @@ public class ErrorStrategy {
             return;
         }
         beginErrorCondition(recognizer);
-        Value t = recognizer.lookAhead();
+        Token t = recognizer.lookAhead();
         recognizer.reportError(t, "extraneous input " + display(t) + " expecting "
                 + recognizer.buildResult().toString(recognizer.getVocabularyHolder()), null);
     }
@@ -169,18 +169,18 @@ public class ErrorStrategy {
             return;
         }
         beginErrorCondition(recognizer);
-        Value t = recognizer.lookAhead();
+        Token t = recognizer.lookAhead();
         recognizer.reportError(t, "missing " + recognizer.buildResult().toString(recognizer.getVocabularyHolder())
                 + " at " + display(t), null);
     }
 
-    protected Value getMissingSymbol(BaseRecognizer recognizer) {
-        Value current = recognizer.lookAhead();
+    protected Token getMissingSymbol(BaseRecognizer recognizer) {
+        Token current = recognizer.lookAhead();
         int type = recognizer.buildResult().getMinElement();
         String text = type == Token.EOF ? "<missing EOF>"
                 : "<missing " + recognizer.getVocabularyHolder().getDisplayName(type) + ">";
-        Value look = current.getType() == Token.EOF ? recognizer.input.getChild(-1) : current;
-        Value t = look == null ? current : look;
+        Token look = current.getType() == Token.EOF ? recognizer.input.getChild(-1) : current;
+        Token t = look == null ? current : look;
         Result missing = new Result(new org.antlr.v4.runtime.misc.Pair<>(t.getTokenSource(),
                 t.getTokenSource() == null ? null : t.getTokenSource().getInputStream()), type, Token.DEFAULT_CHANNEL, -1, -1);
         missing.text = text;
@@ -216,7 +216,7 @@ public class ErrorStrategy {
         }
     }
 
-    protected String display(Value t) {
+    protected String display(Token t) {
         if (t == null) {
             return "<no token>";
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class ExpressionParser extends BaseRecognizer {
   public static class WordRuleContext extends FormulaNode {
-    public Value result;
+    public Token result;
     
     public WordRuleContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
     
@@ -16,7 +16,7 @@ public class ExpressionParser extends BaseRecognizer {
   }
   
   public static class DigitRuleContext extends FormulaNode {
-    public Value result;
+    public Token result;
     
     public DigitRuleContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
     
@@ -24,7 +24,7 @@ public class ExpressionParser extends BaseRecognizer {
   }
   
   public static class LetterRuleContext extends FormulaNode {
-    public Value result;
+    public Token result;
     
     public LetterRuleContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
     

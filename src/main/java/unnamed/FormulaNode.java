@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Token;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -11,8 +13,8 @@ import java.util.List;
 public class FormulaNode extends ChainNode {
 	/** If non-null, this node refers to a list of children. */
 	public List<Element> children;
-    public Value secondOperand;
-    public Value firstOperand;
+    public Token secondOperand;
+    public Token firstOperand;
     public ParseException error;
 
     /**

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class LexerTable extends BaseRecognizer {
 	public static class WordToken extends FormulaNode {
-		public Value result;
+		public Token result;
 
 		public WordToken(FormulaNode parent, int inputState) {
 			super(parent, inputState);
@@ -21,7 +21,7 @@ public class LexerTable extends BaseRecognizer {
 	}
 
 	public static class LetterToken extends FormulaNode {
-		public Value result;
+		public Token result;
 
 		public LetterToken(FormulaNode parent, int inputState) {
 			super(parent, inputState);
@@ -34,7 +34,7 @@ public class LexerTable extends BaseRecognizer {
 	}
 
 	public static class DigitToken extends FormulaNode {
-		public Value result;
+		public Token result;
 
 		public DigitToken(FormulaNode parent, int inputState) {
 			super(parent, inputState);

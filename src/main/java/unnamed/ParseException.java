@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Token;
+
 public class ParseException extends RuntimeException {
 	public final Recognizer<?, ?> recognizer;
 	public final NodeAccessor stack;
 	public final FormulaNode node;
-	public Value cause;
+	public Token cause;
 	public int errorState = -1;
 	
 	public ParseException(Recognizer<?, ?> recognizer, NodeAccessor stack, FormulaNode node) {

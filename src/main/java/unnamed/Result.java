@@ -9,7 +9,7 @@ import org.antlr.v4.runtime.misc.Pair;
 /**
  * Token with public fields; start and stop are the char indexes of its first and last char.
  */
-public class Result implements Value, WritableToken {
+public class Result implements WritableToken {
     public int type;
     public int line;
     public int column = -1;

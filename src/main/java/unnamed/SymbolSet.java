@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Token;
+
 /**
  * Marker interface for a set of symbols.
  */
-public interface SymbolSet<Symbol extends Value> {
+public interface SymbolSet<Symbol extends Token> {
 }

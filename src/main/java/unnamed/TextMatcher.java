@@ -198,7 +198,7 @@ public class TextMatcher extends BaseRecognizer {
     }
 
     public static class DigitNode extends FormulaNode {
-        public Value digitMatch;
+        public Token digitMatch;
         public DigitNode(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
@@ -210,7 +210,7 @@ public class TextMatcher extends BaseRecognizer {
     }
 
     public static class WordNode extends FormulaNode {
-        public Value wordMatch;
+        public Token wordMatch;
         public WordNode(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
@@ -222,7 +222,7 @@ public class TextMatcher extends BaseRecognizer {
     }
 
     public static class LetterNode extends FormulaNode {
-        public Value letterMatch;
+        public Token letterMatch;
         public LetterNode(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }

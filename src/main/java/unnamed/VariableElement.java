@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Token;
+
 /**
  * Token leaf of a parse tree.
  */
 public interface VariableElement extends Element {
-    Value getSymbol();
+    Token getSymbol();
 
     void setParent(FormulaNode parent);
 }

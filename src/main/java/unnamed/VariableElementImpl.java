@@ -1,18 +1,20 @@
 package unnamed;
 
+import org.antlr.v4.runtime.Token;
+
 /**
  * Token leaf holding its token and parent.
  */
 public class VariableElementImpl implements VariableElement {
-    public Value token;
+    public Token token;
     public FormulaNode parent;
 
-    public VariableElementImpl(Value token) {
+    public VariableElementImpl(Token token) {
         this.token = token;
     }
 
     @Override
-    public Value getSymbol() {
+    public Token getSymbol() {
         return token;
     }
 

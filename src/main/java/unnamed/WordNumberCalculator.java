@@ -269,7 +269,7 @@ public class WordNumberCalculator extends BaseRecognizer {
 	}
 
 	public  static class QuadNode extends FormulaNode {
-		public Value child;
+		public Token child;
 
 		public QuadNode(FormulaNode parent, int invokingState){
 			super(parent, invokingState);
@@ -297,7 +297,7 @@ public class WordNumberCalculator extends BaseRecognizer {
 	}
 
  	public  static class DoubleNode extends FormulaNode {
- 		public Value child;
+ 		public Token child;
 
 		public DoubleNode(FormulaNode parent, int invokingState) {
 			super(parent, invokingState);
@@ -309,7 +309,7 @@ public class WordNumberCalculator extends BaseRecognizer {
 	}
 
     public  static class TripleNode extends FormulaNode {
-		public Value child;
+		public Token child;
 
 		public TripleNode(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
