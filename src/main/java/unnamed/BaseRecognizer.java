@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public abstract class BaseRecognizer extends Recognizer<Token, CipherState> {
+public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter> {
 	public Listener errorListener;
 	public List<NodeVisitor2> listeners2;
 
@@ -206,7 +206,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, CipherState> {
 		contextStack.size = 0;
 		this.contextStack.push(0);
 
-		CipherState interpreter = this.interpreter;
+		PredictionAdapter interpreter = this.interpreter;
 		if (interpreter != null) {
 			interpreter.reset();
 		}
@@ -215,7 +215,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, CipherState> {
 	}
 
 	public IntervalSet buildResult() {
-		return getATNInstance().getExpectedTokens(state, CipherState.Bridge.wrap(context));
+		return getATNInstance().getExpectedTokens(state, PredictionAdapter.Bridge.wrap(context));
 	}
 
 	public Token consumeToken() {

@@ -92,7 +92,7 @@ public class CacheParser extends BaseRecognizer {
 
 	public CacheParser(NodeAccessor input) {
 		super(input);
-		interpreter = new CipherState(this, _ATN, decisionToDfa, sharedContextCache);
+		interpreter = new PredictionAdapter(this, _ATN, decisionToDfa, sharedContextCache);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class CodeTable
 			put("", new LetterPosition(41,  2));
 			put("", new LetterPosition(42,  1));
 		}};
-		interpreter = new CipherState(this, alphabet, symbols, version);
+		interpreter = new PredictionAdapter(this, alphabet, symbols, version);
 	}
 	
 	

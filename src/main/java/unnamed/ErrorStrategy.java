@@ -134,7 +134,7 @@ public class ErrorStrategy {
         int current = recognizer.input.LA(1);
         ATNState s = recognizer.getATNInstance().states.get(recognizer.state);
         ATNState next = s.transition(0).target;
-        IntervalSet after = recognizer.getATNInstance().nextTokens(next, CipherState.Bridge.wrap(recognizer.context));
+        IntervalSet after = recognizer.getATNInstance().nextTokens(next, PredictionAdapter.Bridge.wrap(recognizer.context));
         if (after.contains(current)) {
             reportMissingToken(recognizer);
             return true;
@@ -191,7 +191,7 @@ public class ErrorStrategy {
 
     protected IntervalSet expected(BaseRecognizer recognizer, ParseException e) {
         return e.errorState < 0 ? null
-                : recognizer.getATNInstance().getExpectedTokens(e.errorState, CipherState.Bridge.wrap(e.node));
+                : recognizer.getATNInstance().getExpectedTokens(e.errorState, PredictionAdapter.Bridge.wrap(e.node));
     }
 
     /** The tokens that can follow any rule invocation on the context stack. */

@@ -93,7 +93,7 @@ public class ExpressionParser extends BaseRecognizer {
   
   public ExpressionParser(NodeAccessor input) {
     super(input);
-    interpreter = new CipherState(this, atn, decisions, version);
+    interpreter = new PredictionAdapter(this, atn, decisions, version);
   }
   
   @Override

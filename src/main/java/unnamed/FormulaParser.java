@@ -56,7 +56,7 @@ public class FormulaParser extends BaseRecognizer {
 
     public FormulaParser(NodeAccessor input) {
         super(input);
-        interpreter = new CipherState(this, _ATN, decisionToDfa, sharedContextCache);
+        interpreter = new PredictionAdapter(this, _ATN, decisionToDfa, sharedContextCache);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class FormulaParser2 extends BaseRecognizer {
     
     public FormulaParser2(NodeAccessor input) {
         super(input);
-        this.interpreter = new CipherState(this, ATN, decisionToDFA, VERSION);
+        this.interpreter = new PredictionAdapter(this, ATN, decisionToDFA, VERSION);
     }
     
     @Override

@@ -102,7 +102,7 @@ public class LexerTable extends BaseRecognizer {
 
 	public LexerTable(NodeAccessor visitor) {
 		super(visitor);
-		interpreter = new CipherState(this, _ATN, _charClasses, version);
+		interpreter = new PredictionAdapter(this, _ATN, _charClasses, version);
 	}
 
 	public final WordToken readWord() {

@@ -57,7 +57,7 @@ public class MeasureParser extends BaseRecognizer {
 
     public MeasureParser(NodeAccessor tokens) {
         super(tokens);
-        interpreter = new CipherState(this, atn, decisionToDFA, sharedContextCache);
+        interpreter = new PredictionAdapter(this, atn, decisionToDFA, sharedContextCache);
     }
 
     @Override

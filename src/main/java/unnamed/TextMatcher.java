@@ -87,7 +87,7 @@ public class TextMatcher extends BaseRecognizer {
 
     public TextMatcher(NodeAccessor input) {
         super(input);
-        interpreter = new CipherState(this, ATN_DATA, DECISION_TO_DFA, VERSION);
+        interpreter = new PredictionAdapter(this, ATN_DATA, DECISION_TO_DFA, VERSION);
     }
 
     @Override

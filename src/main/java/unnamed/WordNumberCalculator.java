@@ -87,7 +87,7 @@ public class WordNumberCalculator extends BaseRecognizer {
     public WordNumberCalculator(NodeAccessor input){
         super(input);
 
-        interpreter=new CipherState(this,ALPHABET,ALPHABET_ENTRIES, VERSION);
+        interpreter=new PredictionAdapter(this,ALPHABET,ALPHABET_ENTRIES, VERSION);
     }
 
 	@Override

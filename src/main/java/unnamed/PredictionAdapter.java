@@ -15,13 +15,13 @@ import org.antlr.v4.runtime.dfa.DFA;
  * Prediction for a parser: the runtime's ParserATNSimulator does the ATN and DFA work; this class
  * hands it the parser's stream, context chain, precedence and predicates.
  */
-public class CipherState extends InterpreterBase {
+public class PredictionAdapter extends InterpreterBase {
     public final BaseRecognizer owner;
     public final ATN atn;
     public final ParserATNSimulator simulator;
     final Shadow shadow;
 
-    public CipherState(BaseRecognizer owner, ATN atn, DFA[] decisionToDFA, PredictionContextCache cache) {
+    public PredictionAdapter(BaseRecognizer owner, ATN atn, DFA[] decisionToDFA, PredictionContextCache cache) {
         this.owner = owner;
         this.atn = atn;
         this.shadow = new Shadow(owner, atn);
