@@ -78,11 +78,11 @@ public class FormulaEvaluator extends FormulaBase {
     }
 
     public final CoordinateExpression parseFormula(AbstractLexer lexer) throws FormulaSyntaxException, FormulaEvalException {
-        final FormulaParser2 parser = new FormulaParser2(new ChainNavigator(lexer));
+        final CoordinateParser parser = new CoordinateParser(new ChainNavigator(lexer));
         parser.stateBuffer = new ErrorPropagator();
 
         try {
-            FormulaParser2.FormulaTestContext root = parser.formulaTest();
+            CoordinateParser.FormulaTestContext root = parser.formulaTest();
             FormulaTreeBuilder builder = new FormulaTreeBuilder();
             new TreeBuilder().build(builder, root);
             // When the builder set no root, the result is the top of the operand stack. An empty

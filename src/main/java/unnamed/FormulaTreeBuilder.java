@@ -13,7 +13,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     public Stack<Expression> operandStack = new Stack<>();
 
     @Override
-    public void visit(final FormulaParser2.FormulaTestContext node) {
+    public void visit(final CoordinateParser.FormulaTestContext node) {
         // Popped last to first, so the constructor gets the components in source order.
         final Expression value3 = this.operandStack.pop();
         final Expression value2 = this.operandStack.pop();
@@ -22,39 +22,39 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(final FormulaParser2.TypeNorthContext node) {
+    public void visit(final CoordinateParser.TypeNorthContext node) {
         // North and east push 1, south and west push -1, as a sign factor.
         this.operandStack.push(new ConstantExpression(1));
     }
 
     @Override
-    public void visit(final FormulaParser2.TypeSouthContext node) {
+    public void visit(final CoordinateParser.TypeSouthContext node) {
         this.operandStack.push(new ConstantExpression(-1));
     }
 
     @Override
-    public void visit(final FormulaParser2.TypeEastContext ctx) {
+    public void visit(final CoordinateParser.TypeEastContext ctx) {
         this.operandStack.push(new ConstantExpression(1));
     }
 
     @Override
-    public void visit(FormulaParser2.TypeWestContext ctx) {
+    public void visit(CoordinateParser.TypeWestContext ctx) {
         this.operandStack.push(new ConstantExpression(-1));
     }
 
     @Override
-    public void visit(FormulaParser2.VarGroupLoopContext ctx) {
+    public void visit(CoordinateParser.VarGroupLoopContext ctx) {
         final Stack<Expression> exprList = new Stack<>();
         final ConcatenatedValue result = new ConcatenatedValue();
 
         // Pops one operand per expression child into exprList, reversing them. With a, b, c
         // pushed, exprList holds a on top.
-        for (final FormulaParser2.ExprContext expr : ctx.getChildrenOfType(FormulaParser2.ExprContext.class)) {
+        for (final CoordinateParser.ExprContext expr : ctx.getChildrenOfType(CoordinateParser.ExprContext.class)) {
             exprList.push(this.operandStack.pop());
         }
 
         // Popping exprList restores source order, so parts become a, b, c.
-        for (final FormulaParser2.ExprContext expr : ctx.getChildrenOfType(FormulaParser2.ExprContext.class)) {
+        for (final CoordinateParser.ExprContext expr : ctx.getChildrenOfType(CoordinateParser.ExprContext.class)) {
             final Expression value = exprList.pop();
             result.parts.add(value);
         }
@@ -63,24 +63,24 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(final FormulaParser2.AbsContext ctx) {
+    public void visit(final CoordinateParser.AbsContext ctx) {
         final Expression val = this.operandStack.pop();
         this.operandStack.push(new AbsExpression(val));
     }
 
     @Override
-    public void visit(final FormulaParser2.PrefixMinusContext ctx) {
+    public void visit(final CoordinateParser.PrefixMinusContext ctx) {
         final Expression expr = this.operandStack.pop();
         this.operandStack.push(new NegationOperation(expr));
     }
 
     @Override
-    public void visit(final FormulaParser2.PrefixPlusContext ctx) {
+    public void visit(final CoordinateParser.PrefixPlusContext ctx) {
 
     }
 
     @Override
-    public void visit(final FormulaParser2.DecimalContext ctx) {
+    public void visit(final CoordinateParser.DecimalContext ctx) {
         // Joins the first two type-35 children with ".": "12" and "345" give 12.345. Text
         // Double.valueOf cannot parse throws NumberFormatException.
         final Element child1 = ctx.getChildByTypeIndex(35, 0);
@@ -89,7 +89,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(final FormulaParser2.RangeContext ctx) {
+    public void visit(final CoordinateParser.RangeContext ctx) {
         final Element child1 = ctx.getChildByTypeIndex(35, 0);
         final Element child2 = ctx.getChildByTypeIndex(36, 0);
         final Element child3 = ctx.getChildByTypeIndex(35, 1);
@@ -99,7 +99,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(FormulaParser2.DecimalZeroContext ctx) {
+    public void visit(CoordinateParser.DecimalZeroContext ctx) {
         final Element child1 = ctx.getChildByTypeIndex(35, 0);
         final Element child2 = ctx.getChildByTypeIndex(36, 0);
         // Joins the type-35 and type-36 texts with "." before parsing.
@@ -107,20 +107,20 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(final FormulaParser2.NumberContext ctx) {
+    public void visit(final CoordinateParser.NumberContext ctx) {
         final Element child1 = ctx.getChildByTypeIndex(35, 0);
         this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText())));
     }
 
     @Override
-    public void visit(final FormulaParser2.ZeroContext ctx) {
+    public void visit(final CoordinateParser.ZeroContext ctx) {
         final Element var = ctx.getChildByTypeIndex(36, 0);
         // Pushes the variable's name text, not a number.
         this.operandStack.push(new ConstantExpression(var.getText()));
     }
 
     @Override
-    public void visit(FormulaParser2.FormulaFirstContext ctx) {
+    public void visit(CoordinateParser.FormulaFirstContext ctx) {
         final Expression child2 = this.operandStack.pop();
         final Expression child1 = this.operandStack.pop();
         final MinutesExpression result = new MinutesExpression(child1, child2);
@@ -130,27 +130,27 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(FormulaParser2.FormulaSecondContext ctx) {
+    public void visit(CoordinateParser.FormulaSecondContext ctx) {
         final Expression second = this.operandStack.pop();
         this.operandStack.push(new MinutesExpression(second));
     }
 
     @Override
-    public void visit(FormulaParser2.ExprPlusContext ctx) {
+    public void visit(CoordinateParser.ExprPlusContext ctx) {
         final Expression child2 = this.operandStack.pop();
         final Expression child1 = this.operandStack.pop();
         this.operandStack.push(new SumExpression(child1, child2));
     }
 
     @Override
-    public void visit(FormulaParser2.ExprMinusContext ctx) {
+    public void visit(CoordinateParser.ExprMinusContext ctx) {
         final Expression child2 = this.operandStack.pop();
         final Expression child1 = this.operandStack.pop();
         this.operandStack.push(new DifferenceExpression(child1, child2));
     }
 
     @Override
-    public void visit(final FormulaParser2.PowContext context) {
+    public void visit(final CoordinateParser.PowContext context) {
         final Expression value2 = this.operandStack.pop();
         final Expression value1 = this.operandStack.pop();
         // Two operands in source order, unlike the one-operand Operation visits below.
@@ -158,68 +158,68 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(final FormulaParser2.ConcatContext context) {
+    public void visit(final CoordinateParser.ConcatContext context) {
         final Expression value3 = this.operandStack.pop();
         // Modulo through Concat (token order) each raise one operand to a fixed power 0 to 9.
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(9)));
     }
 
     @Override
-    public void visit(FormulaParser2.OrContext ctx) {
+    public void visit(CoordinateParser.OrContext ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(1)));
     }
 
     @Override
-    public void visit(FormulaParser2.AndContext ctx) {
+    public void visit(CoordinateParser.AndContext ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(2)));
     }
 
     @Override
-    public void visit(FormulaParser2.CompareContext ctx) {
+    public void visit(CoordinateParser.CompareContext ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(3)));
     }
 
     @Override
-    public void visit(FormulaParser2.ShiftContext ctx) {
+    public void visit(CoordinateParser.ShiftContext ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(4)));
     }
 
     @Override
-    public void visit(FormulaParser2.AddContext ctx) {
+    public void visit(CoordinateParser.AddContext ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(5)));
     }
 
     @Override
-    public void visit(FormulaParser2.SubtractContext ctx) {
+    public void visit(CoordinateParser.SubtractContext ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(6)));
     }
 
     @Override
-    public void visit(FormulaParser2.MultiplyContext ctx) {
+    public void visit(CoordinateParser.MultiplyContext ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(7)));
     }
 
     @Override
-    public void visit(FormulaParser2.DivideContext ctx) {
+    public void visit(CoordinateParser.DivideContext ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(8)));
     }
 
     @Override
-    public void visit(FormulaParser2.ModuloContext ctx) {
+    public void visit(CoordinateParser.ModuloContext ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(0)));
     }
 
     @Override
-    public void visit(final FormulaParser2.TermMulContext context) {
+    public void visit(final CoordinateParser.TermMulContext context) {
         final Expression value2 = this.operandStack.pop();
         final Expression value1 = this.operandStack.pop();
         // value1 is the left operand, value2 the right.
@@ -227,14 +227,14 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(final FormulaParser2.TermDivContext context) {
+    public void visit(final CoordinateParser.TermDivContext context) {
         final Expression value2 = this.operandStack.pop();
         final Expression value1 = this.operandStack.pop();
         this.operandStack.push(new DivideExpression(value1, value2));
     }
 
     @Override
-    public void visit(FormulaParser2.VarListLoopContext ctx) {
+    public void visit(CoordinateParser.VarListLoopContext ctx) {
         // Pops nothing: it builds the node straight from the type-37 children, in child order.
         final VariableList varList = new VariableList();
 

@@ -28,31 +28,31 @@ public class NoOpVisitor implements FormulaVisitor
      * The visit overloads cover only seven context types. The visitNode overloads cover the full
      * set, so check which family a caller uses before overriding.
      */
-    public void visit(FormulaParser2.ParenContext context)
+    public void visit(CoordinateParser.ParenContext context)
     {
     }
 
-    public void visit(FormulaParser2.BracketContext context)
+    public void visit(CoordinateParser.BracketContext context)
     {
     }
 
-    public void visit(FormulaParser2.BraceContext context)
+    public void visit(CoordinateParser.BraceContext context)
     {
     }
 
-    public void visit(FormulaParser2.GroupContext context)
+    public void visit(CoordinateParser.GroupContext context)
     {
     }
 
-    public void visit(FormulaParser2.TermRootContext context)
+    public void visit(CoordinateParser.TermRootContext context)
     {
     }
 
-    public void visit(FormulaParser2.ExprRootContext context)
+    public void visit(CoordinateParser.ExprRootContext context)
     {
     }
 
-    public void visit(FormulaParser2.DegreesContext context)
+    public void visit(CoordinateParser.DegreesContext context)
     {
     }
 
@@ -73,159 +73,159 @@ public class NoOpVisitor implements FormulaVisitor
      * Each context type has its own empty handler. Adding a context type means adding an overload
      * here, or it falls back to a broader match.
      */
-    public void visitNode(FormulaParser2.VarListLoopContext context)
+    public void visitNode(CoordinateParser.VarListLoopContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.ZeroContext context)
+    public void visitNode(CoordinateParser.ZeroContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.AddContext context)
+    public void visitNode(CoordinateParser.AddContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.RangeContext context)
+    public void visitNode(CoordinateParser.RangeContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.SubtractContext context)
+    public void visitNode(CoordinateParser.SubtractContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.AbsContext context)
+    public void visitNode(CoordinateParser.AbsContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.MultiplyContext context)
+    public void visitNode(CoordinateParser.MultiplyContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.DivideContext context)
+    public void visitNode(CoordinateParser.DivideContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.DecimalZeroContext context)
+    public void visitNode(CoordinateParser.DecimalZeroContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.PrefixMinusContext context)
+    public void visitNode(CoordinateParser.PrefixMinusContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.ConcatContext context)
+    public void visitNode(CoordinateParser.ConcatContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.PrefixPlusContext context)
+    public void visitNode(CoordinateParser.PrefixPlusContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.ModuloContext context)
+    public void visitNode(CoordinateParser.ModuloContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.DecimalContext context)
+    public void visitNode(CoordinateParser.DecimalContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.OrContext context)
+    public void visitNode(CoordinateParser.OrContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.PowContext context)
+    public void visitNode(CoordinateParser.PowContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.NumberContext context)
+    public void visitNode(CoordinateParser.NumberContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.AndContext context)
+    public void visitNode(CoordinateParser.AndContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.CompareContext context)
+    public void visitNode(CoordinateParser.CompareContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.ShiftContext context)
+    public void visitNode(CoordinateParser.ShiftContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.TermDivContext context)
+    public void visitNode(CoordinateParser.TermDivContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.TermMulContext context)
+    public void visitNode(CoordinateParser.TermMulContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.ExprPlusContext context)
+    public void visitNode(CoordinateParser.ExprPlusContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.ExprMinusContext context)
+    public void visitNode(CoordinateParser.ExprMinusContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.VarGroupLoopContext context)
+    public void visitNode(CoordinateParser.VarGroupLoopContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.FormulaFirstContext context)
+    public void visitNode(CoordinateParser.FormulaFirstContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.FormulaSecondContext context)
+    public void visitNode(CoordinateParser.FormulaSecondContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.TypeSouthContext context)
+    public void visitNode(CoordinateParser.TypeSouthContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.TypeNorthContext context)
+    public void visitNode(CoordinateParser.TypeNorthContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.TypeEastContext context)
+    public void visitNode(CoordinateParser.TypeEastContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.TypeWestContext context)
+    public void visitNode(CoordinateParser.TypeWestContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.FormulaTestContext context)
+    public void visitNode(CoordinateParser.FormulaTestContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.ParenContext context)
+    public void visitNode(CoordinateParser.ParenContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.BracketContext context)
+    public void visitNode(CoordinateParser.BracketContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.BraceContext context)
+    public void visitNode(CoordinateParser.BraceContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.GroupContext context)
+    public void visitNode(CoordinateParser.GroupContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.TermRootContext context)
+    public void visitNode(CoordinateParser.TermRootContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.ExprRootContext context)
+    public void visitNode(CoordinateParser.ExprRootContext context)
     {
     }
 
-    public void visitNode(FormulaParser2.DegreesContext context)
+    public void visitNode(CoordinateParser.DegreesContext context)
     {
     }
 
@@ -253,162 +253,162 @@ public class NoOpVisitor implements FormulaVisitor
      * Called when the walk leaves a context; these are the callbacks subclasses override.
      */
     @Override
-    public void visit(FormulaParser2.VarListLoopContext context)
+    public void visit(CoordinateParser.VarListLoopContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.ZeroContext context)
+    public void visit(CoordinateParser.ZeroContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.AddContext context)
+    public void visit(CoordinateParser.AddContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.RangeContext context)
+    public void visit(CoordinateParser.RangeContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.SubtractContext context)
+    public void visit(CoordinateParser.SubtractContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.AbsContext context)
+    public void visit(CoordinateParser.AbsContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.MultiplyContext context)
+    public void visit(CoordinateParser.MultiplyContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.DivideContext context)
+    public void visit(CoordinateParser.DivideContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.DecimalZeroContext context)
+    public void visit(CoordinateParser.DecimalZeroContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.PrefixMinusContext context)
+    public void visit(CoordinateParser.PrefixMinusContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.ConcatContext context)
+    public void visit(CoordinateParser.ConcatContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.PrefixPlusContext context)
+    public void visit(CoordinateParser.PrefixPlusContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.ModuloContext context)
+    public void visit(CoordinateParser.ModuloContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.DecimalContext context)
+    public void visit(CoordinateParser.DecimalContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.OrContext context)
+    public void visit(CoordinateParser.OrContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.PowContext context)
+    public void visit(CoordinateParser.PowContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.NumberContext context)
+    public void visit(CoordinateParser.NumberContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.AndContext context)
+    public void visit(CoordinateParser.AndContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.CompareContext context)
+    public void visit(CoordinateParser.CompareContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.ShiftContext context)
+    public void visit(CoordinateParser.ShiftContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.TermDivContext context)
+    public void visit(CoordinateParser.TermDivContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.TermMulContext context)
+    public void visit(CoordinateParser.TermMulContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.ExprPlusContext context)
+    public void visit(CoordinateParser.ExprPlusContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.ExprMinusContext context)
+    public void visit(CoordinateParser.ExprMinusContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.VarGroupLoopContext context)
+    public void visit(CoordinateParser.VarGroupLoopContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.FormulaFirstContext context)
+    public void visit(CoordinateParser.FormulaFirstContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.FormulaSecondContext context)
+    public void visit(CoordinateParser.FormulaSecondContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.TypeSouthContext context)
+    public void visit(CoordinateParser.TypeSouthContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.TypeNorthContext context)
+    public void visit(CoordinateParser.TypeNorthContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.TypeEastContext context)
+    public void visit(CoordinateParser.TypeEastContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.TypeWestContext context)
+    public void visit(CoordinateParser.TypeWestContext context)
     {
     }
 
     @Override
-    public void visit(FormulaParser2.FormulaTestContext context)
+    public void visit(CoordinateParser.FormulaTestContext context)
     {
     }
 }

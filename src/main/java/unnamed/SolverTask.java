@@ -96,11 +96,11 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 				// A second parse uses the item-set lexer, and its result is kept alongside the
 				// plain one.
 				ItemSetLexer itemSetLexer = new ItemSetLexer(AlphabetData.streamOf(line), knownWords);
-				FormulaParser2 formulaParser2 = new FormulaParser2(new ChainNavigator(itemSetLexer));
-				formulaParser2.stateBuffer = this.errorPropagator;
+				CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(itemSetLexer));
+				coordinateParser.stateBuffer = this.errorPropagator;
 				String itemSolvedLine = null;
 				try {
-					formulaParser2.formulaTest();
+					coordinateParser.formulaTest();
 					itemSolvedLine = line.substring(0, ((Result) itemSetLexer.listener).stop + 1).trim();
 				} catch (Exception ignored) {
 				}
@@ -198,10 +198,10 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 	 */
 	public final String solveLine(String str, Set<String> set) {
 		SetLexer setLexer = new SetLexer(AlphabetData.streamOf(str), set);
-		FormulaParser2 formulaParser2 = new FormulaParser2(new ChainNavigator(setLexer));
-		formulaParser2.stateBuffer = this.errorPropagator;
+		CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(setLexer));
+		coordinateParser.stateBuffer = this.errorPropagator;
 		try {
-			formulaParser2.formulaTest();
+			coordinateParser.formulaTest();
 			return str.substring(0, ((Result) setLexer.listener).stop + 1).trim();
 		} catch (Exception unused) {
 			return null;

@@ -1,10 +1,10 @@
 // Coordinate parser behind FormulaEvaluator and SolverTask. Its serialized ATN is the one in
-// FormulaParser2.java, whose state, decision and predicate numbers follow this grammar as ANTLR
+// CoordinateParser.java, whose state, decision and predicate numbers follow this grammar as ANTLR
 // 4.7.2 numbers them; the labels are the names of the contexts there. The methods there carry
 // other rule names: formulaTest() is `formula`, formula() is `minutes`, varGroup() is `var_list`,
 // varList() is `var_group`. Rule 0 has no method there; only its size (four plain elements)
 // is fixed by the numbering.
-parser grammar FormulaParser2;
+parser grammar CoordinateParser;
 
 options { tokenVocab = CoordinateLexer; }
 

@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.atn.ATNDeserializer;
 import org.antlr.v4.runtime.atn.PredictionContextCache;
 import org.antlr.v4.runtime.dfa.DFA;
 
-public class FormulaParser2 extends BaseRecognizer {
+public class CoordinateParser extends BaseRecognizer {
     public static final PredictionContextCache VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
     
     public static final String[] ruleNames;
@@ -56,7 +56,7 @@ public class FormulaParser2 extends BaseRecognizer {
         }
     }
     
-    public FormulaParser2(NodeAccessor input) {
+    public CoordinateParser(NodeAccessor input) {
         super(input);
         this.interpreter = new PredictionAdapter(this, ATN, decisionToDFA, VERSION);
     }
