@@ -95,13 +95,13 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 				String solvedLine = solveLine(line, knownWords);
 				// A second parse uses the item-set lexer, and its result is kept alongside the
 				// plain one.
-				ItemSetLexer itemSetLexer = new ItemSetLexer(AlphabetData.streamOf(line), knownWords);
-				CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(itemSetLexer));
+				FormulaLexerFallback fallbackLexer = new FormulaLexerFallback(AlphabetData.streamOf(line), knownWords);
+				CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(fallbackLexer));
 				coordinateParser.stateBuffer = this.errorPropagator;
 				String itemSolvedLine = null;
 				try {
 					coordinateParser.formulaTest();
-					itemSolvedLine = line.substring(0, ((Result) itemSetLexer.listener).stop + 1).trim();
+					itemSolvedLine = line.substring(0, ((Result) fallbackLexer.listener).stop + 1).trim();
 				} catch (Exception ignored) {
 				}
 				if (solvedLine != null) {
@@ -197,12 +197,12 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 	 * throws.
 	 */
 	public final String solveLine(String str, Set<String> set) {
-		SetLexer setLexer = new SetLexer(AlphabetData.streamOf(str), set);
-		CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(setLexer));
+		CoordinateLexer coordinateLexer = new CoordinateLexer(AlphabetData.streamOf(str), set);
+		CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(coordinateLexer));
 		coordinateParser.stateBuffer = this.errorPropagator;
 		try {
 			coordinateParser.formulaTest();
-			return str.substring(0, ((Result) setLexer.listener).stop + 1).trim();
+			return str.substring(0, ((Result) coordinateLexer.listener).stop + 1).trim();
 		} catch (Exception unused) {
 			return null;
 		}
