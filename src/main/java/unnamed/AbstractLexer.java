@@ -17,7 +17,7 @@ public abstract class  AbstractLexer
 {
 	
 	/** The last token emitted. */
-	public Token listener;
+	public Token lastToken;
 
 	public LexerATNSimulator interpreter;
 
@@ -28,10 +28,10 @@ public abstract class  AbstractLexer
 	}
 
 	@Override
-	public void emit(Token listener)
+	public void emit(Token token)
 	{
-		super.emit(listener);
-		this.listener = listener;
+		super.emit(token);
+		this.lastToken = token;
 	}
 
 	@Override

@@ -101,7 +101,7 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 				String itemSolvedLine = null;
 				try {
 					coordinateParser.formulaTest();
-					itemSolvedLine = line.substring(0, ((Result) fallbackLexer.listener).stop + 1).trim();
+					itemSolvedLine = line.substring(0, ((Result) fallbackLexer.lastToken).stop + 1).trim();
 				} catch (Exception ignored) {
 				}
 				if (solvedLine != null) {
@@ -202,7 +202,7 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 		coordinateParser.stateBuffer = this.errorPropagator;
 		try {
 			coordinateParser.formulaTest();
-			return str.substring(0, ((Result) coordinateLexer.listener).stop + 1).trim();
+			return str.substring(0, ((Result) coordinateLexer.lastToken).stop + 1).trim();
 		} catch (Exception unused) {
 			return null;
 		}
