@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter> {
 	public Listener errorListener;
-	public List<NodeVisitor2> listeners2;
+	public List<ParseListener> parseListeners;
 
 	static {
 		new WeakHashMap<>();
@@ -21,7 +21,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		this.contextStack.push(precedence);
 		this.context = frame;
 		this.context.firstOperand = input.getChild(1);
-		if (listeners2 != null) {
+		if (parseListeners != null) {
 			fireEnterListeners();
 		}
 	}
@@ -58,7 +58,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 			}
 		}
 
-		if (listeners2 != null) {
+		if (parseListeners != null) {
 			fireEnterListeners();
 		}
 	}
@@ -74,7 +74,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 			context.addChild(previous);
 		}
 
-		if (listeners2 != null) {
+		if (parseListeners != null) {
 			fireEnterListeners();
 		}
 	}
@@ -90,7 +90,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 			context.secondOperand = input.getChild(-1);
 		}
 
-		if (listeners2 != null) {
+		if (parseListeners != null) {
 			fireExitListeners();
 		}
 
@@ -100,7 +100,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 	}
 
 	public void fireEnterListeners() {
-		for (NodeVisitor2 listener : listeners2) {
+		for (ParseListener listener : parseListeners) {
 			listener.enterEveryRule(context);
 			context.visitBefore(listener);
 		}
@@ -132,7 +132,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 
 		context.secondOperand = input.getChild(-1);
 
-		if (listeners2 != null) {
+		if (parseListeners != null) {
 			while (context != node) {
 				fireExitListeners();
 				context = (FormulaNode)context.parent;
@@ -147,7 +147,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		}
 	}
 
-	public class Listener implements NodeVisitor2 {
+	public class Listener implements ParseListener {
 		public void enterEveryRule(FormulaNode formulaNode) {
 		}
 
@@ -162,8 +162,8 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 	}
 	public void fireExitListeners() {
 
-		for (int i = listeners2.size() - 1; i >= 0; i--) {
-			NodeVisitor2 listener = listeners2.get(i);
+		for (int i = parseListeners.size() - 1; i >= 0; i--) {
+			ParseListener listener = parseListeners.get(i);
 
 			context.visitAfter(listener);
 			listener.exitEveryRule((FormulaNode)context);
@@ -224,21 +224,21 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 			input.consume();
 		}
 
-		boolean hasListener = listeners2 != null && !listeners2.isEmpty();
+		boolean hasListener = parseListeners != null && !parseListeners.isEmpty();
 
 		if (buildTree || hasListener) {
 			if (stateBuffer.errorRecoveryMode) { // add error node if reporting an error
 				NumberElement eN = context.addErrorNode(new ErrorLeaf(t));
-				if (listeners2 != null) {
-					for (NodeVisitor2 listener : listeners2) {
+				if (parseListeners != null) {
+					for (ParseListener listener : parseListeners) {
 						listener.visitErrorNode(eN);
 					}
 				}
 			} else {
 				VariableElement tnoken = context.addTerminal(new VariableElementImpl(t));
 
-				if (listeners2 != null) {
-					for (NodeVisitor2 listener : listeners2) {
+				if (parseListeners != null) {
+					for (ParseListener listener : parseListeners) {
 						listener.visitTerminal(tnoken); // send token to listeners
 					}
 				}
@@ -253,11 +253,11 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		return precedence >= contextStack.peek();
 	}
 
-	public void removeListener(NodeVisitor2 listener) {
-		if (listeners2 != null) {
-			if (listeners2.remove(listener)) {
-				if (listeners2.isEmpty()) {
-					listeners2 = null;
+	public void removeListener(ParseListener listener) {
+		if (parseListeners != null) {
+			if (parseListeners.remove(listener)) {
+				if (parseListeners.isEmpty()) {
+					parseListeners = null;
 				}
 			}
 		}

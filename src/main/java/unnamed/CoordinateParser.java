@@ -62,7 +62,7 @@ public class CoordinateParser extends BaseRecognizer {
     }
     
     @Override
-    public boolean precpred2(ChainNode node, int ruleIndex, int predIndex) {
+    public boolean evaluatePredicate(ChainNode node, int ruleIndex, int predIndex) {
         switch(ruleIndex) {
             case 6: {
                 ExprContext exprContext = (ExprContext) node;
@@ -116,7 +116,7 @@ public class CoordinateParser extends BaseRecognizer {
             int alt = interpreter.adaptivePredict(input, 9, context);
             while (alt != 2 && alt != 0) {
                 if (alt == 1) {
-                    if (listeners2 != null) { fireExitListeners(); }
+                    if (parseListeners != null) { fireExitListeners(); }
                     state = 107;
                     stateBuffer.sync(this);
                     switch ( interpreter.adaptivePredict(input, 8, context) ) {
@@ -301,7 +301,7 @@ public class CoordinateParser extends BaseRecognizer {
             int alt = getInterpreter().adaptivePredict(input, 14, context);
             while (alt != 2 && alt != 0) {
                 if (alt == 1) {
-                    if (listeners2 != null) { fireExitListeners(); }
+                    if (parseListeners != null) { fireExitListeners(); }
                     setState(185);
                     stateBuffer.sync(this);
                     switch ( getInterpreter().adaptivePredict(input, 13, context) ) {
@@ -726,7 +726,7 @@ public class CoordinateParser extends BaseRecognizer {
             int alt = interpreter.adaptivePredict(input, 11, context);
             while (alt != 2 && alt != 0) {
                 if (alt == 1) {
-                    if (listeners2 != null) { fireExitListeners(); }
+                    if (parseListeners != null) { fireExitListeners(); }
                     state = 121;
                     stateBuffer.sync(this);
                     switch ( interpreter.adaptivePredict(input, 10, context) ) {
@@ -771,12 +771,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class VarListLoopContext extends VarListContext {
         public VarListLoopContext(VarListContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -792,12 +792,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class ZeroContext extends FactorContext {
         public ZeroContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -805,12 +805,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class ParenContext extends FactorContext {
         public ParenContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
     }
@@ -818,12 +818,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class AddContext extends FactorContext {
         public AddContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -831,12 +831,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class RangeContext extends FactorContext {
         public RangeContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -844,12 +844,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class SubtractContext extends FactorContext {
         public SubtractContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -857,12 +857,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class AbsContext extends FactorContext {
         public AbsContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -870,12 +870,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class MultiplyContext extends FactorContext {
         public MultiplyContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -883,12 +883,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class DivideContext extends FactorContext {
         public DivideContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -896,12 +896,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class DecimalZeroContext extends FactorContext {
         public DecimalZeroContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -909,12 +909,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class PrefixMinusContext extends FactorContext {
         public PrefixMinusContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -922,12 +922,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class ConcatContext extends FactorContext {
         public ConcatContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -935,12 +935,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class PrefixPlusContext extends FactorContext {
         public PrefixPlusContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -948,12 +948,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class BracketContext extends FactorContext {
         public BracketContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
     }
@@ -961,12 +961,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class ModuloContext extends FactorContext {
         public ModuloContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -974,12 +974,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class DecimalContext extends FactorContext {
         public DecimalContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -987,12 +987,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class OrContext extends FactorContext {
         public OrContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1000,12 +1000,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class PowContext extends FactorContext {
         public PowContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1013,12 +1013,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class NumberContext extends FactorContext {
         public NumberContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1026,12 +1026,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class AndContext extends FactorContext {
         public AndContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1039,12 +1039,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class BraceContext extends FactorContext {
         public BraceContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
     }
@@ -1052,12 +1052,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class CompareContext extends FactorContext {
         public CompareContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1065,12 +1065,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class GroupContext extends FactorContext {
         public GroupContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
     }
@@ -1078,12 +1078,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class ShiftContext extends FactorContext {
         public ShiftContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1099,12 +1099,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class TermDivContext extends TermContext {
         public TermDivContext(TermContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1112,12 +1112,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class TermMulContext extends TermContext {
         public TermMulContext(TermContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1125,12 +1125,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class TermRootContext extends TermContext {
         public TermRootContext(TermContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
     }
@@ -1146,12 +1146,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class ExprRootContext extends ExprContext {
         public ExprRootContext(ExprContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
     }
@@ -1159,12 +1159,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class ExprPlusContext extends ExprContext {
         public ExprPlusContext(ExprContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1172,12 +1172,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class ExprMinusContext extends ExprContext {
         public ExprMinusContext(ExprContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1193,12 +1193,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class VarGroupLoopContext extends VarGroupContext {
         public VarGroupLoopContext(VarGroupContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1214,12 +1214,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class FormulaFirstContext extends FormulaContext {
         public FormulaFirstContext(FormulaContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1227,12 +1227,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class FormulaSecondContext extends FormulaContext {
         public FormulaSecondContext(FormulaContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1248,12 +1248,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class DegreesContext extends FormulaNode {
         public DegreesContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visit(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
@@ -1264,12 +1264,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class TypeSouthContext extends TypeContext {
         public TypeSouthContext(TypeContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1277,12 +1277,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class TypeNorthContext extends TypeContext {
         public TypeNorthContext(TypeContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1290,12 +1290,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class TypeEastContext extends TypeContext {
         public TypeEastContext(TypeContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1303,12 +1303,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class TypeWestContext extends TypeContext {
         public TypeWestContext(TypeContext ctx) { copyFrom(ctx); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
     }
@@ -1324,12 +1324,12 @@ public class CoordinateParser extends BaseRecognizer {
     public static class FormulaTestContext extends FormulaNode {
         public FormulaTestContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
         }
         
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((ParseVisitor)visitor).visit(this);
         }
         

@@ -5,7 +5,7 @@ package unnamed;
  * argument's static type, so every new context type needs its own method here and in each
  * implementer.
  */
-public interface ElementVisitor extends NodeVisitor2 {
+public interface ElementVisitor extends ParseListener {
   void visit(FormulaParser.GroupFactorContext context);
 
   void visit(FormulaParser.MinusExprContext context);

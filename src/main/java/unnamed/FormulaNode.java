@@ -187,10 +187,10 @@ public class FormulaNode extends ChainNode {
 		return getChildrenOfType(ctxType);
 	}
 
-	public void visitBefore(NodeVisitor2 listener){
+	public void visitBefore(ParseListener listener){
 		
 	}
-	public void visitAfter(NodeVisitor2 listener){
+	public void visitAfter(ParseListener listener){
 		
 	}
 }

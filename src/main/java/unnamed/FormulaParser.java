@@ -60,7 +60,7 @@ public class FormulaParser extends BaseRecognizer {
     }
 
     @Override
-    public boolean precpred2(ChainNode _localctx, int ruleIndex, int predIndex) {
+    public boolean evaluatePredicate(ChainNode _localctx, int ruleIndex, int predIndex) {
         boolean result = true;
         switch (ruleIndex) {
             case 2:
@@ -149,7 +149,7 @@ public class FormulaParser extends BaseRecognizer {
             int stage = interpreter.adaptivePredict(input, 2, context);
             while (stage != 2 && stage != 0) {
                 if (stage == 1) {
-                    if (listeners2 != null) {
+                    if (parseListeners != null) {
                         fireExitListeners();
                     }
                     state = 29;
@@ -362,7 +362,7 @@ public class FormulaParser extends BaseRecognizer {
             int stage = getInterpreter().adaptivePredict(input, 7, context);
             while (stage != 2 && stage != 0) {
                 if (stage == 1) {
-                    if (listeners2 != null) {
+                    if (parseListeners != null) {
                         fireExitListeners();
                     }
                     setState(107);
@@ -623,7 +623,7 @@ public class FormulaParser extends BaseRecognizer {
             int stage = interpreter.adaptivePredict(input, 4, context);
             while (stage != 2 && stage != 0) {
                 if (stage == 1) {
-                    if (listeners2 != null) {
+                    if (parseListeners != null) {
                         fireExitListeners();
                     }
                     state = 43;
@@ -682,12 +682,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -716,12 +716,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -750,12 +750,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).enterNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
     }
@@ -766,12 +766,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -782,12 +782,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -816,12 +816,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).enterNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
     }
@@ -832,12 +832,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -848,12 +848,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -882,12 +882,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -898,12 +898,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -914,12 +914,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -930,12 +930,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).enterNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
     }
@@ -946,12 +946,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -962,12 +962,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).enterNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
     }
@@ -978,12 +978,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).enterNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
     }
@@ -994,12 +994,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1010,12 +1010,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).enterNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
     }
@@ -1026,12 +1026,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1042,12 +1042,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1058,12 +1058,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1074,12 +1074,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1090,12 +1090,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1106,12 +1106,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1122,12 +1122,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1138,12 +1138,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1154,12 +1154,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1170,12 +1170,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1186,12 +1186,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1202,12 +1202,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1218,12 +1218,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1234,12 +1234,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }
@@ -1268,12 +1268,12 @@ public class FormulaParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ListenerAdapter) visitor).exitNode(this);
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof ElementVisitor) ((ElementVisitor) visitor).visit(this);
         }
     }

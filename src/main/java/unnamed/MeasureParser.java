@@ -88,14 +88,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -114,14 +114,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit2(this);
             }
@@ -158,14 +158,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -315,14 +315,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -336,14 +336,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -473,14 +473,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -550,14 +550,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -605,14 +605,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -626,14 +626,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -647,14 +647,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -668,14 +668,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit2(this);
             }
@@ -707,14 +707,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -728,14 +728,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -749,14 +749,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -770,14 +770,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -791,14 +791,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -812,14 +812,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -833,14 +833,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit2(this);
             }
@@ -854,14 +854,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit2(this);
             }
@@ -875,14 +875,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -896,14 +896,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -917,14 +917,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -938,14 +938,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -959,14 +959,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit2(this);
             }
@@ -980,14 +980,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -1001,14 +1001,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -1022,14 +1022,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -1043,14 +1043,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -1064,14 +1064,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -1085,14 +1085,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -1265,7 +1265,7 @@ public class MeasureParser extends BaseRecognizer {
                 int alt = getInterpreter().adaptivePredict(input, 12, context);
                 while (alt != 2 && alt != 0) {
                     if (alt == 1) {
-                        if (listeners2 != null) {
+                        if (parseListeners != null) {
                             fireExitListeners();
                         }
                         setState(171);
@@ -1437,14 +1437,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -1458,14 +1458,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit2(this);
             }
@@ -1510,7 +1510,7 @@ public class MeasureParser extends BaseRecognizer {
                 int alt = interpreter.adaptivePredict(input, 9, context);
                 while (alt != 2 && alt != 0) {
                     if (alt == 1) {
-                        if (listeners2 != null) {
+                        if (parseListeners != null) {
                             fireExitListeners();
                         }
                         state = 107;
@@ -1566,14 +1566,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -1598,7 +1598,7 @@ public class MeasureParser extends BaseRecognizer {
                 int alt = interpreter.adaptivePredict(input, 7, context);
                 while (alt != 2 && alt != 0) {
                     if (alt == 1) {
-                        if (listeners2 != null) {
+                        if (parseListeners != null) {
                             fireExitListeners();
                         }
                         state = 93;
@@ -1654,14 +1654,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit2(this);
             }
@@ -1675,14 +1675,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -1696,14 +1696,14 @@ public class MeasureParser extends BaseRecognizer {
         }
 
         @Override
-        public void visitBefore(NodeVisitor2 visitor) {
+        public void visitBefore(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
-        public void visitAfter(NodeVisitor2 visitor) {
+        public void visitAfter(ParseListener visitor) {
             if (visitor instanceof Visitor) {
                 ((Visitor) visitor).leave(this);
             }
@@ -1712,7 +1712,7 @@ public class MeasureParser extends BaseRecognizer {
 
     // precedence predicates of the left-recursive rules 5, 6 and 7
     @Override
-    public boolean precpred2(ChainNode localCtx, int ruleIndex, int predIndex) {
+    public boolean evaluatePredicate(ChainNode localCtx, int ruleIndex, int predIndex) {
         switch (ruleIndex) {
             case 5: {
                 AdditiveContext additiveCtx = (AdditiveContext) localCtx;
@@ -1778,7 +1778,7 @@ public class MeasureParser extends BaseRecognizer {
     }
 
     /** Listener of this parser: leave is called when the walk leaves a context. */
-    public interface Visitor extends NodeVisitor2 {
+    public interface Visitor extends ParseListener {
         void leave(AbsContext ctx);
         void leave(AddContext ctx);
         void leave(AddAltContext ctx);

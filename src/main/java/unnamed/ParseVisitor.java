@@ -3,7 +3,7 @@ package unnamed;
 /**
  * CoordinateParser listener: one visit overload per context, called when the walk leaves it.
  */
-public interface ParseVisitor extends NodeVisitor2 {
+public interface ParseVisitor extends ParseListener {
     void visit(CoordinateParser.VarListLoopContext context);
 
     void visit(CoordinateParser.ZeroContext context);

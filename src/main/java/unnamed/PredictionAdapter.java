@@ -90,7 +90,7 @@ public class PredictionAdapter extends InterpreterBase {
 
         @Override
         public boolean sempred(RuleContext localctx, int ruleIndex, int predIndex) {
-            return owner.precpred2(unwrap(localctx), ruleIndex, predIndex);
+            return owner.evaluatePredicate(unwrap(localctx), ruleIndex, predIndex);
         }
 
         ChainNode unwrap(RuleContext ctx) {

@@ -70,7 +70,7 @@ public abstract class Recognizer<Symbol, ATNInterpreter extends InterpreterBase>
         return true;
     }
 
-    public boolean precpred2(ChainNode localctx, int ruleIndex, int argument) {
+    public boolean evaluatePredicate(ChainNode localctx, int ruleIndex, int argument) {
         return true;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Walks a parse tree depth first, telling the listener of each rule entered and left and each leaf.
  */
 public class TreeBuilder {
-    public void walk(NodeVisitor2 listener, Element tree) {
+    public void walk(ParseListener listener, Element tree) {
         if (tree instanceof NumberElement) {
             listener.visitErrorNode((NumberElement) tree);
             return;
@@ -23,7 +23,7 @@ public class TreeBuilder {
         listener.exitEveryRule(node);
     }
 
-    public void build(NodeVisitor2 listener, Element tree) {
+    public void build(ParseListener listener, Element tree) {
         walk(listener, tree);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Listener told of each rule entered and left and each leaf added while parsing or walking.
  */
-public interface NodeVisitor2 {
+public interface ParseListener {
     void enterEveryRule(FormulaNode node);
 
     void exitEveryRule(FormulaNode node);
