@@ -18,7 +18,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 
 	public void pushFrame(FormulaNode frame, int state, int precedence) {
 		this.state = state;
-		this.contextStack.push(precedence);
+		this.precedenceStack.push(precedence);
 		this.context = frame;
 		this.context.firstOperand = input.getChild(1);
 		if (parseListeners != null) {
@@ -127,7 +127,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 
 
 	public void unwindTo(FormulaNode node) {
-		contextStack.pop();
+		precedenceStack.pop();
 		FormulaNode returnContext = context;
 
 		context.secondOperand = input.getChild(-1);
@@ -171,19 +171,19 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 	}
 
 	public final int currentIndex() {
-		return contextStack.size == 0 ? -1 : contextStack.peek();
+		return precedenceStack.size == 0 ? -1 : precedenceStack.peek();
 	}
 
 	public NodeAccessor input;
 	public FormulaNode context;
 	public ErrorStrategy stateBuffer = new ErrorStrategy();
-	public final IntStack contextStack = new IntStack();
+	public final IntStack precedenceStack = new IntStack();
 	public int errorCount;
 	public boolean buildTree;
 	public boolean matchedEof;
 
 	public BaseRecognizer(NodeAccessor input) {
-		this.contextStack.push(0);
+		this.precedenceStack.push(0);
 		this.buildTree = true;
 
 		this.input = null;
@@ -202,9 +202,9 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		removeListener(errorListener);
 		errorListener = null;
 
-		Arrays.fill(contextStack.items, 0, contextStack.size, 0);
-		contextStack.size = 0;
-		this.contextStack.push(0);
+		Arrays.fill(precedenceStack.items, 0, precedenceStack.size, 0);
+		precedenceStack.size = 0;
+		this.precedenceStack.push(0);
 
 		PredictionAdapter interpreter = this.interpreter;
 		if (interpreter != null) {
@@ -250,7 +250,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 
 	@Override
 	public boolean sempred(ChainNode localctx, int precedence) {
-		return precedence >= contextStack.peek();
+		return precedence >= precedenceStack.peek();
 	}
 
 	public void removeListener(ParseListener listener) {

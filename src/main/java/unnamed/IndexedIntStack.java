@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stack of primitive ints. indexOf and removeAt reach entries below the top.
  */
-public interface IntStack2 {
+public interface IndexedIntStack {
   int pop();
 
   void push(int what);
