@@ -66,7 +66,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 	public void replaceFrame(FormulaNode frame, int state) {
 		FormulaNode previous = context;
 		previous.parent = frame;
-		previous.value = state;
+		previous.invokingState = state;
 		previous.secondOperand = input.getChild(-1);
 		context = frame;
 		context.firstOperand = previous.firstOperand;
@@ -95,7 +95,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		}
 
 		FormulaNode formulaContext = (FormulaNode) context;
-		state = formulaContext.value;
+		state = formulaContext.invokingState;
 		context = (FormulaNode) formulaContext.parent;
 	}
 

@@ -4,12 +4,12 @@ public class ChainNode implements MarkerInterface {
 	public static final FormulaNode EMPTY = new FormulaNode();
 
 	public ChainNode parent = null;
-	public int value = -1;
+	public int invokingState = -1;
 
 	public ChainNode() {}
-	public ChainNode(ChainNode parent, int value) {
+	public ChainNode(ChainNode parent, int invokingState) {
 		this.parent = parent;
-		this.value = value;
+		this.invokingState = invokingState;
 	}
 
 	@Override
@@ -28,7 +28,7 @@ public class ChainNode implements MarkerInterface {
 	}
 
 	public boolean isEmpty() {
-		return value == -1;
+		return invokingState == -1;
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public class ChainNode implements MarkerInterface {
 
 		for (ChainNode t = this; t != null; t = t.parent) {
 			if (t.isEmpty() == false) {
-				result.append(t.value);
+				result.append(t.invokingState);
 			}
 
 			if (t.parent != null && t.parent.isEmpty() == false) {

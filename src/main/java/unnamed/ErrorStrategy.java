@@ -199,8 +199,8 @@ public class ErrorStrategy {
         ATN atn = recognizer.getATNInstance();
         ChainNode ctx = recognizer.context;
         IntervalSet set = new IntervalSet();
-        while (ctx != null && ctx.value >= 0) {
-            RuleTransition rt = (RuleTransition) atn.states.get(ctx.value).transition(0);
+        while (ctx != null && ctx.invokingState >= 0) {
+            RuleTransition rt = (RuleTransition) atn.states.get(ctx.invokingState).transition(0);
             set.addAll(atn.nextTokens(rt.followState));
             ctx = ctx.parent;
         }

@@ -24,7 +24,7 @@ public class FormulaNode extends ChainNode {
      */
      public void copyFrom(FormulaNode ctx) {
          parent = ctx.parent;
-         value = ctx.value;
+         invokingState = ctx.invokingState;
 
          this.firstOperand = ctx.firstOperand;
          this.secondOperand = ctx.secondOperand;

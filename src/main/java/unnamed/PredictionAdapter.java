@@ -54,7 +54,7 @@ public class PredictionAdapter extends InterpreterBase {
         }
 
         public static Bridge wrap(ChainNode node) {
-            return node == null ? null : new Bridge(wrap(node.parent), node.value, node);
+            return node == null ? null : new Bridge(wrap(node.parent), node.invokingState, node);
         }
 
         @Override
