@@ -20,7 +20,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		this.state = state;
 		this.precedenceStack.push(precedence);
 		this.context = frame;
-		this.context.firstOperand = input.getChild(1);
+		this.context.start = input.getChild(1);
 		if (parseListeners != null) {
 			fireEnterListeners();
 		}
@@ -50,7 +50,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 	public void enterFrame(FormulaNode frame, int state) {
 		this.state = state;
 		this.context = frame;
-		this.context.firstOperand = input.getChild(1);
+		this.context.start = input.getChild(1);
 		if (buildTree) {
 			FormulaNode parentContext = (FormulaNode) context.parent;
 			if (parentContext != null) {
@@ -67,9 +67,9 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		FormulaNode previous = context;
 		previous.parent = frame;
 		previous.invokingState = state;
-		previous.secondOperand = input.getChild(-1);
+		previous.stop = input.getChild(-1);
 		context = frame;
-		context.firstOperand = previous.firstOperand;
+		context.start = previous.start;
 		if (buildTree) {
 			context.addChild(previous);
 		}
@@ -85,9 +85,9 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 
 	public void exitFrame() {
 		if (matchedEof) {
-			context.secondOperand = input.getChild(1);
+			context.stop = input.getChild(1);
 		} else {
-			context.secondOperand = input.getChild(-1);
+			context.stop = input.getChild(-1);
 		}
 
 		if (parseListeners != null) {
@@ -130,7 +130,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		precedenceStack.pop();
 		FormulaNode returnContext = context;
 
-		context.secondOperand = input.getChild(-1);
+		context.stop = input.getChild(-1);
 
 		if (parseListeners != null) {
 			while (context != node) {

@@ -110,7 +110,7 @@ public class CoordinateParser extends BaseRecognizer {
             context = localctx;
             state = 99;
             term(0);
-            context.secondOperand = input.get(-1);
+            context.stop = input.get(-1);
             state = 109;
             stateBuffer.sync(this);
             int alt = interpreter.adaptivePredict(input, 9, context);
@@ -295,7 +295,7 @@ public class CoordinateParser extends BaseRecognizer {
                     varList();
                     break;
             }
-            context.secondOperand = input.get(-1);
+            context.stop = input.get(-1);
             setState(187);
             stateBuffer.sync(this);
             int alt = getInterpreter().adaptivePredict(input, 14, context);
@@ -720,7 +720,7 @@ public class CoordinateParser extends BaseRecognizer {
             context = localctx;
             state = 113;
             factor(0);
-            context.secondOperand = input.get(-1);
+            context.stop = input.get(-1);
             state = 123;
             stateBuffer.sync(this);
             int alt = interpreter.adaptivePredict(input, 11, context);

@@ -8,17 +8,17 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Parse tree node holding its child elements, two operands and a parse error.
+ * Parse tree node holding its child elements, its first and last token and a parse error.
  */
 public class FormulaNode extends ChainNode {
 	/** If non-null, this node refers to a list of children. */
 	public List<Element> children;
-    public Token secondOperand;
-    public Token firstOperand;
+    public Token stop;
+    public Token start;
     public ParseException error;
 
     /**
-     * Copies parent, invoking state, operands and the NumberElement children
+     * Copies parent, invoking state, start and stop tokens and the NumberElement children
      * of the given node into this node.
      * @param ctx The source node to copy the data from
      */
@@ -26,8 +26,8 @@ public class FormulaNode extends ChainNode {
          parent = ctx.parent;
          invokingState = ctx.invokingState;
 
-         this.firstOperand = ctx.firstOperand;
-         this.secondOperand = ctx.secondOperand;
+         this.start = ctx.start;
+         this.stop = ctx.stop;
          if(ctx.children != null) {
              children = children == null ? new ArrayList<Element>()
                      : new ArrayList<>();

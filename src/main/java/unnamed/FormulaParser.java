@@ -143,7 +143,7 @@ public class FormulaParser extends BaseRecognizer {
             context = localContext;
             state = 21;
             term(0);
-            context.secondOperand = input.lookBehind(-1);
+            context.stop = input.lookBehind(-1);
             state = 31;
             stateBuffer.sync(this);
             int stage = interpreter.adaptivePredict(input, 2, context);
@@ -356,7 +356,7 @@ public class FormulaParser extends BaseRecognizer {
                 }
                 break;
             }
-            context.secondOperand = input.lookBehind(-1);
+            context.stop = input.lookBehind(-1);
             setState(109);
             stateBuffer.sync(this);
             int stage = getInterpreter().adaptivePredict(input, 7, context);
@@ -617,7 +617,7 @@ public class FormulaParser extends BaseRecognizer {
             context = localContext;
             state = 35;
             factor(0);
-            context.secondOperand = input.lookBehind(-1);
+            context.stop = input.lookBehind(-1);
             state = 45;
             stateBuffer.sync(this);
             int stage = interpreter.adaptivePredict(input, 4, context);

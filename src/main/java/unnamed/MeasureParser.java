@@ -1258,7 +1258,7 @@ public class MeasureParser extends BaseRecognizer {
                     }
                     break;
                 }
-                context.secondOperand = input.LT(-1);
+                context.stop = input.LT(-1);
                 setState(173);
                 stateBuffer.sync(this);
                 // fold each trailing operator into a new left-recursive context
@@ -1504,7 +1504,7 @@ public class MeasureParser extends BaseRecognizer {
                 context = localCtx;
                 state = 99;
                 expression(0);
-                context.secondOperand = input.LT(-1);
+                context.stop = input.LT(-1);
                 state = 109;
                 stateBuffer.sync(this);
                 int alt = interpreter.adaptivePredict(input, 9, context);
@@ -1592,7 +1592,7 @@ public class MeasureParser extends BaseRecognizer {
                 context = localCtx;
                 state = 85;
                 multiplicative(0);
-                context.secondOperand = input.LT(-1);
+                context.stop = input.LT(-1);
                 state = 95;
                 stateBuffer.sync(this);
                 int alt = interpreter.adaptivePredict(input, 7, context);
