@@ -33,12 +33,12 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 				matchedEof = true;
 			}
 
-			stateBuffer.errorRecoveryMode = false;
-			stateBuffer.lastErrorStates = null;
-			stateBuffer.lastErrorIndex = -1;
+			errorHandler.errorRecoveryMode = false;
+			errorHandler.lastErrorStates = null;
+			errorHandler.lastErrorIndex = -1;
 			consumeToken();
 		} else {
-			t1 = stateBuffer.recoverInline(this);
+			t1 = errorHandler.recoverInline(this);
 			if (buildTree && t1.getTokenIndex() == -1) {
 				context.addErrorNode(new ErrorLeaf(t1));
 			}
@@ -176,7 +176,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 
 	public NodeAccessor input;
 	public FormulaNode context;
-	public ErrorStrategy stateBuffer = new ErrorStrategy();
+	public ErrorStrategy errorHandler = new ErrorStrategy();
 	public final IntStack precedenceStack = new IntStack();
 	public int errorCount;
 	public boolean buildTree;
@@ -191,9 +191,9 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 			this.input.seek(0);
 		}
 
-		stateBuffer.errorRecoveryMode = false;
-		stateBuffer.lastErrorStates = null;
-		stateBuffer.lastErrorIndex = -1;
+		errorHandler.errorRecoveryMode = false;
+		errorHandler.lastErrorStates = null;
+		errorHandler.lastErrorIndex = -1;
 
 		this.context = null;
 		this.errorCount = 0;
@@ -227,7 +227,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		boolean hasListener = parseListeners != null && !parseListeners.isEmpty();
 
 		if (buildTree || hasListener) {
-			if (stateBuffer.errorRecoveryMode) { // add error node if reporting an error
+			if (errorHandler.errorRecoveryMode) { // add error node if reporting an error
 				NumberElement eN = context.addErrorNode(new ErrorLeaf(t));
 				if (parseListeners != null) {
 					for (ParseListener listener : parseListeners) {

@@ -138,7 +138,7 @@ public class CacheParser extends BaseRecognizer {
 			localContext = new CacheDataContext(localContext);
 			switchFrame(localContext, 1);
 			state = 24;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			switch (input.lookAheadType(1)) {
 			case 1: state = 22; cacheItems(); break;
 			case 3: state = 23; cacheEntryBase(); break;
@@ -146,8 +146,8 @@ public class CacheParser extends BaseRecognizer {
 			}
 		} catch (ParseException re) {
 			localContext.error = re;
-			stateBuffer.reportError(this, re);
-			stateBuffer.recover(this, re);
+			errorHandler.reportError(this, re);
+			errorHandler.recover(this, re);
 		} finally {
 			exitFrame();
 		}
@@ -171,23 +171,23 @@ public class CacheParser extends BaseRecognizer {
 			switchFrame(localContext, 1);
 			state = 26; match(1); // '['
 			state = 35;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			if (input.lookAheadType(1) == 3) {
 				state = 27; cacheEntryBase();
 				state = 32;
-				stateBuffer.sync(this);
+				errorHandler.sync(this);
 				while (input.lookAheadType(1) == 5) {
 					state = 28; match(5); // ','
 					state = 29; cacheEntryBase();
 					state = 34;
-					stateBuffer.sync(this);
+					errorHandler.sync(this);
 				}
 			}
 			state = 37; match(2); // ']'
 		} catch (ParseException re) {
 			localContext.error = re;
-			stateBuffer.reportError(this, re);
-			stateBuffer.recover(this, re);
+			errorHandler.reportError(this, re);
+			errorHandler.recover(this, re);
 		} finally {
 			exitFrame();
 		}
@@ -225,7 +225,7 @@ public class CacheParser extends BaseRecognizer {
 		enterFrame(localContext, 4);
 		try {
 			state = 71;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			switch (interpreter.adaptivePredict(input, 3, context)) {
 			case 1:
 				localContext = new CacheEntryContext(localContext);
@@ -268,8 +268,8 @@ public class CacheParser extends BaseRecognizer {
 			}
 		} catch (ParseException re) {
 			localContext.error = re;
-			stateBuffer.reportError(this, re);
-			stateBuffer.recover(this, re);
+			errorHandler.reportError(this, re);
+			errorHandler.recover(this, re);
 		} finally {
 			exitFrame();
 		}
@@ -301,23 +301,23 @@ public class CacheParser extends BaseRecognizer {
 			state = 74; match(6); // ':'
 			state = 75; match(1); // '['
 			state = 84;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			if (input.lookAheadType(1) == 3) {
 				state = 76; cacheObject();
 				state = 81;
-				stateBuffer.sync(this);
+				errorHandler.sync(this);
 				while (input.lookAheadType(1) == 5) {
 					state = 77; match(5); // ','
 					state = 78; cacheObject();
 					state = 83;
-					stateBuffer.sync(this);
+					errorHandler.sync(this);
 				}
 			}
 			state = 86; match(2); // ']'
 		} catch (ParseException re) {
 			localContext.error = re;
-			stateBuffer.reportError(this, re);
-			stateBuffer.recover(this, re);
+			errorHandler.reportError(this, re);
+			errorHandler.recover(this, re);
 		} finally {
 			exitFrame();
 		}
@@ -349,23 +349,23 @@ public class CacheParser extends BaseRecognizer {
 			state = 89; match(6); // ':'
 			state = 90; match(1); // '['
 			state = 99;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			if (input.lookAheadType(1) == 3) {
 				state = 91; cacheList();
 				state = 96;
-				stateBuffer.sync(this);
+				errorHandler.sync(this);
 				while (input.lookAheadType(1) == 5) {
 					state = 92; match(5); // ','
 					state = 93; cacheList();
 					state = 98;
-					stateBuffer.sync(this);
+					errorHandler.sync(this);
 				}
 			}
 			state = 101; match(2); // ']'
 		} catch (ParseException re) {
 			localContext.error = re;
-			stateBuffer.reportError(this, re);
-			stateBuffer.recover(this, re);
+			errorHandler.reportError(this, re);
+			errorHandler.recover(this, re);
 		} finally {
 			exitFrame();
 		}
@@ -391,18 +391,18 @@ public class CacheParser extends BaseRecognizer {
 			state = 103; match(3); // '{'
 			state = 104; pair();
 			state = 109;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			while (input.lookAheadType(1) == 5) {
 				state = 105; match(5); // ','
 				state = 106; pair();
 				state = 111;
-				stateBuffer.sync(this);
+				errorHandler.sync(this);
 			}
 			state = 112; match(4); // '}'
 		} catch (ParseException re) {
 			localContext.error = re;
-			stateBuffer.reportError(this, re);
-			stateBuffer.recover(this, re);
+			errorHandler.reportError(this, re);
+			errorHandler.recover(this, re);
 		} finally {
 			exitFrame();
 		}
@@ -428,7 +428,7 @@ public class CacheParser extends BaseRecognizer {
 			state = 114; match(3); // '{'
 			state = 115; pair();
 			state = 120;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			int alt = interpreter.adaptivePredict(input, 9, context);
 			while (alt != 2 && alt != 0) {
 				if (alt == 1) {
@@ -436,7 +436,7 @@ public class CacheParser extends BaseRecognizer {
 					state = 117; pair();
 				}
 				state = 122;
-				stateBuffer.sync(this);
+				errorHandler.sync(this);
 				alt = interpreter.adaptivePredict(input, 9, context);
 			}
 			state = 123; match(5); // ','
@@ -444,8 +444,8 @@ public class CacheParser extends BaseRecognizer {
 			state = 125; match(4); // '}'
 		} catch (ParseException re) {
 			localContext.error = re;
-			stateBuffer.reportError(this, re);
-			stateBuffer.recover(this, re);
+			errorHandler.reportError(this, re);
+			errorHandler.recover(this, re);
 		} finally {
 			exitFrame();
 		}
@@ -472,23 +472,23 @@ public class CacheParser extends BaseRecognizer {
 			state = 128; match(6); // ':'
 			state = 129; match(1); // '['
 			state = 138;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			if (input.lookAheadType(1) == 3) {
 				state = 130; functions();
 				state = 135;
-				stateBuffer.sync(this);
+				errorHandler.sync(this);
 				while (input.lookAheadType(1) == 5) {
 					state = 131; match(5); // ','
 					state = 132; functions();
 					state = 137;
-					stateBuffer.sync(this);
+					errorHandler.sync(this);
 				}
 			}
 			state = 140; match(2); // ']'
 		} catch (ParseException re) {
 			localContext.error = re;
-			stateBuffer.reportError(this, re);
-			stateBuffer.recover(this, re);
+			errorHandler.reportError(this, re);
+			errorHandler.recover(this, re);
 		} finally {
 			exitFrame();
 		}
@@ -514,18 +514,18 @@ public class CacheParser extends BaseRecognizer {
 			state = 142; match(3); // '{'
 			state = 143; pair();
 			state = 148;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			while (input.lookAheadType(1) == 5) {
 				state = 144; match(5); // ','
 				state = 145; pair();
 				state = 150;
-				stateBuffer.sync(this);
+				errorHandler.sync(this);
 			}
 			state = 151; match(4); // '}'
 		} catch (ParseException re) {
 			localContext.error = re;
-			stateBuffer.reportError(this, re);
-			stateBuffer.recover(this, re);
+			errorHandler.reportError(this, re);
+			errorHandler.recover(this, re);
 		} finally {
 			exitFrame();
 		}
@@ -552,8 +552,8 @@ public class CacheParser extends BaseRecognizer {
 			state = 155; value();
 		} catch (ParseException re) {
 			localContext.error = re;
-			stateBuffer.reportError(this, re);
-			stateBuffer.recover(this, re);
+			errorHandler.reportError(this, re);
+			errorHandler.recover(this, re);
 		} finally {
 			exitFrame();
 		}
@@ -621,7 +621,7 @@ public class CacheParser extends BaseRecognizer {
 		enterFrame(localContext, 20);
 		try {
 			state = 162;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			switch (input.lookAheadType(1)) {
 			case 16:
 				localContext = new TrueValueContext(localContext);
@@ -653,8 +653,8 @@ public class CacheParser extends BaseRecognizer {
 			}
 		} catch (ParseException re) {
 			localContext.error = re;
-			stateBuffer.reportError(this, re);
-			stateBuffer.recover(this, re);
+			errorHandler.reportError(this, re);
+			errorHandler.recover(this, re);
 		} finally {
 			exitFrame();
 		}

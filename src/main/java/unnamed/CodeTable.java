@@ -161,8 +161,8 @@ public class CodeTable
 		}
 		catch (ParseException ex) {
 			level4.error = ex;
-			stateBuffer.reportError(this, ex);
-			stateBuffer.recover(this, ex);
+			errorHandler.reportError(this, ex);
+			errorHandler.recover(this, ex);
 		}
 		finally {
 			exitFrame();
@@ -183,8 +183,8 @@ public class CodeTable
 		}
 		catch (ParseException ex) {
 			level2.error = ex;
-			stateBuffer.reportError(this, ex);
-			stateBuffer.recover(this, ex);
+			errorHandler.reportError(this, ex);
+			errorHandler.recover(this, ex);
 		}
 		finally {
 			exitFrame();
@@ -205,8 +205,8 @@ public class CodeTable
 		}
 		catch (ParseException ex) {
 			level3.error = ex;
-			stateBuffer.reportError(this, ex);
-			stateBuffer.recover(this, ex);
+			errorHandler.reportError(this, ex);
+			errorHandler.recover(this, ex);
 		}
 		finally {
 			exitFrame();

@@ -112,13 +112,13 @@ public class CoordinateParser extends BaseRecognizer {
             term(0);
             context.stop = input.get(-1);
             state = 109;
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             int alt = interpreter.adaptivePredict(input, 9, context);
             while (alt != 2 && alt != 0) {
                 if (alt == 1) {
                     if (parseListeners != null) { fireExitListeners(); }
                     state = 107;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     switch ( interpreter.adaptivePredict(input, 8, context) ) {
                         case 1:
                             localctx = new ExprPlusContext(new ExprContext(p_ctx, pState));
@@ -145,13 +145,13 @@ public class CoordinateParser extends BaseRecognizer {
                     }
                 }
                 state = 111;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 alt = interpreter.adaptivePredict(input, 9, context);
             }
         } catch (ParseException re) {
             localctx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally { unrollFrame(p_ctx); }
         return (ExprContext)localctx;
     }
@@ -165,7 +165,7 @@ public class CoordinateParser extends BaseRecognizer {
         try {
             switchFrame(localctx, 1);
             setState(160);
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             switch ( getInterpreter().adaptivePredict(input, 12, context) ) {
                 case 1:
                     localctx = new ParenContext(((FactorContext)localctx));
@@ -230,10 +230,10 @@ public class CoordinateParser extends BaseRecognizer {
                     match(35);
                     setState(148);
                     int tokenType = input.lookAheadType(1);
-                    if (tokenType != 18 && tokenType != 20) { stateBuffer.reportUnwanted(this); }
+                    if (tokenType != 18 && tokenType != 20) { errorHandler.reportUnwanted(this); }
                     else {
                         if (input.lookAheadType(1) == -1) { matchedEof = true; }
-                        stateBuffer.reportMatch(this);
+                        errorHandler.reportMatch(this);
                         consumeToken();
                     }
                     setState(149);
@@ -247,10 +247,10 @@ public class CoordinateParser extends BaseRecognizer {
                     match(35);
                     setState(151);
                     int tokenType = input.lookAheadType(1);
-                    if (tokenType != 18 && tokenType != 20) { stateBuffer.reportUnwanted(this); }
+                    if (tokenType != 18 && tokenType != 20) { errorHandler.reportUnwanted(this); }
                     else {
                         if (input.lookAheadType(1) == -1) { matchedEof = true; }
-                        stateBuffer.reportMatch(this);
+                        errorHandler.reportMatch(this);
                         consumeToken();
                     }
                     setState(152);
@@ -264,10 +264,10 @@ public class CoordinateParser extends BaseRecognizer {
                     match(35);
                     setState(154);
                     int tokenType = input.lookAheadType(1);
-                    if (tokenType != 18 && tokenType != 20) { stateBuffer.reportUnwanted(this); }
+                    if (tokenType != 18 && tokenType != 20) { errorHandler.reportUnwanted(this); }
                     else {
                         if (input.lookAheadType(1) == -1) { matchedEof = true; }
-                        stateBuffer.reportMatch(this);
+                        errorHandler.reportMatch(this);
                         consumeToken();
                     }
                     setState(155);
@@ -297,13 +297,13 @@ public class CoordinateParser extends BaseRecognizer {
             }
             context.stop = input.get(-1);
             setState(187);
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             int alt = getInterpreter().adaptivePredict(input, 14, context);
             while (alt != 2 && alt != 0) {
                 if (alt == 1) {
                     if (parseListeners != null) { fireExitListeners(); }
                     setState(185);
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     switch ( getInterpreter().adaptivePredict(input, 13, context) ) {
                         case 1:
                             localctx = new PowContext(new FactorContext(p_ctx, pState));
@@ -400,13 +400,13 @@ public class CoordinateParser extends BaseRecognizer {
                     }
                 }
                 setState(189);
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 alt = getInterpreter().adaptivePredict(input, 14, context);
             }
         } catch (ParseException re) {
             localctx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally { unrollFrame(p_ctx); }
         return (FactorContext)localctx;
     }
@@ -431,8 +431,8 @@ public class CoordinateParser extends BaseRecognizer {
             varGroup();
         } catch (ParseException re) {
             localctx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally { unrollFrame(); }
         return (DegreesContext)localctx;
     }
@@ -455,8 +455,8 @@ public class CoordinateParser extends BaseRecognizer {
             match(-1);
         } catch (ParseException re) {
             localctx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally { unrollFrame(); }
         return (FormulaTestContext)localctx;
     }
@@ -468,13 +468,13 @@ public class CoordinateParser extends BaseRecognizer {
         
         try {
             state = 91;
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             switch ( interpreter.adaptivePredict(input, 6, context) ) {
                 case 1:
                     localctx = new FormulaFirstContext(((FormulaContext)localctx));
                     switchFrame(localctx, 1);
                     state = 52;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     switch ( interpreter.adaptivePredict(input, 1, context) ) {
                         case 1:
                             state = 39;
@@ -507,14 +507,14 @@ public class CoordinateParser extends BaseRecognizer {
                     }
                     state = 54;
                     int a1 = input.lookAheadType(1);
-                    if (!(a1 == 19 || a1 == 20)) { stateBuffer.reportUnwanted(this); }
+                    if (!(a1 == 19 || a1 == 20)) { errorHandler.reportUnwanted(this); }
                     else
                     { if (input.lookAheadType(1) == -1) { matchedEof = true; }
-                        stateBuffer.reportMatch();
+                        errorHandler.reportMatch();
                         consumeToken();
                     }
                     state = 68;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     switch ( interpreter.adaptivePredict(input, 2, context) ) {
                         case 1:
                             state = 55;
@@ -546,7 +546,7 @@ public class CoordinateParser extends BaseRecognizer {
                             break;
                     }
                     state = 71;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     a1 = input.lookAheadType(1);
                     if (a1 == 16) {
                         state = 70;
@@ -558,7 +558,7 @@ public class CoordinateParser extends BaseRecognizer {
                     localctx = new FormulaSecondContext(((FormulaContext)localctx));
                     switchFrame(localctx, 2);
                     state = 86;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     switch ( interpreter.adaptivePredict(input, 4, context) ) {
                         case 1:
                             state = 73;
@@ -590,7 +590,7 @@ public class CoordinateParser extends BaseRecognizer {
                             break;
                     }
                     state = 89;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     a1 = input.lookAheadType(1);
                     if (a1 == 16) {
                         state = 88;
@@ -601,8 +601,8 @@ public class CoordinateParser extends BaseRecognizer {
             }
         } catch (ParseException re) {
             localctx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally { unrollFrame(); }
         return (FormulaContext)localctx;
     }
@@ -614,7 +614,7 @@ public class CoordinateParser extends BaseRecognizer {
         
         try {
             state = 35;
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             switch (input.lookAheadType(1)) {
                 case 1:
                     localctx = new TypeNorthContext(((TypeContext)localctx));
@@ -645,8 +645,8 @@ public class CoordinateParser extends BaseRecognizer {
             }
         } catch (ParseException re) {
             localctx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally { unrollFrame(); }
         return (TypeContext)localctx;
     }
@@ -660,12 +660,12 @@ public class CoordinateParser extends BaseRecognizer {
             localctx = new VarListLoopContext(((VarListContext)localctx));
             switchFrame(localctx, 1);
             state = 191;
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             while (alt == 1) {
                 state = 190;
                 match(37);
                 state = 193;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 alt = interpreter.adaptivePredict(input, 15, context);
                 if (alt == 2 || alt == 0) {
                     return (VarListContext)localctx;
@@ -674,8 +674,8 @@ public class CoordinateParser extends BaseRecognizer {
             throw new CacheStateException(this);
         } catch (ParseException re) {
             localctx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally { unrollFrame(); }
         return (VarListContext)localctx;
     }
@@ -688,22 +688,22 @@ public class CoordinateParser extends BaseRecognizer {
             localctx = new VarGroupLoopContext(((VarGroupContext)localctx));
             switchFrame(localctx, 1);
             state = 94;
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             input.lookAheadType(1);
 
             // parse expressions while the next token is in the expression start set
             do { state = 93;
                 expr(0);
                 state = 96;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 a1 = input.lookAheadType(1); }
             while ((a1 & ~0x3f) == 0 &&
                     ((1L << a1) & 0x3800402a60L) != 0);
 
         } catch (ParseException re) {
             localctx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally { unrollFrame(); }
         return (VarGroupContext)localctx;
     }
@@ -722,13 +722,13 @@ public class CoordinateParser extends BaseRecognizer {
             factor(0);
             context.stop = input.get(-1);
             state = 123;
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             int alt = interpreter.adaptivePredict(input, 11, context);
             while (alt != 2 && alt != 0) {
                 if (alt == 1) {
                     if (parseListeners != null) { fireExitListeners(); }
                     state = 121;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     switch ( interpreter.adaptivePredict(input, 10, context) ) {
                         case 1:
                             localctx = new TermMulContext(new TermContext(p_ctx, pState));
@@ -755,13 +755,13 @@ public class CoordinateParser extends BaseRecognizer {
                     }
                 }
                 state = 125;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 alt = interpreter.adaptivePredict(input, 11, context);
             }
         } catch (ParseException re) {
             localctx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally { unrollFrame(p_ctx); }
         return (TermContext)localctx;
     }

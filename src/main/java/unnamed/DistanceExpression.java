@@ -67,7 +67,7 @@ public class DistanceExpression extends FormulaBase {
             throws FormulaSyntaxException, FormulaEvalException {
         // 1st stage: Lexer -> Parser
         MeasureParser parser = new MeasureParser(new ChainNavigator(lexer));
-        parser.stateBuffer = new ErrorPropagator();
+        parser.errorHandler = new ErrorPropagator();
 
         try {
             MeasureParser.TermContext parsedTree = parser.term();

@@ -130,8 +130,8 @@ public class ExpressionParser extends BaseRecognizer {
       }
     } catch (ParseException ex) {
       ctx.error = ex;
-      stateBuffer.reportError(this, ex);
-      stateBuffer.recover(this, ex);
+      errorHandler.reportError(this, ex);
+      errorHandler.recover(this, ex);
     } finally {
       exitFrame();
     }
@@ -150,8 +150,8 @@ public class ExpressionParser extends BaseRecognizer {
       }
     } catch (ParseException ex) {
       ctx.error = ex;
-      stateBuffer.reportError(this, ex);
-      stateBuffer.recover(this, ex);
+      errorHandler.reportError(this, ex);
+      errorHandler.recover(this, ex);
     } finally {
       exitFrame();
     }
@@ -170,8 +170,8 @@ public class ExpressionParser extends BaseRecognizer {
       }
     } catch (ParseException ex) {
       ctx.error = ex;
-      stateBuffer.reportError(this, ex);
-      stateBuffer.recover(this, ex);
+      errorHandler.reportError(this, ex);
+      errorHandler.recover(this, ex);
     } finally {
       exitFrame();
     }
@@ -186,13 +186,13 @@ public class ExpressionParser extends BaseRecognizer {
       {
         {
           state = 14;
-          stateBuffer.sync(this);
+          errorHandler.sync(this);
           int tokenType = input.peekType(1);
           while (tokenType == 1 || tokenType == 2) {
             {
               {
                 state = 12;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 switch (input.peekType(1)) {
                   case 1: {
                       state = 11;
@@ -211,7 +211,7 @@ public class ExpressionParser extends BaseRecognizer {
                 }
               }
               state = 16;
-              stateBuffer.sync(this);
+              errorHandler.sync(this);
               tokenType = input.peekType(1);
             }
           }
@@ -221,8 +221,8 @@ public class ExpressionParser extends BaseRecognizer {
       }
     } catch (ParseException ex) {
       ctx.error = ex;
-      stateBuffer.reportError(this, ex);
-      stateBuffer.recover(this, ex);
+      errorHandler.reportError(this, ex);
+      errorHandler.recover(this, ex);
     } finally {
       exitFrame();
     }
@@ -237,13 +237,13 @@ public class ExpressionParser extends BaseRecognizer {
       {
         {
           state = 23;
-          stateBuffer.sync(this);
+          errorHandler.sync(this);
           int tokenType = input.peekType(1);
           while (tokenType == 1 || tokenType == 2) {
             {
               {
                 state = 21;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 switch (input.peekType(1)) {
                   case 1: {
                       state = 20;
@@ -262,7 +262,7 @@ public class ExpressionParser extends BaseRecognizer {
                 }
               }
               state = 25;
-              stateBuffer.sync(this);
+              errorHandler.sync(this);
               tokenType = input.peekType(1);
             }
           }
@@ -272,8 +272,8 @@ public class ExpressionParser extends BaseRecognizer {
       }
     } catch (ParseException ex) {
       ctx.error = ex;
-      stateBuffer.reportError(this, ex);
-      stateBuffer.recover(this, ex);
+      errorHandler.reportError(this, ex);
+      errorHandler.recover(this, ex);
     } finally {
       exitFrame();
     }

@@ -79,7 +79,7 @@ public class FormulaEvaluator extends FormulaBase {
 
     public final CoordinateExpression parseFormula(AbstractLexer lexer) throws FormulaSyntaxException, FormulaEvalException {
         final CoordinateParser parser = new CoordinateParser(new ChainNavigator(lexer));
-        parser.stateBuffer = new ErrorPropagator();
+        parser.errorHandler = new ErrorPropagator();
 
         try {
             CoordinateParser.FormulaTestContext root = parser.formulaTest();

@@ -45,7 +45,7 @@ public class FormulaExpression extends FormulaBase {
 
     public final CompiledFormula parse(AbstractLexer input) throws FormulaSyntaxException, FormulaEvalException {
         FormulaParser parser = new FormulaParser(new ChainNavigator(input));
-        parser.stateBuffer = new ErrorPropagator();
+        parser.errorHandler = new ErrorPropagator();
 
         try {
             FormulaParser.FormulaContext parseTree = parser.formula();

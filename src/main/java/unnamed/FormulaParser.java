@@ -145,7 +145,7 @@ public class FormulaParser extends BaseRecognizer {
             term(0);
             context.stop = input.lookBehind(-1);
             state = 31;
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             int stage = interpreter.adaptivePredict(input, 2, context);
             while (stage != 2 && stage != 0) {
                 if (stage == 1) {
@@ -153,7 +153,7 @@ public class FormulaParser extends BaseRecognizer {
                         fireExitListeners();
                     }
                     state = 29;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     switch (interpreter.adaptivePredict(input, 1, context)) {
                         case 1: {
                             localContext = new PlusExprContext(new ExprContext(parentContext, parentState));
@@ -184,13 +184,13 @@ public class FormulaParser extends BaseRecognizer {
                     }
                 }
                 state = 33;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 stage = interpreter.adaptivePredict(input, 2, context);
             }
         } catch (ParseException re) {
             localContext.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             unwindTo(parentContext);
         }
@@ -205,7 +205,7 @@ public class FormulaParser extends BaseRecognizer {
         try {
             switchFrame(localContext, 1);
             setState(82);
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             switch (getInterpreter().adaptivePredict(input, 5, context)) {
                 case 1: {
                     localContext = new ParenFactorContext(localContext);
@@ -278,12 +278,12 @@ public class FormulaParser extends BaseRecognizer {
                     int _la = input.lookAheadType(1);
                     // DOTF or DOT
                     if (!(_la == 14 || _la == 16)) {
-                        stateBuffer.recoverInline(this);
+                        errorHandler.recoverInline(this);
                     } else {
                         if (input.lookAheadType(1) == -1) {
                             matchedEof = true;
                         }
-                        stateBuffer.reportMatch(this);
+                        errorHandler.reportMatch(this);
                         consumeToken();
                     }
                     setState(71);
@@ -299,12 +299,12 @@ public class FormulaParser extends BaseRecognizer {
                     int _la = input.lookAheadType(1);
                     // DOTF or DOT
                     if (!(_la == 14 || _la == 16)) {
-                        stateBuffer.recoverInline(this);
+                        errorHandler.recoverInline(this);
                     } else {
                         if (input.lookAheadType(1) == -1) {
                             matchedEof = true;
                         }
-                        stateBuffer.reportMatch(this);
+                        errorHandler.reportMatch(this);
                         consumeToken();
                     }
                     setState(74);
@@ -320,12 +320,12 @@ public class FormulaParser extends BaseRecognizer {
                     int _la = input.lookAheadType(1);
                     // DOTF or DOT
                     if (!(_la == 14 || _la == 16)) {
-                        stateBuffer.recoverInline(this);
+                        errorHandler.recoverInline(this);
                     } else {
                         if (input.lookAheadType(1) == -1) {
                             matchedEof = true;
                         }
-                        stateBuffer.reportMatch(this);
+                        errorHandler.reportMatch(this);
                         consumeToken();
                     }
                     setState(77);
@@ -358,7 +358,7 @@ public class FormulaParser extends BaseRecognizer {
             }
             context.stop = input.lookBehind(-1);
             setState(109);
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             int stage = getInterpreter().adaptivePredict(input, 7, context);
             while (stage != 2 && stage != 0) {
                 if (stage == 1) {
@@ -366,7 +366,7 @@ public class FormulaParser extends BaseRecognizer {
                         fireExitListeners();
                     }
                     setState(107);
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     switch (getInterpreter().adaptivePredict(input, 6, context)) {
                         case 1: {
                             localContext = new PowerSuffixContext(new FactorContext(parentContext, parentState));
@@ -494,13 +494,13 @@ public class FormulaParser extends BaseRecognizer {
                     }
                 }
                 setState(111);
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 stage = getInterpreter().adaptivePredict(input, 7, context);
             }
         } catch (ParseException re) {
             localContext.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             unwindTo(parentContext);
         }
@@ -534,8 +534,8 @@ public class FormulaParser extends BaseRecognizer {
             match(-1); // EOF
         } catch (ParseException re) {
             localContext.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             exitFrame();
         }
@@ -549,7 +549,7 @@ public class FormulaParser extends BaseRecognizer {
             localContext = new VarGroupAltContext(localContext);
             switchFrame(localContext, 1);
             state = 113;
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             int stage = 1;
             do {
                 switch (stage) {
@@ -564,13 +564,13 @@ public class FormulaParser extends BaseRecognizer {
                         throw new CacheStateException(this);
                 }
                 state = 115;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 stage = interpreter.adaptivePredict(input, 8, context);
             } while (stage != 2 && stage != 0);
         } catch (ParseException re) {
             localContext.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             exitFrame();
         }
@@ -584,7 +584,7 @@ public class FormulaParser extends BaseRecognizer {
             localContext = new VarListAltContext(localContext);
             switchFrame(localContext, 1);
             state = 16;
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             int currentToken = input.lookAheadType(1);
             do {
                 {
@@ -592,14 +592,14 @@ public class FormulaParser extends BaseRecognizer {
                     expr(0);
                 }
                 state = 18;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 currentToken = input.lookAheadType(1);
                 // PLUS, MINUS, LPAREN, LBPAREN, LCBRACK, ABS, NUMBER, ZERO, VAR
             } while ((((currentToken) & ~0x3f) == 0 && ((1L << currentToken) & 0x3800402a6L) != 0L));
         } catch (ParseException re) {
             localContext.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             exitFrame();
         }
@@ -619,7 +619,7 @@ public class FormulaParser extends BaseRecognizer {
             factor(0);
             context.stop = input.lookBehind(-1);
             state = 45;
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             int stage = interpreter.adaptivePredict(input, 4, context);
             while (stage != 2 && stage != 0) {
                 if (stage == 1) {
@@ -627,7 +627,7 @@ public class FormulaParser extends BaseRecognizer {
                         fireExitListeners();
                     }
                     state = 43;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     switch (interpreter.adaptivePredict(input, 3, context)) {
                         case 1: {
                             localContext = new TimesTermContext(new TermContext(parentContext, parentState));
@@ -658,13 +658,13 @@ public class FormulaParser extends BaseRecognizer {
                     }
                 }
                 state = 47;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 stage = interpreter.adaptivePredict(input, 4, context);
             }
         } catch (ParseException re) {
             localContext.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             unwindTo(parentContext);
         }

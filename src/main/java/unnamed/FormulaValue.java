@@ -60,7 +60,7 @@ public class FormulaValue extends FormulaBase {
 
     public final CompiledFormula parse(final AbstractLexer source) throws FormulaSyntaxException, FormulaEvalException {
         final FormulaParser parser = new FormulaParser(new ChainNavigator(source));
-        parser.stateBuffer = new ErrorPropagator();
+        parser.errorHandler = new ErrorPropagator();
         try {
             FormulaParser.FormulaContext treeValue = parser.formula();
             ExpressionBuilder builder = new ExpressionBuilder();

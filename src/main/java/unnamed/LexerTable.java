@@ -116,8 +116,8 @@ public class LexerTable extends BaseRecognizer {
 		}
 		catch(ParseException ex) {
 			value.error = ex;
-			stateBuffer.reportError(this, ex);
-			stateBuffer.recover(this, ex);
+			errorHandler.reportError(this, ex);
+			errorHandler.recover(this, ex);
 		}
 		finally {
 			exitFrame();
@@ -137,8 +137,8 @@ public class LexerTable extends BaseRecognizer {
 		}
 		catch(ParseException ex) {
 			value.error = ex;
-			stateBuffer.reportError(this, ex);
-			stateBuffer.recover(this, ex);
+			errorHandler.reportError(this, ex);
+			errorHandler.recover(this, ex);
 		}
 		finally {
 			exitFrame();
@@ -158,8 +158,8 @@ public class LexerTable extends BaseRecognizer {
 		}
 		catch(ParseException ex) {
 			value.error = ex;
-			stateBuffer.reportError(this, ex);
-			stateBuffer.recover(this, ex);
+			errorHandler.reportError(this, ex);
+			errorHandler.recover(this, ex);
 		}
 		finally {
 			exitFrame();

@@ -179,7 +179,7 @@ public class MeasureParser extends BaseRecognizer {
             switchFrame(localCtx, 1);
             {
                 state = 31;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 switch (interpreter.adaptivePredict(input, 0, context)) {
                     case 1: {
                         state = 18;
@@ -217,7 +217,7 @@ public class MeasureParser extends BaseRecognizer {
                     break;
                 }
                 state = 34;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 // optional trailing DEGREE token
                 if (input.LA(1) == 11) {
                     {
@@ -231,8 +231,8 @@ public class MeasureParser extends BaseRecognizer {
             }
         } catch (ParseException re) {
             localCtx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             exitFrame();
         }
@@ -250,8 +250,8 @@ public class MeasureParser extends BaseRecognizer {
             }
         } catch (ParseException re) {
             localCtx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             exitFrame();
         }
@@ -267,7 +267,7 @@ public class MeasureParser extends BaseRecognizer {
             switchFrame(localCtx, 1);
             {
                 state = 80;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 la = input.LA(1);
                 // repeat while the next token can start another expression
                 do {
@@ -276,14 +276,14 @@ public class MeasureParser extends BaseRecognizer {
                         additive(0);
                     }
                     state = 82;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     la = input.LA(1);
                 } while ((la & ~0x3f) == 0 && (1L << la & 0x38000402a6L) != 0L);
             }
         } catch (ParseException re) {
             localCtx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             exitFrame();
         }
@@ -355,14 +355,14 @@ public class MeasureParser extends BaseRecognizer {
         enterFrame(localCtx, 4);
         try {
             state = 75;
-            stateBuffer.sync(this);
+            errorHandler.sync(this);
             switch (interpreter.adaptivePredict(input, 4, context)) {
                 case 1: {
                     localCtx = new TermVarContext(localCtx);
                     switchFrame(localCtx, 1);
                     {
                         state = 53;
-                        stateBuffer.sync(this);
+                        errorHandler.sync(this);
                         switch (interpreter.adaptivePredict(input, 2, context)) {
                             case 1: {
                                 state = 40;
@@ -412,7 +412,7 @@ public class MeasureParser extends BaseRecognizer {
                         switchFrame(localCtx, 2);
                         {
                             state = 71;
-                            stateBuffer.sync(this);
+                            errorHandler.sync(this);
                             switch (interpreter.adaptivePredict(input, 3, context)) {
                                 case 1: {
                                     state = 58;
@@ -458,8 +458,8 @@ public class MeasureParser extends BaseRecognizer {
             }
         } catch (ParseException re) {
             localCtx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             exitFrame();
         }
@@ -513,7 +513,7 @@ public class MeasureParser extends BaseRecognizer {
             switchFrame(localCtx, 1);
             {
                 state = 177;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 int alt = 1;
                 // one or more VAR tokens
                 do {
@@ -529,14 +529,14 @@ public class MeasureParser extends BaseRecognizer {
                             throw new CacheStateException(this);
                     }
                     state = 179;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     alt = interpreter.adaptivePredict(input, 13, context);
                 } while (alt != 2 && alt != 0);
             }
         } catch (ParseException re) {
             localCtx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             exitFrame();
         }
@@ -579,19 +579,19 @@ public class MeasureParser extends BaseRecognizer {
                 int la = input.LA(1);
                 // accepts one token of the types 29 to 32
                 if (!((la & ~0x3f) == 0 && (1L << la & 0x1e0000000L) != 0L)) {
-                    stateBuffer.recoverInline(this);
+                    errorHandler.recoverInline(this);
                 } else {
                     if (input.LA(1) == -1) {
                         matchedEof = true;
                     }
-                    stateBuffer.acceptMatch();
+                    errorHandler.acceptMatch();
                     consumeToken();
                 }
             }
         } catch (ParseException re) {
             localCtx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             exitFrame();
         }
@@ -1108,7 +1108,7 @@ public class MeasureParser extends BaseRecognizer {
             switchFrame(localCtx, 1);
             {
                 setState(146);
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 switch (getInterpreter().adaptivePredict(input, 10, context)) {
                     case 1: {
                         localCtx = new ParenContext(localCtx);
@@ -1182,12 +1182,12 @@ public class MeasureParser extends BaseRecognizer {
                         int la = input.LA(1);
                         // DOTF or DOT
                         if (la != 14 && la != 16) {
-                            stateBuffer.recoverInline(this);
+                            errorHandler.recoverInline(this);
                         } else {
                             if (input.LA(1) == -1) {
                                 matchedEof = true;
                             }
-                            stateBuffer.reportMatch(this);
+                            errorHandler.reportMatch(this);
                             consumeToken();
                         }
                         setState(135);
@@ -1202,12 +1202,12 @@ public class MeasureParser extends BaseRecognizer {
                         setState(137);
                         int la = input.LA(1);
                         if (la != 14 && la != 16) {
-                            stateBuffer.recoverInline(this);
+                            errorHandler.recoverInline(this);
                         } else {
                             if (input.LA(1) == -1) {
                                 matchedEof = true;
                             }
-                            stateBuffer.reportMatch(this);
+                            errorHandler.reportMatch(this);
                             consumeToken();
                         }
                         setState(138);
@@ -1222,12 +1222,12 @@ public class MeasureParser extends BaseRecognizer {
                         setState(140);
                         int la = input.LA(1);
                         if (la != 14 && la != 16) {
-                            stateBuffer.recoverInline(this);
+                            errorHandler.recoverInline(this);
                         } else {
                             if (input.LA(1) == -1) {
                                 matchedEof = true;
                             }
-                            stateBuffer.reportMatch(this);
+                            errorHandler.reportMatch(this);
                             consumeToken();
                         }
                         setState(141);
@@ -1260,7 +1260,7 @@ public class MeasureParser extends BaseRecognizer {
                 }
                 context.stop = input.LT(-1);
                 setState(173);
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 // fold each trailing operator into a new left-recursive context
                 int alt = getInterpreter().adaptivePredict(input, 12, context);
                 while (alt != 2 && alt != 0) {
@@ -1269,7 +1269,7 @@ public class MeasureParser extends BaseRecognizer {
                             fireExitListeners();
                         }
                         setState(171);
-                        stateBuffer.sync(this);
+                        errorHandler.sync(this);
                         switch (getInterpreter().adaptivePredict(input, 11, context)) {
                             case 1: {
                                 localCtx = new MultiplyContext(new ExpressionContext(parentContext, parentState));
@@ -1397,14 +1397,14 @@ public class MeasureParser extends BaseRecognizer {
                         }
                     }
                     setState(175);
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     alt = getInterpreter().adaptivePredict(input, 12, context);
                 }
             }
         } catch (ParseException re) {
             localCtx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             unwindTo(parentContext);
         }
@@ -1506,7 +1506,7 @@ public class MeasureParser extends BaseRecognizer {
                 expression(0);
                 context.stop = input.LT(-1);
                 state = 109;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 int alt = interpreter.adaptivePredict(input, 9, context);
                 while (alt != 2 && alt != 0) {
                     if (alt == 1) {
@@ -1514,7 +1514,7 @@ public class MeasureParser extends BaseRecognizer {
                             fireExitListeners();
                         }
                         state = 107;
-                        stateBuffer.sync(this);
+                        errorHandler.sync(this);
                         switch (interpreter.adaptivePredict(input, 8, context)) {
                             case 1: {
                                 localCtx = new DivideTermContext(new MultiplicativeContext(parentContext, parentState));
@@ -1545,14 +1545,14 @@ public class MeasureParser extends BaseRecognizer {
                     }
                     }
                     state = 111;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     alt = interpreter.adaptivePredict(input, 9, context);
                 }
             }
         } catch (ParseException re) {
             localCtx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             unwindTo(parentContext);
         }
@@ -1594,7 +1594,7 @@ public class MeasureParser extends BaseRecognizer {
                 multiplicative(0);
                 context.stop = input.LT(-1);
                 state = 95;
-                stateBuffer.sync(this);
+                errorHandler.sync(this);
                 int alt = interpreter.adaptivePredict(input, 7, context);
                 while (alt != 2 && alt != 0) {
                     if (alt == 1) {
@@ -1602,7 +1602,7 @@ public class MeasureParser extends BaseRecognizer {
                             fireExitListeners();
                         }
                         state = 93;
-                        stateBuffer.sync(this);
+                        errorHandler.sync(this);
                         switch (interpreter.adaptivePredict(input, 6, context)) {
                             case 1: {
                                 localCtx = new AddAltContext(new AdditiveContext(parentContext, parentState));
@@ -1633,14 +1633,14 @@ public class MeasureParser extends BaseRecognizer {
                         }
                     }
                     state = 97;
-                    stateBuffer.sync(this);
+                    errorHandler.sync(this);
                     alt = interpreter.adaptivePredict(input, 7, context);
                 }
             }
         } catch (ParseException re) {
             localCtx.error = re;
-            stateBuffer.reportError(this, re);
-            stateBuffer.recover(this, re);
+            errorHandler.reportError(this, re);
+            errorHandler.recover(this, re);
         } finally {
             unwindTo(parentContext);
         }

@@ -97,7 +97,7 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 				// plain one.
 				FormulaLexerFallback fallbackLexer = new FormulaLexerFallback(AlphabetData.streamOf(line), knownWords);
 				CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(fallbackLexer));
-				coordinateParser.stateBuffer = this.errorPropagator;
+				coordinateParser.errorHandler = this.errorPropagator;
 				String itemSolvedLine = null;
 				try {
 					coordinateParser.formulaTest();
@@ -199,7 +199,7 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 	public final String solveLine(String str, Set<String> set) {
 		CoordinateLexer coordinateLexer = new CoordinateLexer(AlphabetData.streamOf(str), set);
 		CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(coordinateLexer));
-		coordinateParser.stateBuffer = this.errorPropagator;
+		coordinateParser.errorHandler = this.errorPropagator;
 		try {
 			coordinateParser.formulaTest();
 			return str.substring(0, ((Result) coordinateLexer.lastToken).stop + 1).trim();

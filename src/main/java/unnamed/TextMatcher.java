@@ -122,8 +122,8 @@ public class TextMatcher extends BaseRecognizer {
                 matchedIndexes.add(Integer.valueOf(((Result)localctx.wordMatch).getText()));
             } catch (ParseException re) {
                 localctx.error = re;
-                stateBuffer.reportError(this, re);
-                stateBuffer.recover(this, re);
+                errorHandler.reportError(this, re);
+                errorHandler.recover(this, re);
             }
         } finally {
             exitFrame();
@@ -144,8 +144,8 @@ public class TextMatcher extends BaseRecognizer {
                 matchedIndexes.add(keyPair.first);
             } catch (ParseException re) {
                 localctx.error = re;
-                stateBuffer.reportError(this, re);
-                stateBuffer.recover(this, re);
+                errorHandler.reportError(this, re);
+                errorHandler.recover(this, re);
             }
         } finally {
             exitFrame();
@@ -166,8 +166,8 @@ public class TextMatcher extends BaseRecognizer {
                 matchedIndexes.add(keyPair.second);
             } catch (ParseException re) {
                 localctx.error = re;
-                stateBuffer.reportError(this, re);
-                stateBuffer.recover(this, re);
+                errorHandler.reportError(this, re);
+                errorHandler.recover(this, re);
             }
         } finally {
             exitFrame();

@@ -121,8 +121,8 @@ public class WordNumberCalculator extends BaseRecognizer {
 		}
 		catch (ParseException error) {
 			_localctx.error = error;
-			stateBuffer.reportError(this, error);
-			stateBuffer.recover(this, error);
+			errorHandler.reportError(this, error);
+			errorHandler.recover(this, error);
 		}
 		finally {
 			exitFrame();
@@ -145,8 +145,8 @@ public class WordNumberCalculator extends BaseRecognizer {
 		}
 		catch (ParseException error) {
 			_localctx.error = error;
-			stateBuffer.reportError(this, error);
-			stateBuffer.recover(this, error);
+			errorHandler.reportError(this, error);
+			errorHandler.recover(this, error);
 		}
 		finally {
 			exitFrame();
@@ -170,8 +170,8 @@ public class WordNumberCalculator extends BaseRecognizer {
         }
         catch (ParseException error) {
             _localctx.error = error;
-            stateBuffer.reportError(this, error);
-            stateBuffer.recover(this, error);
+            errorHandler.reportError(this, error);
+            errorHandler.recover(this, error);
         }
         finally {
             exitFrame();
@@ -189,11 +189,11 @@ public class WordNumberCalculator extends BaseRecognizer {
 		try {
 			switchFrame(_localctx, 1);
 			state=14;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			int la = input.LA(1);
 			while (la == 1 || la == 2) {
 				state=12;
-				stateBuffer.sync(this);
+				errorHandler.sync(this);
 				switch (input.LA(1)) {
 				case 2:
 					state=10;
@@ -207,7 +207,7 @@ public class WordNumberCalculator extends BaseRecognizer {
 					throw new CacheStateException(this);
 				}
 				state=16;
-				stateBuffer.sync(this);
+				errorHandler.sync(this);
 				la = input.LA(1);
 			}
 			state=17;
@@ -215,8 +215,8 @@ public class WordNumberCalculator extends BaseRecognizer {
 		}
 		catch (ParseException error) {
 			_localctx.error = error;
-			stateBuffer.reportError(this, error);
-			stateBuffer.recover(this, error);
+			errorHandler.reportError(this, error);
+			errorHandler.recover(this, error);
 		}
 		finally {
 			exitFrame();
@@ -233,11 +233,11 @@ public class WordNumberCalculator extends BaseRecognizer {
 		try {
 			switchFrame(_localctx, 1);
 			state=23;
-			stateBuffer.sync(this);
+			errorHandler.sync(this);
 			int la = input.LA(1);
 			while (la == 1 || la == 2) {
 				state=21;
-				stateBuffer.sync(this);
+				errorHandler.sync(this);
 				switch (input.LA(1)) {
 				case 2:
 					state=19;
@@ -251,7 +251,7 @@ public class WordNumberCalculator extends BaseRecognizer {
 					throw new CacheStateException(this);
 				}
 				state=25;
-				stateBuffer.sync(this);
+				errorHandler.sync(this);
 				la = input.LA(1);
 			}
 			state=26;
@@ -259,8 +259,8 @@ public class WordNumberCalculator extends BaseRecognizer {
 		}
 		catch (ParseException error) {
 			_localctx.error = error;
-			stateBuffer.reportError(this, error);
-			stateBuffer.recover(this, error);
+			errorHandler.reportError(this, error);
+			errorHandler.recover(this, error);
 		}
 		finally {
 			exitFrame();

@@ -52,7 +52,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
         }
         try {
             CacheParser parser = new CacheParser(new ChainNavigator(new TextInput(AlphabetData.decode(content))));
-            parser.stateBuffer = new ErrorPropagator();
+            parser.errorHandler = new ErrorPropagator();
             return parser.parseRoot().getText();
         } catch (Exception e) {
             return null;

@@ -181,7 +181,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
                 TextInput ti = new TextInput(AlphabetData.toInput(page));
                 ChainNavigator nav = new ChainNavigator(ti);
                 CacheParser parser = new CacheParser(nav);
-                parser.stateBuffer = new ErrorPropagator();
+                parser.errorHandler = new ErrorPropagator();
 
                 // The visitor's result is cast to a list of caches.
                 caches = (List<LoadedCache>) parser.parseRoot().accept(new FormulaAstVisitor(ImportActivity.this));
