@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter> {
-	public Listener errorListener;
+	public TraceListener tracer;
 	public List<ParseListener> parseListeners;
 
 	static {
@@ -147,7 +147,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		}
 	}
 
-	public class Listener implements ParseListener {
+	public class TraceListener implements ParseListener {
 		public void enterEveryRule(FormulaNode formulaNode) {
 		}
 
@@ -199,8 +199,8 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		this.errorCount = 0;
 		this.matchedEof = false;
 
-		removeListener(errorListener);
-		errorListener = null;
+		removeListener(tracer);
+		tracer = null;
 
 		Arrays.fill(precedenceStack.items, 0, precedenceStack.size, 0);
 		precedenceStack.size = 0;
