@@ -214,7 +214,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		this.input = input;
 	}
 
-	public IntervalSet buildResult() {
+	public IntervalSet getExpectedTokens() {
 		return getATNInstance().getExpectedTokens(state, PredictionAdapter.Bridge.wrap(context));
 	}
 

@@ -106,7 +106,7 @@ public class ErrorStrategy {
             case ATNState.PLUS_LOOP_BACK:
             case ATNState.STAR_LOOP_BACK:
                 reportUnwantedToken(recognizer);
-                consumeUntil(recognizer, recognizer.buildResult().or(getErrorRecoverySet(recognizer)));
+                consumeUntil(recognizer, recognizer.getExpectedTokens().or(getErrorRecoverySet(recognizer)));
                 break;
             default:
                 break;
@@ -144,7 +144,7 @@ public class ErrorStrategy {
 
     protected Token singleTokenDeletion(BaseRecognizer recognizer) {
         int next = recognizer.input.LA(2);
-        if (recognizer.buildResult().contains(next)) {
+        if (recognizer.getExpectedTokens().contains(next)) {
             reportUnwantedToken(recognizer);
             recognizer.consumeToken(); // simply delete the extra token
             Token matched = recognizer.lookAhead();
@@ -161,7 +161,7 @@ public class ErrorStrategy {
         beginErrorCondition(recognizer);
         Token t = recognizer.lookAhead();
         recognizer.reportError(t, "extraneous input " + display(t) + " expecting "
-                + recognizer.buildResult().toString(recognizer.getVocabularyHolder()), null);
+                + recognizer.getExpectedTokens().toString(recognizer.getVocabularyHolder()), null);
     }
 
     protected void reportMissingToken(BaseRecognizer recognizer) {
@@ -170,13 +170,13 @@ public class ErrorStrategy {
         }
         beginErrorCondition(recognizer);
         Token t = recognizer.lookAhead();
-        recognizer.reportError(t, "missing " + recognizer.buildResult().toString(recognizer.getVocabularyHolder())
+        recognizer.reportError(t, "missing " + recognizer.getExpectedTokens().toString(recognizer.getVocabularyHolder())
                 + " at " + display(t), null);
     }
 
     protected Token getMissingSymbol(BaseRecognizer recognizer) {
         Token current = recognizer.lookAhead();
-        int type = recognizer.buildResult().getMinElement();
+        int type = recognizer.getExpectedTokens().getMinElement();
         String text = type == Token.EOF ? "<missing EOF>"
                 : "<missing " + recognizer.getVocabularyHolder().getDisplayName(type) + ">";
         Token look = current.getType() == Token.EOF ? recognizer.input.getChild(-1) : current;
