@@ -25,40 +25,39 @@ public class OperatorFactory {
 
   public BaseFunction createOperator(VarFunc type, CacheVariable var, Map<String, Object> defaultValues) {
     BaseFunction operator;
-    // Selected by ordinal, so reordering FormulaType constants changes the mapping. Ordinal 5 and
-    // any unlisted ordinal fall back to NoopFunction.
-    switch(type.ordinal()) {
-      case 0:
+    // NOOP and any type without a case fall back to NoopFunction.
+    switch(type) {
+      case ALPHA:
         operator = new AlphaFunction(var, defaultValues);
         break;
-      case 1:
+      case FORMULA:
         operator = new FormulaFunction(var);
         break;
-      case 2:
+      case FORMULA2:
         operator = new ModifiedExpression(var, defaultValues);
         break;
-      case 3:
+      case IQSUM:
         operator = new DigitSumExpression(var);
         break;
-      case 4:
+      case LENGTH:
         operator = new LengthFunction(var);
         break;
-      case 6:
+      case QSUM:
         operator = new DigitSumFunction(var);
         break;
-      case 7:
+      case SELECT:
         operator = new SelectFunction(var, defaultValues);
         break;
-      case 8:
+      case IMPORT:
         operator = new ImportFunction(var, defaultValues);
         break;
-      case 9:
+      case ROMAN:
         operator = new RomanNumber(var);
         break;
-      case 10:
+      case QPROD:
         operator = new DigitProductFunction(var);
         break;
-      case 11:
+      case ROOT:
         operator = new RootFunction(var);
         break;
       default:
@@ -68,18 +67,17 @@ public class OperatorFactory {
   }
 
   public Map<String, Object> getDefaultValues(VarFunc type) {
-    // The cases follow the same ordinals as createOperator. Types without a case get an empty map.
+    // Types without a case get an empty map.
     // TreeMap keeps keys sorted.
     Map<String, Object> defaultValues = new TreeMap<>();
-    switch(type.ordinal()) {
-      case 2:
-        String defaultValue = "$";
-        defaultValues.put("modify_string", defaultValue);
+    switch(type) {
+      case FORMULA2:
+        defaultValues.put("modify_string", "$");
         break;
-      case 7:
+      case SELECT:
         defaultValues.put("select_positions", 0L);
         break;
-      case 0:
+      case ALPHA:
         defaultValues.put("alpha_position", -9999);
         defaultValues.put("alpha_position_end", -9999);
         defaultValues.put("alpha_offset", 0);
@@ -94,7 +92,7 @@ public class OperatorFactory {
 
         defaultValues.put("alpha_language", language);
         break;
-      case 8:
+      case IMPORT:
         defaultValues.put("import_name", "");
     }
 
