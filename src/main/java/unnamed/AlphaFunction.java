@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -78,7 +80,7 @@ public class AlphaFunction extends BaseFunction {
 
     @Override
     public int getInputType() {
-        return 1;
+        return InputType.TYPE_CLASS_TEXT;
     }
 
 }

@@ -35,7 +35,7 @@ public abstract class BaseFunction extends ValueConverter {
 	public abstract VarFunc getType();
 
 	/**
-	 * Input type for the value field: 1 text, 8194 decimal number.
+	 * Input type for the value field: an InputType class with its flags.
 	 */
 	public abstract int getInputType();
 

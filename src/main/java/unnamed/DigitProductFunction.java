@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Set;
 
 /**
@@ -40,7 +42,7 @@ public class DigitProductFunction extends BaseFunction {
 
     @Override
     public int getInputType() {
-        return 8194;
+        return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
     }
 
 }

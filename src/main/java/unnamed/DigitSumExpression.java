@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Set;
 
 /**
@@ -22,7 +24,7 @@ public class DigitSumExpression extends BaseFunction
     @Override
     public int getInputType()
     {
-        return 8194;
+        return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Set;
 
 public class DigitSumFunction extends BaseFunction {
@@ -31,6 +33,6 @@ public class DigitSumFunction extends BaseFunction {
 
     @Override
     public int getInputType() {
-        return 8194;
+        return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Set;
 
 public class FormulaFunction extends BaseFunction {
@@ -39,6 +41,6 @@ public class FormulaFunction extends BaseFunction {
 
     @Override
     public int getInputType() {
-        return 1;
+        return InputType.TYPE_CLASS_TEXT;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -11,7 +13,7 @@ public class ImportFunction extends BaseFunction {
 	}
 
 	@Override
-	public Object evaluate(Set<CacheVariable> variables) {
+	public Object evaluate(Set<CacheVariable> geocaches) {
 		String id = (String) params.get("import_name");
 
 		if (id.equals(owner.code)) {
@@ -19,7 +21,7 @@ public class ImportFunction extends BaseFunction {
 		}
 
 		// Replays the steps of the named geocache, starting from its start value
-		for (CacheVariable g2 : variables) {
+		for (CacheVariable g2 : geocaches) {
 			if (g2.code.equals(id) == false) {
 				continue;
 			}
@@ -35,7 +37,7 @@ public class ImportFunction extends BaseFunction {
 			try {
 				for (BaseFunction expr : g2.steps) {
 					expr.setInput(tmp);
-					tmp = expr.evaluate(variables);
+					tmp = expr.evaluate(geocaches);
 				}
 			}
 			catch (Exception ex) {
@@ -63,6 +65,6 @@ public class ImportFunction extends BaseFunction {
 
 	@Override
 	public int getInputType() {
-		return 1;
+		return InputType.TYPE_CLASS_TEXT;
 	}
 }

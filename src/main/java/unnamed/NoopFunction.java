@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Set;
 
 public class NoopFunction extends BaseFunction {
@@ -10,7 +12,7 @@ public class NoopFunction extends BaseFunction {
 	// number input allowing decimals
 	@Override
 	public int getInputType() {
-		return 8194;
+		return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Set;
 
 public class RomanNumber extends BaseFunction {
@@ -12,7 +14,7 @@ public class RomanNumber extends BaseFunction {
 
 	@Override
 	public int getInputType() {
-		return 1;
+		return InputType.TYPE_CLASS_TEXT;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Set;
 
 /**
@@ -26,6 +28,6 @@ public class RootFunction extends BaseFunction {
 
 	@Override
 	public int getInputType() {
-		return 8194;
+		return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -35,6 +37,6 @@ public class SelectFunction extends BaseFunction {
 
 	@Override
 	public int getInputType() {
-		return 1;
+		return InputType.TYPE_CLASS_TEXT;
 	}
 }
