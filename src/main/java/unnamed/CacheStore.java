@@ -165,7 +165,7 @@ public class CacheStore {
                     values.put(COL_CACHECODE, cache.code);
                     values.put(COL_NAME, var.code);
                     values.put(COL_VALUE, var.startValue);
-                    values.put(COL_NOTE, var.location);
+                    values.put(COL_NOTE, var.comment);
                     values.put(COL_PREDEF, var.active);
 
                     try {

@@ -10,20 +10,20 @@ public class CacheVariable extends ValueConverter implements Comparable, Seriali
 	public List<BaseFunction> steps;
 	public String startValue;
 	public boolean active;
-	public String location;
+	public String comment;
 
 	public CacheVariable(int id,
 					String name,
 					String code,
 					String content,
-					String location,
+					String comment,
 					boolean active) {
 		this.code = code;
 
 		steps = new ArrayList<>();
 		this.startValue = content;
 		this.active = active;
-		this.location = location;
+		this.comment = comment;
 	}
 
 	public Double evaluate(Set<CacheVariable> scope) {

@@ -203,7 +203,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 			// names longer than one character.
 			variable = cache.addVariable(name, name.length() > 1);
 		}
-		variable.location = findValue(params, "note");
+		variable.comment = findValue(params, "note");
 		variable.startValue =  findValue(params, "value");
 		// Must be set before the function child is visited, since visitFunction adds its step
 		// here.

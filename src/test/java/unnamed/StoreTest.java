@@ -30,7 +30,7 @@ public class StoreTest {
         for (VarFunc f : VarFunc.values()) {
             CacheVariable v = cache.addVariable(f.name(), f.ordinal() % 2 == 0);
             v.startValue = "12345";
-            v.location = "note " + f.name();
+            v.comment = "note " + f.name();
             v.steps.add(factory.createOperator(f, v, factory.getDefaultValues(f)));
             v.steps.add(factory.createOperator(VarFunc.QSUM, v, factory.getDefaultValues(VarFunc.QSUM)));
         }
@@ -60,7 +60,7 @@ public class StoreTest {
             sb.append('\n');
         }
         for (CacheVariable v : cache.variables) {
-            sb.append(v.code).append('|').append(v.startValue).append('|').append(v.location).append('|')
+            sb.append(v.code).append('|').append(v.startValue).append('|').append(v.comment).append('|')
                     .append(v.active).append('|').append(v.evaluate(cache.variables));
             for (BaseFunction f : v.steps) {
                 sb.append('|').append(f.getType()).append(f.params);

@@ -82,7 +82,7 @@ public class JsonContentProvider extends ContentProvider {
                 stringBuilder.append("\"name\": \"").append(AlphabetData.escape(variable.code)).append("\",\n");
                 // The text is resolved against the cache's whole variable set.
                 stringBuilder.append("\"text\": \"").append(AlphabetData.escape(AlphabetData.formatValue(variable, variables, true))).append("\",\n");
-                stringBuilder.append("\"note\": \"").append(AlphabetData.escape(variable.location)).append("\",\n");
+                stringBuilder.append("\"note\": \"").append(AlphabetData.escape(variable.comment)).append("\",\n");
                 stringBuilder.append("\"value\": \"").append(AlphabetData.escape(variable.startValue)).append("\",\n");
                 stringBuilder.append("\"functions\": [ ");
                 String functionDelimiter = "";

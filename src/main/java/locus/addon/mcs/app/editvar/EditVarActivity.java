@@ -100,9 +100,9 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
 
         this.functionContainer = (LinearLayout) findViewById(R.id.scrollview);
 
-        // set default location text
+        // set default comment text
         EditText editText = (EditText) findViewById(R.id.note);
-        editText.setText(variable.location);
+        editText.setText(variable.comment);
 
         FloatingActionButton addFunctionButton = (FloatingActionButton) findViewById(R.id.fabBtn);
         addFunctionButton.setOnClickListener(new View.OnClickListener() {
@@ -201,7 +201,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         variable.startValue = value;
 
         EditText note = (EditText) findViewById(R.id.note);
-        variable.location = note.getText().toString();
+        variable.comment = note.getText().toString();
 
         for (BaseFunction f : variable.steps) {
             f.save(value, cache);

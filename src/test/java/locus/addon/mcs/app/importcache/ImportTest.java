@@ -42,7 +42,7 @@ public class ImportTest {
         c.addPoint(LabelType.PROJECTION, "P1", "Stage 2", "", true, false, start, "90", "90", "100", "100");
         CacheVariable v = c.addVariable("A", false);
         v.startValue = "GEO";
-        v.location = "note";
+        v.comment = "note";
         OperatorFactory f = OperatorFactory.getInstance(ctx);
         v.steps.add(f.createOperator(VarFunc.ALPHA, v, f.getDefaultValues(VarFunc.ALPHA)));
         v.steps.add(f.createOperator(VarFunc.QSUM, v, f.getDefaultValues(VarFunc.QSUM)));
