@@ -157,13 +157,13 @@ public class CacheStore {
                 }
 
                 for (CacheVariable var : cache.variables) {
-                    String[] args = {cache.code, var.code};
+                    String[] args = {cache.code, var.name};
                     // Steps are plain ordered rows with no per-step key. All of this variable's steps
                     // are deleted first so that re-saving does not duplicate them.
                     database.delete(TABLE_VARIABLE_FUNCTIONS, "cachecode=? AND var_name=?", args);
                     values = new ContentValues();
                     values.put(COL_CACHECODE, cache.code);
-                    values.put(COL_NAME, var.code);
+                    values.put(COL_NAME, var.name);
                     values.put(COL_VALUE, var.startValue);
                     values.put(COL_NOTE, var.comment);
                     values.put(COL_PREDEF, var.active);
@@ -171,7 +171,7 @@ public class CacheStore {
                     try {
                         database.insertOrThrow(TABLE_VARIABLES, null, values);
                     } catch (Exception e1) {
-                        String[] pargs = {cache.code, var.code};
+                        String[] pargs = {cache.code, var.name};
                         values.remove(COL_CACHECODE);
                         values.remove(COL_NAME);
                         database.update(TABLE_VARIABLES, values, COL_CACHECODE + "=? AND " + COL_NAME + "=?", pargs);
@@ -183,7 +183,7 @@ public class CacheStore {
                     for (BaseFunction f : var.steps) {
                         values = new ContentValues();
                         values.put(COL_CACHECODE, cache.code);
-                        values.put(COL_VARCODE, var.code);
+                        values.put(COL_VARCODE, var.name);
                         values.put(COL_FUNCTION, String.valueOf(f.getType().id));
                         // Written with valuesToString and read back with parseParams in getCache; the
                         // two formats must stay paired.
@@ -261,7 +261,7 @@ public class CacheStore {
                     }
                     // keep all variables to be saved
                     for (CacheVariable v : variables) {
-                        codedToDelete.remove(v.code);
+                        codedToDelete.remove(v.name);
                     }
                     for (String s : codedToDelete) {
                         String[] pd_args = {cache.code, s};
@@ -409,7 +409,7 @@ public class CacheStore {
 
                         // functions
                         OperatorFactory factory = OperatorFactory.getInstance(context);
-                        String[] vfargs = {geocode, v.code};
+                        String[] vfargs = {geocode, v.name};
                         // Ordered by sorting, so steps are rebuilt in the order saveAll numbered
                         // them.
                         Cursor fCursor = database.query(TABLE_VARIABLE_FUNCTIONS, null, COL_CACHECODE + "=? and " + COL_VARCODE + "=?", vfargs, "", "", COL_SORTING + " ASC");

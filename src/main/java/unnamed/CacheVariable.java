@@ -6,19 +6,19 @@ import java.util.List;
 import java.util.Set;
 
 public class CacheVariable extends ValueConverter implements Comparable, Serializable {
-	public String code;
+	public String name;
 	public List<BaseFunction> steps;
 	public String startValue;
 	public boolean active;
 	public String comment;
 
 	public CacheVariable(int id,
+					String cacheCode,
 					String name,
-					String code,
 					String content,
 					String comment,
 					boolean active) {
-		this.code = code;
+		this.name = name;
 
 		steps = new ArrayList<>();
 		this.startValue = content;
@@ -45,13 +45,13 @@ public class CacheVariable extends ValueConverter implements Comparable, Seriali
 
 	@Override
 	public int compareTo(Object another) {
-		return this.code.compareTo(((CacheVariable)another).code);
+		return this.name.compareTo(((CacheVariable)another).name);
 	}
 
 	@Override
 	public boolean equals(Object other) {
 		if (other instanceof CacheVariable) {
-			return code.equals(((CacheVariable)other).code);
+			return name.equals(((CacheVariable)other).name);
 		}
 
 		return super.equals(other);
@@ -61,7 +61,7 @@ public class CacheVariable extends ValueConverter implements Comparable, Seriali
 	public int hashCode() {
 		int hash = 7;
 
-		hash = 37 * hash + (null == code ? 0 : code.hashCode());
+		hash = 37 * hash + (null == name ? 0 : name.hashCode());
 
 		return hash;
 	}

@@ -230,7 +230,7 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
                     CacheVariable itemTag2 = (CacheVariable) item2.getModel();
                     Intent intent = MCSApplication.createVarIntent(getActivity());
                     intent.putExtra("cache-id", this.geocache.code);
-                    intent.putExtra("var-name", itemTag2.code);
+                    intent.putExtra("var-name", itemTag2.name);
                     startActivity(intent);
                 }
                 break;

@@ -26,7 +26,7 @@ public abstract class FormulaBase
 		{
 			if (variable.active)
 			{
-				keys.add(variable.code);
+				keys.add(variable.name);
 			}
 		}
 		

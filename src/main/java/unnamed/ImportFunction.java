@@ -16,13 +16,13 @@ public class ImportFunction extends BaseFunction {
 	public Object evaluate(Set<CacheVariable> geocaches) {
 		String id = (String) params.get("import_name");
 
-		if (id.equals(owner.code)) {
+		if (id.equals(owner.name)) {
 			return owner.startValue;
 		}
 
 		// Replays the steps of the named geocache, starting from its start value
 		for (CacheVariable g2 : geocaches) {
-			if (g2.code.equals(id) == false) {
+			if (g2.name.equals(id) == false) {
 				continue;
 			}
 

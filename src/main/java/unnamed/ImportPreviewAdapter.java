@@ -41,7 +41,7 @@ public class ImportPreviewAdapter extends BaseExpandableListAdapter {
 			lines.add(((SimpleWaypoint) p).code + ": " + ((SimpleWaypoint) p).name);
 		}
 		for (CacheVariable v : cache.variables) {
-			lines.add(v.code + " = " + v.startValue);
+			lines.add(v.name + " = " + v.startValue);
 		}
 		return lines;
 	}

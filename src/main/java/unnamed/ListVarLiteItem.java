@@ -93,7 +93,7 @@ public class ListVarLiteItem extends ModelAbstractItem<CacheVariable, ListVarLit
 		holder.itemView.setSelected(isSelected());
 		final CacheVariable variable = getModel();
 
-		holder.nameView.setText(variable.code + ":");
+		holder.nameView.setText(variable.name + ":");
 		holder.valueView.setText(AlphabetData.formatValue(variable, this.selectedVariables, true));
 		holder.valueEditView.setText(variable.startValue);
 		holder.valueEditView.setVisibility(View.GONE);

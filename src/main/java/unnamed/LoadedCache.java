@@ -113,7 +113,7 @@ public class LoadedCache extends CacheEntry {
 
 	public CacheVariable getVariable(String name) {
 		for (CacheVariable v : variables) {
-			if (v.code.equals(name)) {
+			if (v.name.equals(name)) {
 				return v;
 			}
 		}
@@ -135,7 +135,7 @@ public class LoadedCache extends CacheEntry {
 	public Set<String> getVariableNames() {
 		Set<String> names = new TreeSet<>();
 		for (CacheVariable v : variables) {
-			names.add(v.code);
+			names.add(v.name);
 		}
 		return names;
 	}

@@ -25,7 +25,7 @@ public class VarSection extends ModelAdapter<Object, IItem> {
             if (model instanceof IItem) {
                 return (IItem) model;
             }
-            return new ListVarLiteItem((CacheVariable) model, variables).withIdentifier(("var:" + ((CacheVariable) model).code).hashCode());
+            return new ListVarLiteItem((CacheVariable) model, variables).withIdentifier(("var:" + ((CacheVariable) model).name).hashCode());
         }
     }
 

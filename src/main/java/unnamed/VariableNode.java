@@ -29,7 +29,7 @@ public class VariableNode extends Expression
 			// undefined.
 			for (CacheVariable v:variables)
 			{
-				if (v.code.equals(name))
+				if (v.name.equals(name))
 				{
 					d = v.evaluate(variables);
 					if (d == null || ((Object) d instanceof String && ((String) (Object) d).length() == 0)) {

@@ -26,7 +26,7 @@ public class VariableSelectFragment extends ListFragment {
         labels.add(getString(R.string.select_new_var_value));
         labels.add(getString(R.string.select_new_var_name));
         for (CacheVariable variable : variables) {
-            labels.add(variable.code);
+            labels.add(variable.name);
         }
         setListAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, labels));
     }

@@ -26,7 +26,7 @@ public class WptSection extends ModelAdapter<Object, IItem> {
             item.subItems = new ArrayList<>();
             for (CacheVariable variable : groupedVars.get(model)) {
                 ListVarLiteItem sub = new ListVarLiteItem(variable, variables);
-                sub.withIdentifier(("var:" + variable.code).hashCode());
+                sub.withIdentifier(("var:" + variable.name).hashCode());
                 sub.setParent(item);
                 item.subItems.add(sub);
             }

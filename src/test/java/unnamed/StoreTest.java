@@ -60,7 +60,7 @@ public class StoreTest {
             sb.append('\n');
         }
         for (CacheVariable v : cache.variables) {
-            sb.append(v.code).append('|').append(v.startValue).append('|').append(v.comment).append('|')
+            sb.append(v.name).append('|').append(v.startValue).append('|').append(v.comment).append('|')
                     .append(v.active).append('|').append(v.evaluate(cache.variables));
             for (BaseFunction f : v.steps) {
                 sb.append('|').append(f.getType()).append(f.params);

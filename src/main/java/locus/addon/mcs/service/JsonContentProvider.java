@@ -79,7 +79,7 @@ public class JsonContentProvider extends ContentProvider {
             final Set<CacheVariable> variables = cache.variables;
             for (CacheVariable variable : variables) {
                 stringBuilder.append(varDelimiter).append("{\n");
-                stringBuilder.append("\"name\": \"").append(AlphabetData.escape(variable.code)).append("\",\n");
+                stringBuilder.append("\"name\": \"").append(AlphabetData.escape(variable.name)).append("\",\n");
                 // The text is resolved against the cache's whole variable set.
                 stringBuilder.append("\"text\": \"").append(AlphabetData.escape(AlphabetData.formatValue(variable, variables, true))).append("\",\n");
                 stringBuilder.append("\"note\": \"").append(AlphabetData.escape(variable.comment)).append("\",\n");
