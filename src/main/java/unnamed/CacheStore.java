@@ -145,8 +145,8 @@ public class CacheStore {
                 // The final point is stored as a header row with sort 9999. It therefore loads after
                 // the ordinary points, which get 0..n-1, as long as a cache has fewer than 9999
                 // points. Its header flag also exempts it from the pruning delete below.
-                if (cache.finalPoint != null) {
-                    savePoint(cache, cache.finalPoint, 9999, true);
+                if (cache.mainWaypoint != null) {
+                    savePoint(cache, cache.mainWaypoint, 9999, true);
                 }
                 // The sort value is the list position, so getCache's ORDER BY sorting restores the
                 // list order.

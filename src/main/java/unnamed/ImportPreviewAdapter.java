@@ -34,8 +34,8 @@ public class ImportPreviewAdapter extends BaseExpandableListAdapter {
 	public List<String> details(LoadedCache cache) {
 		List<String> lines = new ArrayList<>();
 		List<Waypoint> points = new ArrayList<>(cache.points);
-		if (cache.finalPoint != null) {
-			points.add(0, cache.finalPoint);
+		if (cache.mainWaypoint != null) {
+			points.add(0, cache.mainWaypoint);
 		}
 		for (Waypoint p : points) {
 			lines.add(((SimpleWaypoint) p).code + ": " + ((SimpleWaypoint) p).name);

@@ -18,7 +18,7 @@ public class LoadedCache extends CacheEntry {
 	}
 
 	public List<Waypoint> points = new ArrayList<>();
-	public Waypoint finalPoint;
+	public Waypoint mainWaypoint;
 	public Set<CacheVariable> variables = new TreeSet<>();
 	public boolean checkEmbed;
 	public List<CacheListener> listeners = new ArrayList<>();
@@ -40,7 +40,7 @@ public class LoadedCache extends CacheEntry {
 			Boolean isHeader, Waypoint parent, String f1, String f1mod, String f2, String f2mod) {
 		Waypoint p = createPoint(type, code, name, text, isFinal, 0, parent, f1, f1mod, f2, f2mod);
 		if (isHeader) {
-			finalPoint = p;
+			mainWaypoint = p;
 		} else {
 			points.add(p);
 		}
@@ -66,8 +66,8 @@ public class LoadedCache extends CacheEntry {
 	}
 
 	public Waypoint getPoint(String code) {
-		if (finalPoint != null && ((SimpleWaypoint) finalPoint).code.equals(code)) {
-			return finalPoint;
+		if (mainWaypoint != null && ((SimpleWaypoint) mainWaypoint).code.equals(code)) {
+			return mainWaypoint;
 		}
 		for (Waypoint p : points) {
 			if (((SimpleWaypoint) p).code.equals(code)) {
@@ -87,8 +87,8 @@ public class LoadedCache extends CacheEntry {
 		}
 		SimpleWaypoint o = (SimpleWaypoint) old;
 		Waypoint p = createPoint(type, o.code, o.name, o.text, o.isFinal, o.locusId, o.parent, "", "", "", "");
-		if (finalPoint == old) {
-			finalPoint = p;
+		if (mainWaypoint == old) {
+			mainWaypoint = p;
 		} else {
 			points.set(points.indexOf(old), p);
 		}

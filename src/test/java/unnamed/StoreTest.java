@@ -45,7 +45,7 @@ public class StoreTest {
         StringBuilder sb = new StringBuilder(cache.code + "|" + cache.title + "|" + cache.description + "|"
                 + cache.locusId + "|" + cache.checkEmbed + "\n");
         java.util.List<Waypoint> points = new java.util.ArrayList<>(cache.points);
-        points.add(0, cache.finalPoint);
+        points.add(0, cache.mainWaypoint);
         for (Waypoint p : points) {
             SimpleWaypoint s = (SimpleWaypoint) p;
             sb.append(s.code).append('|').append(p.getType()).append('|').append(s.name).append('|')

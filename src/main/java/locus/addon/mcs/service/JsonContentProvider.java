@@ -64,8 +64,8 @@ public class JsonContentProvider extends ContentProvider {
             stringBuilder.append("\"waypoints\": [\n");
             String wpDelimiter = "";
             // The main waypoint, if any, comes first and is the only one passed true.
-            if (cache.finalPoint != null) {
-                AlphabetData.appendWaypoint(stringBuilder, cache, cache.finalPoint, true, "");
+            if (cache.mainWaypoint != null) {
+                AlphabetData.appendWaypoint(stringBuilder, cache, cache.mainWaypoint, true, "");
                 wpDelimiter = ", ";
             }
             for (Waypoint waypoint : cache.points) {

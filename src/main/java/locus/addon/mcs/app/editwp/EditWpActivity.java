@@ -74,7 +74,7 @@ public class EditWpActivity extends ThemedActivity {
         TextView name = findViewById(R.id.wp_name_edit);
         name.setText(((SimpleWaypoint) waypoint).name);
 
-        Waypoint start = cache.finalPoint;
+        Waypoint start = cache.mainWaypoint;
         int offset = 0, index = 0;
 
         // The start waypoint, when present, goes first. onStop builds the same order when it maps
@@ -276,7 +276,7 @@ public class EditWpActivity extends ThemedActivity {
         final String item = new ArrayList<>(parentChoices.keySet()).get(sp.getSelectedItemPosition());
 
         // the start waypoint comes first, then all other waypoints
-        Waypoint start = cache.finalPoint;
+        Waypoint start = cache.mainWaypoint;
         List<Waypoint> all = new ArrayList<>(cache.points);
         if (start != null) {
             all.add(0, start);
