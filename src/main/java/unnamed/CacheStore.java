@@ -142,7 +142,7 @@ public class CacheStore {
                     database.update(TABLE_CACHES, values, COL_GEOCACHE + "=?", args);
                 }
 
-                // The final point is stored as a header row with sort 9999. It therefore loads after
+                // The main point is stored as a header row with sort 9999. It therefore loads after
                 // the ordinary points, which get 0..n-1, as long as a cache has fewer than 9999
                 // points. Its header flag also exempts it from the pruning delete below.
                 if (cache.mainWaypoint != null) {
@@ -221,7 +221,7 @@ public class CacheStore {
                     }
                     for (String s : codedToDelete) {
                         String[] pd_args = {cache.code, s};
-                        // Only rows with isHeader=0 are deleted. The final point is kept even though
+                        // Only rows with isHeader=0 are deleted. The main point is kept even though
                         // it is not in cache.points.
                         database.delete(TABLE_POINTS, COL_CACHECODE + "=? AND " + COL_GEOCACHE + "=? AND " + COL_ISHEADER + "=0", pd_args);
                     }
@@ -231,18 +231,18 @@ public class CacheStore {
                 for (Waypoint p : pp) {
                     // Arguments are cache code, point code and two modes to delete. Any type not
                     // listed keeps both modes as "-", so only rows whose mode is "-" match. This loop
-                    // covers cache.points only, not the final point.
+                    // covers cache.points only, not the main point.
                     String[] eqargs = {cache.code, ((SimpleWaypoint) p).code, "-", "-"};
                     switch (p.getType()) {
                         case COORDINATES:
                         case OFFSET:
-                            eqargs[2] = "bea";
-                            eqargs[3] = "dis";
+                            eqargs[2] = CoordinateType.BEARING.code;
+                            eqargs[3] = CoordinateType.DISTANCE.code;
                             break;
 
                         case PROJECTION:
-                            eqargs[2] = "lon";
-                            eqargs[3] = "lat";
+                            eqargs[2] = CoordinateType.LONGITUDE.code;
+                            eqargs[3] = CoordinateType.LATITUDE.code;
                             break;
                     }
                     database.delete(TABLE_FORMULAS, COL_CACHECODE + "=? AND " + COL_POINTCODE + "=? AND " + colMode + " IN (?,?)", eqargs);
@@ -310,7 +310,7 @@ public class CacheStore {
             // points
             if (cache != null) {
                 String[] pargs = {geocode};
-                // Ordered by sorting, so points are added in saved order with the final point
+                // Ordered by sorting, so points are added in saved order with the main point
                 // last.
                 Cursor pCursor = database.query(TABLE_POINTS, null, COL_CACHECODE + "=?", pargs, "", "", COL_SORTING + " ASC");
                 if (pCursor != null && pCursor.getCount() > 0) {
@@ -335,7 +335,7 @@ public class CacheStore {
                                 String mode = eqCursor.getString(eqCursor.getColumnIndex(colMode));
                                 String lo = eqCursor.getString(eqCursor.getColumnIndex(COL_TEXT));
                                 String lm = eqCursor.getString(eqCursor.getColumnIndex(colModified));
-                                // Modes that match no known CoordinatesType code stay UNKNOWN, and
+                                // Modes that match no known CoordinateType code stay UNKNOWN, and
                                 // the switch below ignores them.
                                 CoordinateType cType = CoordinateType.UNKNOWN;
                                 if (mode.equals(CoordinateType.LONGITUDE.code)) {
@@ -469,8 +469,8 @@ public class CacheStore {
     }
 
     /**
-     * Upserts one point row, then its two formula rows by type. COORDINATES and FORMULAS store
-     * latitude and longitude; ADD_COORDINATES stores bearing and distance; any other type stores
+     * Upserts one point row, then its two formula rows by type. COORDINATES and OFFSET store
+     * latitude and longitude; PROJECTION stores bearing and distance; any other type stores
      * no formulas.
      */
     public final void savePoint(LoadedCache cache, Waypoint p, int sort, boolean isHeader) {
