@@ -66,32 +66,32 @@ public class ExpressionBuilder extends ListenerAdapter {
     }
 
     /**
-     * Joins the first two type-31 tokens with a point, so 12 and 5 give 12.5. Non-numeric text
+     * Joins the first two NUMBER tokens with a point, so 12 and 5 give 12.5. Non-numeric text
      * makes Double.valueOf throw NumberFormatException.
      */
     @Override
     public void exitNumberFactor(FormulaParser.NumberFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
-                ctx.getChildByTypeIndex(31, 0).getText() + "."
-                        + ctx.getChildByTypeIndex(31, 1).getText()
+                ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 0).getText() + "."
+                        + ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 1).getText()
         )));
     }
 
     /**
-     * Parses a single type-31 token as a number.
+     * Parses a single NUMBER token as a number.
      */
     @Override
     public void exitIdentifierFactor(FormulaParser.IdentifierFactorContext ctx) {
-        Double valueObject = Double.valueOf(ctx.getChildByTypeIndex(31, 0).getText());
+        Double valueObject = Double.valueOf(ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 0).getText());
         stack.push(new ConstantExpression(valueObject));
     }
 
     /**
-     * The type-32 token text is kept as a string, not parsed.
+     * The ZERO token text is kept as a string, not parsed.
      */
     @Override
     public void exitGroupFactor(FormulaParser.GroupFactorContext ctx) {
-        stack.push(new ConstantExpression(ctx.getChildByTypeIndex(32, 0).getText()));
+        stack.push(new ConstantExpression(ctx.getChildByTypeIndex(SetFormulaParser.ZERO, 0).getText()));
     }
 
     /**
@@ -201,36 +201,36 @@ public class ExpressionBuilder extends ListenerAdapter {
     }
 
     /**
-     * A type-31 and a type-32 token joined by a point, so 3 and 25 give 3.25.
+     * A NUMBER and a ZERO token joined by a point, so 3 and 25 give 3.25.
      */
     @Override
     public void exitValueFactor(FormulaParser.ValueFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
-                ctx.getChildByTypeIndex(31, 0).getText() + "."
-                        + ctx.getChildByTypeIndex(32, 0).getText()
+                ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 0).getText() + "."
+                        + ctx.getChildByTypeIndex(SetFormulaParser.ZERO, 0).getText()
         )));
     }
 
     /**
-     * The point goes between the first type-31 token and the type-32 token, and the second type-31
+     * The point goes between the first NUMBER token and the ZERO token, and the second NUMBER
      * token follows, so 3, 1 and 4 give 3.14.
      */
     @Override
     public void exitDimensionFactor(FormulaParser.DimensionFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
-                ctx.getChildByTypeIndex(31, 0).getText() + "."
-                        + ctx.getChildByTypeIndex(32, 0).getText()
-                        + ctx.getChildByTypeIndex(31, 1).getText()
+                ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 0).getText() + "."
+                        + ctx.getChildByTypeIndex(SetFormulaParser.ZERO, 0).getText()
+                        + ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 1).getText()
         )));
     }
 
     /**
-     * One VariableNode per type-33 token, in token order. Nothing is popped.
+     * One VariableNode per VAR token, in token order. Nothing is popped.
      */
     @Override
     public void exitVarGroupAlt(FormulaParser.VarGroupAltContext ctx) {
         VariableList ref = new VariableList();
-        for (VariableElement seqElem : ctx.getTokensOfType(33)) {
+        for (VariableElement seqElem : ctx.getTokensOfType(SetFormulaParser.VAR)) {
             VariableNode varNode = new VariableNode(seqElem.getText());
             ref.items.add(varNode);
         }

@@ -67,38 +67,38 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 
 	@Override
 	public void visitDecimal(MeasureParser.DotNumberContext ctx) {
-		// Joins the two type-35 tokens with a dot before parsing, so 12 and 5 give 12.5.
+		// Joins the two NUMBER tokens with a dot before parsing, so 12 and 5 give 12.5.
 		operandStack.push(new ConstantExpression(
-				Double.valueOf("" + ctx.getToken(35, 0).getText()
+				Double.valueOf("" + ctx.getToken(PrimaryFormulaLexer.NUMBER, 0).getText()
 						+ "."
-						+ ctx.getToken(35, 1).getText())));
+						+ ctx.getToken(PrimaryFormulaLexer.NUMBER, 1).getText())));
 	}
 	@Override
 	public void visitDecimalPart(MeasureParser.NegatedContext ctx) {
-		// Parsed text is the first type-35 token, a dot, the type-36 token, then the second
-		// type-35 token.
+		// Parsed text is the first NUMBER token, a dot, the ZERO token, then the second
+		// NUMBER token.
 		operandStack.push(new ConstantExpression(
-				Double.valueOf("" + ctx.getToken(35, 0).getText()
+				Double.valueOf("" + ctx.getToken(PrimaryFormulaLexer.NUMBER, 0).getText()
 						+ "."
-						+ ctx.getToken(36, 0).getText()
-						+ ctx.getToken(35, 1).getText())));
+						+ ctx.getToken(PrimaryFormulaLexer.ZERO, 0).getText()
+						+ ctx.getToken(PrimaryFormulaLexer.NUMBER, 1).getText())));
 	}
 	@Override
 	public void visitDecimalShort(MeasureParser.DotFormContext ctx) {
 		operandStack.push(new ConstantExpression(
-				Double.valueOf("" + ctx.getToken(35, 0).getText()
+				Double.valueOf("" + ctx.getToken(PrimaryFormulaLexer.NUMBER, 0).getText()
 						+ "."
-						+ ctx.getToken(36, 0).getText())));
+						+ ctx.getToken(PrimaryFormulaLexer.ZERO, 0).getText())));
 	}
 	@Override
 	public void visitInteger(MeasureParser.NumberContext ctx) {
-		operandStack.push(new ConstantExpression(Double.valueOf(ctx.getToken(35, 0).getText())));
+		operandStack.push(new ConstantExpression(Double.valueOf(ctx.getToken(PrimaryFormulaLexer.NUMBER, 0).getText())));
 	}
 
 	@Override
 	public void visitFraction(MeasureParser.SquareContext ctx) {
 		// Unlike the numeric visits, this pushes the token text itself, not a Double.
-		operandStack.push(new ConstantExpression(ctx.getToken(36, 0).getText()));
+		operandStack.push(new ConstantExpression(ctx.getToken(PrimaryFormulaLexer.ZERO, 0).getText()));
 	}
 
 	@Override
@@ -211,8 +211,8 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	@Override
 	public void visitVector(MeasureParser.UnitLabelContext ctx) {
 		final VariableList vars = new VariableList();
-		// Each type-37 token becomes one VariableNode, kept in token order.
-		for(final VariableElement elem : ctx.getTokens(37)) {
+		// Each VAR token becomes one VariableNode, kept in token order.
+		for(final VariableElement elem : ctx.getTokens(PrimaryFormulaLexer.VAR)) {
 			final VariableNode var = new VariableNode(elem.getText());
 			vars.variables.add(var);
 		}
@@ -227,20 +227,20 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	public void visitUnitScale(MeasureParser.AtomContext ctx) {
 		// Each unit token that is present pushes its own factor. Two present tokens push two
 		// values, and none pushes nothing.
-		if (ctx.getToken(29, 0) != null
-				&& ctx.getToken(29, 0).getText() != null) {
+		if (ctx.getToken(PrimaryFormulaLexer.CM, 0) != null
+				&& ctx.getToken(PrimaryFormulaLexer.CM, 0).getText() != null) {
 			operandStack.push(new ConstantExpression(0.01));
 		}
-		if (ctx.getToken(30, 0) != null
-				&& ctx.getToken(30, 0).getText() != null) {
+		if (ctx.getToken(PrimaryFormulaLexer.DM, 0) != null
+				&& ctx.getToken(PrimaryFormulaLexer.DM, 0).getText() != null) {
 			operandStack.push(new ConstantExpression(0.1));
 		}
-		if (ctx.getToken(31, 0) != null
-				&& ctx.getToken(31, 0).getText() != null) {
+		if (ctx.getToken(PrimaryFormulaLexer.METER, 0) != null
+				&& ctx.getToken(PrimaryFormulaLexer.METER, 0).getText() != null) {
 			operandStack.push(new ConstantExpression(1.0));
 		}
-		if (ctx.getToken(32, 0) != null
-				&& ctx.getToken(32, 0).getText() != null) {
+		if (ctx.getToken(PrimaryFormulaLexer.KM, 0) != null
+				&& ctx.getToken(PrimaryFormulaLexer.KM, 0).getText() != null) {
 			operandStack.push(new ConstantExpression(1000.0));
 		}
 	}

@@ -81,42 +81,42 @@ public class FormulaTreeBuilder extends NoOpVisitor {
 
     @Override
     public void visit(final CoordinateParser.DecimalContext ctx) {
-        // Joins the first two type-35 children with ".": "12" and "345" give 12.345. Text
+        // Joins the first two NUMBER children with ".": "12" and "345" give 12.345. Text
         // Double.valueOf cannot parse throws NumberFormatException.
-        final Element child1 = ctx.getChildByTypeIndex(35, 0);
-        final Element child2 = ctx.getChildByTypeIndex(35, 1);
+        final Element child1 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 0);
+        final Element child2 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 1);
         this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText() + "." + child2.getText())));
     }
 
     @Override
     public void visit(final CoordinateParser.RangeContext ctx) {
-        final Element child1 = ctx.getChildByTypeIndex(35, 0);
-        final Element child2 = ctx.getChildByTypeIndex(36, 0);
-        final Element child3 = ctx.getChildByTypeIndex(35, 1);
-        // Concatenates first type-35 text, ".", type-36 text, then second type-35 text, and parses
+        final Element child1 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 0);
+        final Element child2 = ctx.getChildByTypeIndex(CoordinateLexer.ZERO, 0);
+        final Element child3 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 1);
+        // Concatenates first NUMBER text, ".", ZERO text, then second NUMBER text, and parses
         // the result as one double.
         this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText() + "." + child2.getText() + child3.getText())));
     }
 
     @Override
     public void visit(CoordinateParser.DecimalZeroContext ctx) {
-        final Element child1 = ctx.getChildByTypeIndex(35, 0);
-        final Element child2 = ctx.getChildByTypeIndex(36, 0);
-        // Joins the type-35 and type-36 texts with "." before parsing.
+        final Element child1 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 0);
+        final Element child2 = ctx.getChildByTypeIndex(CoordinateLexer.ZERO, 0);
+        // Joins the NUMBER and ZERO texts with "." before parsing.
         this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText() + "." + child2.getText())));
     }
 
     @Override
     public void visit(final CoordinateParser.NumberContext ctx) {
-        final Element child1 = ctx.getChildByTypeIndex(35, 0);
+        final Element child1 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 0);
         this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText())));
     }
 
     @Override
     public void visit(final CoordinateParser.ZeroContext ctx) {
-        final Element var = ctx.getChildByTypeIndex(36, 0);
-        // Pushes the variable's name text, not a number.
-        this.operandStack.push(new ConstantExpression(var.getText()));
+        final Element zero = ctx.getChildByTypeIndex(CoordinateLexer.ZERO, 0);
+        // Pushes the text, not a number, so its leading zeros stay.
+        this.operandStack.push(new ConstantExpression(zero.getText()));
     }
 
     @Override
@@ -124,8 +124,8 @@ public class FormulaTreeBuilder extends NoOpVisitor {
         final Expression child2 = this.operandStack.pop();
         final Expression child1 = this.operandStack.pop();
         final MinutesExpression result = new MinutesExpression(child1, child2);
-        // Inverted only when a type-19 child is present.
-        result.inverted = ctx.getChildByTypeIndex(19, 0) != null;
+        // Inverted only when a DOTNO child is present.
+        result.inverted = ctx.getChildByTypeIndex(CoordinateLexer.DOTNO, 0) != null;
         this.operandStack.push(result);
     }
 
@@ -235,10 +235,10 @@ public class FormulaTreeBuilder extends NoOpVisitor {
 
     @Override
     public void visit(CoordinateParser.VarListLoopContext ctx) {
-        // Pops nothing: it builds the node straight from the type-37 children, in child order.
+        // Pops nothing: it builds the node straight from the VAR children, in child order.
         final VariableList varList = new VariableList();
 
-        for (final VariableElement var : ctx.getChildrenByType(37)) {
+        for (final VariableElement var : ctx.getChildrenByType(CoordinateLexer.VAR)) {
             final VariableNode varValue = new VariableNode(var.getText());
             varList.variables.add(varValue);
         }
