@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import java.util.Set;
@@ -10,7 +11,7 @@ public class Deselector implements ItemPredicate {
     }
 
     @Override
-    public boolean test(ItemAdapter itemAdapter, int relativePosition, Item item, int position) {
+    public boolean test(ItemAdapter itemAdapter, int relativePosition, IItem item, int position) {
         return false;
     }
 }

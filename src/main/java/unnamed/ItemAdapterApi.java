@@ -6,7 +6,9 @@ import android.view.View;
 
 import java.util.List;
 
-public interface ItemAdapterApi<I extends Item> {
+import com.mikepenz.fastadapter.IItem;
+
+public interface ItemAdapterApi<I extends IItem> {
     void notifyDataSetChanged();
 
     void notifyItemRangeChanged(int i, int i2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 public class ItemClickAdapter implements ItemClickListener {
@@ -10,7 +11,7 @@ public class ItemClickAdapter implements ItemClickListener {
     }
 
     @Override
-    public boolean onClick(ItemAdapter itemAdapter, int item, Item selectExtension, int position) {
+    public boolean onClick(ItemAdapter itemAdapter, int item, IItem selectExtension, int position) {
         // Every click deselects the item passed in, and the result is always false.
         callback.deselectItem(selectExtension, -1, null);
         return false;

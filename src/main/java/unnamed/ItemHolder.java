@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 /** Minimal type for the FastAdapter library copy (SelectExtension): only the members that copy uses. */
-public abstract class ItemHolder<I extends Item> {
+public abstract class ItemHolder<I extends IItem> {
     public SelectExtension<I> selectExtension;
     public Observable observable;
     public ItemFilterPredicate<I> selectionListener;
@@ -16,7 +17,7 @@ public abstract class ItemHolder<I extends Item> {
 
     public abstract Entry<I> getEntry(int position);
 
-    public static class Entry<I extends Item> {
+    public static class Entry<I extends IItem> {
         public ItemAdapter<I> adapter;
         public I item;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
+
 /**
  * Marker interface pairing a type with an item type.
  */
-public interface ItemTypeBound<T, Element extends Item & TreeItem> {
+public interface ItemTypeBound<T, Element extends IItem & TreeItem> {
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import java.util.Iterator;
@@ -14,7 +15,7 @@ import java.util.Set;
  * Selection behaviour for an adapter. The selected flag lives on each item, and positions are used
  * only for change notifications.
  */
-public class SelectExtension<Model extends Item> implements ItemAdapterApi<Model> {
+public class SelectExtension<Model extends IItem> implements ItemAdapterApi<Model> {
 
     public boolean singleSelection = false;
     public boolean selectionLocked = false;

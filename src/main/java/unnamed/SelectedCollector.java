@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import java.util.Set;
@@ -15,7 +16,7 @@ public class SelectedCollector implements ItemPredicate {
     }
 
     @Override
-    public boolean test(ItemAdapter itemAdapter, int relativePosition, Item item, int position) {
+    public boolean test(ItemAdapter itemAdapter, int relativePosition, IItem item, int position) {
         if (((SelectableItem) item).selected) {
             this.collected.add(item);
         }
