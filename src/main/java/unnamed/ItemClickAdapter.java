@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.utils.AdapterPredicate;
 
-public class ItemClickAdapter implements ItemClickListener {
+public class ItemClickAdapter implements AdapterPredicate {
     public final SelectExtension callback;
 
     public ItemClickAdapter(SelectExtension callback) {
@@ -11,9 +12,9 @@ public class ItemClickAdapter implements ItemClickListener {
     }
 
     @Override
-    public boolean onClick(ItemAdapter itemAdapter, int item, IItem selectExtension, int position) {
-        // Every click deselects the item passed in, and the result is always false.
-        callback.deselectItem(selectExtension, -1, null);
+    public boolean apply(IAdapter itemAdapter, int relativePosition, IItem item, int position) {
+        // Deselects every visited item; false lets the traversal go on.
+        callback.deselectItem(item, -1, null);
         return false;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 public interface ItemFilterPredicate<I extends IItem> {
-    boolean onItemClick(View view, ItemAdapter<I> itemAdapter, I item, int position);
+    boolean onItemClick(View view, IAdapter<I> itemAdapter, I item, int position);
 }

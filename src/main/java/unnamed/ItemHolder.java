@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.utils.AdapterPredicate;
 
 /** Minimal type for the FastAdapter library copy (SelectExtension): only the members that copy uses. */
 public abstract class ItemHolder<I extends IItem> {
@@ -9,16 +10,14 @@ public abstract class ItemHolder<I extends IItem> {
     public Observable observable;
     public ItemFilterPredicate<I> selectionListener;
 
-    public abstract void traverse(ItemPredicate<I> predicate, int start, boolean stopOnMatch);
-
-    public abstract void traverse(ItemClickListener listener, int start, boolean stopOnMatch);
+    public abstract void traverse(AdapterPredicate<I> predicate, int start, boolean stopOnMatch);
 
     public abstract I getItem(int position);
 
     public abstract Entry<I> getEntry(int position);
 
     public static class Entry<I extends IItem> {
-        public ItemAdapter<I> adapter;
+        public IAdapter<I> adapter;
         public I item;
     }
 

@@ -4,8 +4,9 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.utils.AdapterPredicate;
 
 import java.util.Iterator;
 import java.util.List;
@@ -176,7 +177,7 @@ public class SelectExtension<Model extends IItem> implements ItemAdapterApi<Mode
      * With checkSelectable false, even unselectable items get selected. Only row i is redrawn. The
      * listener runs only when fireEvent is set and one is registered.
      */
-    public void selectItem(ItemAdapter<Model> itemAdapter, Model item, int i, boolean fireEvent, boolean checkSelectable) {
+    public void selectItem(IAdapter<Model> itemAdapter, Model item, int i, boolean fireEvent, boolean checkSelectable) {
         if (checkSelectable && !item.isSelectable()) {
             return;
         }
@@ -193,9 +194,9 @@ public class SelectExtension<Model extends IItem> implements ItemAdapterApi<Mode
      */
     public void selectById(final long id, final boolean fireEvent, final boolean checkSelectable) {
 
-        adapter.traverse(new ItemPredicate<Model>() {
+        adapter.traverse(new AdapterPredicate<Model>() {
             @Override
-            public boolean test(ItemAdapter<Model> itemAdapter, int relativePosition, Model item, int position) {
+            public boolean apply(IAdapter<Model> itemAdapter, int relativePosition, Model item, int position) {
                 if (item.getIdentifier() == id) {
                     selectItem(itemAdapter, item, position, fireEvent, checkSelectable);
                     return true;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.utils.AdapterPredicate;
 
 import java.util.Set;
 
 /**
  * Adds each visited item whose selected flag is set to the given set, and always returns false.
  */
-public class SelectedCollector implements ItemPredicate {
+public class SelectedCollector implements AdapterPredicate {
     public final Set collected;
 
     public SelectedCollector(SelectExtension selectExtension, Set hashSet) {
@@ -16,7 +17,7 @@ public class SelectedCollector implements ItemPredicate {
     }
 
     @Override
-    public boolean test(ItemAdapter itemAdapter, int relativePosition, IItem item, int position) {
+    public boolean apply(IAdapter itemAdapter, int relativePosition, IItem item, int position) {
         if (((SelectableItem) item).selected) {
             this.collected.add(item);
         }
