@@ -1,16 +1,17 @@
 package unnamed;
 
+import android.support.v7.view.menu.ActionMenuItem;
 import android.view.View;
 import android.view.Window;
 
 public class HomeMenuClickListener implements View.OnClickListener {
     public final ToolbarHolder toolbarHolder;
-    public final HomeMenuItem homeMenuItem;
+    public final ActionMenuItem homeMenuItem;
 
     public HomeMenuClickListener(final ToolbarHolder holder) {
         toolbarHolder = holder;
         // A synthetic home item carrying the toolbar title, built once per listener.
-        homeMenuItem = new HomeMenuItem(toolbarHolder.toolbar.getContext(), 0, android.R.id.home, 0, 0, toolbarHolder.title);
+        homeMenuItem = new ActionMenuItem(toolbarHolder.toolbar.getContext(), 0, android.R.id.home, 0, 0, toolbarHolder.title);
     }
 
     @Override

@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v7.appcompat.R;
+import android.support.v7.view.SupportMenuInflater;
 import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.view.menu.MenuPopupHelper;
+import android.view.Gravity;
 import android.view.MenuInflater;
 import android.view.View;
 
 public class PopupMenuHelper {
     public final Context context;
     public final MenuBuilder menu;
-    public final PopupWindowHelper popup;
+    public final MenuPopupHelper popup;
     public OnMenuItemClickListener menuItemListener;
     public OnDismissListener dismissListener;
 
@@ -19,15 +22,15 @@ public class PopupMenuHelper {
         this.menu = new MenuBuilder(context);
         // The menu callback is set before the popup that shows this menu is built.
         this.menu.setCallback(new MenuItemClickListener(this));
-        this.popup = new PopupWindowHelper(context, this.menu, anchorView, false, popupStyleAttr, 0);
+        this.popup = new MenuPopupHelper(context, this.menu, anchorView, false, popupStyleAttr, 0);
         // Set after construction, so it overrides whatever gravity the constructor chose.
-        this.popup.gravity = 0;
+        this.popup.setGravity(Gravity.NO_GRAVITY);
         this.popup.setOnDismissListener(new MenuDismissListener(this));
     }
 
     public MenuInflater getMenuInflater() {
         // A new inflater on every call; none is cached.
-        return new ContextMenuInflater(this.context);
+        return new SupportMenuInflater(this.context);
     }
 
     public void setOnDismissListener(final OnDismissListener listener) {
