@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.content.res.AppCompatResources;
 import android.support.v7.widget.TintContextWrapper;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
@@ -30,8 +31,8 @@ public class AppCompatCheckedTextView extends CheckedTextView {
 
     @Override
     public void setCheckMarkDrawable(int resId) {
-        // Resource ids go through DrawableLoader rather than the platform lookup.
-        this.setCheckMarkDrawable(DrawableLoader.getDrawable(getContext(), resId));
+        // Resource ids go through AppCompatResources rather than the platform lookup.
+        this.setCheckMarkDrawable(AppCompatResources.getDrawable(getContext(), resId));
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.v4.content.res.ResourcesCompat.FontCallback;
+import android.support.v4.widget.AutoSizeableTextView;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
@@ -239,7 +240,7 @@ public class AppCompatTextHelper {
         // Pushes the resolved configuration to the platform view in px, because the helper's
         // values are already in pixels. It chooses uniform mode when the view reports a step
         // granularity, and preset sizes otherwise.
-        if (AutoSizeSupport.enabled && this.autoSizeHelper.autoSizeTextType != 0) {
+        if (AutoSizeableTextView.PLATFORM_SUPPORTS_AUTOSIZE && this.autoSizeHelper.autoSizeTextType != 0) {
             int[] availableSizes = this.autoSizeHelper.availableSizes;
             if (availableSizes.length > 0) {
                 if ((float) this.view.getAutoSizeStepGranularity() != -1.0F) {

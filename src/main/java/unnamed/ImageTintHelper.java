@@ -5,6 +5,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
+import android.support.v4.widget.ImageViewCompat;
+import android.support.v7.content.res.AppCompatResources;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -34,7 +36,7 @@ public class ImageTintHelper {
       // If the view has no drawable yet, and there is a resource id, then we'll set it.
       if (drawable == null &&
           (i = styledAttrs.getResourceId(Styleable.AppCompatImageView_srcCompat, -1)) != -1) {
-        drawable = DrawableLoader.getDrawable(view.getContext(), i);
+        drawable = AppCompatResources.getDrawable(view.getContext(), i);
         if (drawable != null) {
           view.setImageDrawable(drawable);
         }
@@ -45,11 +47,11 @@ public class ImageTintHelper {
       }
 
       if (styledAttrs.hasValue(Styleable.AppCompatImageView_tint)) {
-        ViewCompat.impl.setImageTintList(view, styledAttrs.getColorStateList(Styleable.AppCompatImageView_tint));
+        ImageViewCompat.setImageTintList(view, styledAttrs.getColorStateList(Styleable.AppCompatImageView_tint));
       }
 
       if (styledAttrs.hasValue(Styleable.AppCompatImageView_tintMode)) {
-        ViewCompat.impl.setImageTintMode(view,
+        ImageViewCompat.setImageTintMode(view,
             DrawableCompat.parseTintMode(styledAttrs.getInt(Styleable.AppCompatImageView_tintMode, -1), null));
       }
     } finally {
@@ -69,7 +71,7 @@ public class ImageTintHelper {
   public void setImageResource(int resId) {
     // A resource id of 0 clears the image instead of loading a drawable.
     if (resId != 0) {
-      final Drawable d = DrawableLoader.getDrawable(view.getContext(), resId);
+      final Drawable d = AppCompatResources.getDrawable(view.getContext(), resId);
       if (d != null) {
         DrawableCompat.fixDrawable(d);
       }
@@ -123,12 +125,12 @@ public class ImageTintHelper {
         // Cleared on each call so a tint removed from the view does not linger from an earlier
         // pass.
         info.clear();
-        final ColorStateList imageTintList = ViewCompat.impl.getImageTintList(view);
+        final ColorStateList imageTintList = ImageViewCompat.getImageTintList(view);
         if (imageTintList != null) {
           info.hasTintList = true;
           info.tintList = imageTintList;
         }
-        final PorterDuff.Mode imageTintMode = ViewCompat.impl.getImageTintMode(view);
+        final PorterDuff.Mode imageTintMode = ImageViewCompat.getImageTintMode(view);
         if (imageTintMode != null) {
           info.hasTintMode = true;
           info.tintMode = imageTintMode;
