@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.app.AlertDialog;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -24,12 +25,12 @@ public class HtmlDialogClickListener implements View.OnClickListener {
     // With null or empty HTML, the click is only tracked and no dialog opens.
     if (!TextUtils.isEmpty(host.entry.htmlInfo)) {
       try {
-        AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         Spanned message = Html.fromHtml(host.entry.htmlInfo);
-        builder.params.message = message;
+        builder.setMessage(message);
 
-        AlertDialogBuilder dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         // Looked up after show(). LinkMovementMethod makes links in the HTML message clickable.
