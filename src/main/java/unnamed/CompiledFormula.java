@@ -25,8 +25,7 @@ public class CompiledFormula extends Expression
     {
         // Returns a fresh sorted copy, so changing it never alters the delegate's set.
         Set<String> set = new TreeSet<>();
-        Set<String> set1 = delegate.getVariables();
-        set.addAll(set1);
+        set.addAll(delegate.getVariables());
         return set;
     }
 
