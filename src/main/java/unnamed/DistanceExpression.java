@@ -64,7 +64,7 @@ public class DistanceExpression extends FormulaBase {
     }
 
     public final Expression compile(AbstractLexer lexer)
-            throws FormulaSyntaxException, FormulaEvalException {
+            throws FormulaSyntaxException, FormulaParseException {
         // 1st stage: Lexer -> Parser
         MeasureParser parser = new MeasureParser(new ChainNavigator(lexer));
         parser.errorHandler = new ErrorPropagator();
@@ -82,9 +82,9 @@ public class DistanceExpression extends FormulaBase {
 
             return builder.root;
         } catch (WrappedCancellation m) {
-            throw new FormulaEvalException(m.getCause());
+            throw new FormulaParseException(m.getCause());
         } catch (ParseException e) {
-            throw new FormulaEvalException();
+            throw new FormulaParseException();
         }
     }
 }

@@ -77,7 +77,7 @@ public class FormulaEvaluator extends FormulaBase {
         this.compiledFormula = null;
     }
 
-    public final CoordinateExpression parseFormula(AbstractLexer lexer) throws FormulaSyntaxException, FormulaEvalException {
+    public final CoordinateExpression parseFormula(AbstractLexer lexer) throws FormulaSyntaxException, FormulaParseException {
         final CoordinateParser parser = new CoordinateParser(new ChainNavigator(lexer));
         parser.errorHandler = new ErrorPropagator();
 
@@ -93,9 +93,9 @@ public class FormulaEvaluator extends FormulaBase {
 
             return builder.root;
         } catch (WrappedCancellation e) {
-            throw new FormulaEvalException(e.getCause());
+            throw new FormulaParseException(e.getCause());
         } catch (ParseException e) {
-            throw new FormulaEvalException();
+            throw new FormulaParseException();
         }
     }
 }

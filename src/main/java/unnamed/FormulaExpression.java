@@ -43,7 +43,7 @@ public class FormulaExpression extends FormulaBase {
         }
     }
 
-    public final CompiledFormula parse(AbstractLexer input) throws FormulaSyntaxException, FormulaEvalException {
+    public final CompiledFormula parse(AbstractLexer input) throws FormulaSyntaxException, FormulaParseException {
         FormulaParser parser = new FormulaParser(new ChainNavigator(input));
         parser.errorHandler = new ErrorPropagator();
 
@@ -58,9 +58,9 @@ public class FormulaExpression extends FormulaBase {
             }
             return builder.root;
         } catch (WrappedCancellation ce) {
-            throw new FormulaEvalException(ce.getCause());
+            throw new FormulaParseException(ce.getCause());
         } catch (ParseException pe) {
-            throw new FormulaEvalException();
+            throw new FormulaParseException();
         }
     }
 

@@ -58,7 +58,7 @@ public class FormulaValue extends FormulaBase {
         this.compiled = null;
     }
 
-    public final CompiledFormula parse(final AbstractLexer source) throws FormulaSyntaxException, FormulaEvalException {
+    public final CompiledFormula parse(final AbstractLexer source) throws FormulaSyntaxException, FormulaParseException {
         final FormulaParser parser = new FormulaParser(new ChainNavigator(source));
         parser.errorHandler = new ErrorPropagator();
         try {
@@ -70,9 +70,9 @@ public class FormulaValue extends FormulaBase {
             }
             return builder.root;
         } catch (WrappedCancellation e) {
-            throw new FormulaEvalException(e.getCause());
+            throw new FormulaParseException(e.getCause());
         } catch (ParseException e) {
-            throw new FormulaEvalException();
+            throw new FormulaParseException();
         }
     }
 }

@@ -29,7 +29,7 @@ public class OffsetPoint extends SimpleWaypoint {
 	}
 
 	@Override
-	public double getLatitude(Set<CacheVariable> variables) throws FormulaException, FormulaEvalException,
+	public double getLatitude(Set<CacheVariable> variables) throws FormulaException, FormulaParseException,
 			FormulaSyntaxException, UndefinedVariableException, FormulaValueException {
 		if (parent == null) {
 			throw new FormulaValueException();
@@ -39,7 +39,7 @@ public class OffsetPoint extends SimpleWaypoint {
 	}
 
 	@Override
-	public double getLongitude(Set<CacheVariable> variables) throws FormulaException, FormulaEvalException,
+	public double getLongitude(Set<CacheVariable> variables) throws FormulaException, FormulaParseException,
 			FormulaSyntaxException, UndefinedVariableException, FormulaValueException {
 		if (parent == null) {
 			throw new FormulaValueException();

@@ -33,7 +33,7 @@ public class ProjectionPoint extends SimpleWaypoint {
 	/**
 	 * Returns {latitude, longitude} in degrees.
 	 */
-	public double[] project(Set<CacheVariable> variables) throws FormulaException, FormulaEvalException,
+	public double[] project(Set<CacheVariable> variables) throws FormulaException, FormulaParseException,
 			FormulaSyntaxException, UndefinedVariableException, FormulaValueException {
 		if (parent == null) {
 			throw new FormulaValueException();
@@ -51,13 +51,13 @@ public class ProjectionPoint extends SimpleWaypoint {
 	}
 
 	@Override
-	public double getLatitude(Set<CacheVariable> variables) throws FormulaException, FormulaEvalException,
+	public double getLatitude(Set<CacheVariable> variables) throws FormulaException, FormulaParseException,
 			FormulaSyntaxException, UndefinedVariableException, FormulaValueException {
 		return project(variables)[0];
 	}
 
 	@Override
-	public double getLongitude(Set<CacheVariable> variables) throws FormulaException, FormulaEvalException,
+	public double getLongitude(Set<CacheVariable> variables) throws FormulaException, FormulaParseException,
 			FormulaSyntaxException, UndefinedVariableException, FormulaValueException {
 		return project(variables)[1];
 	}

@@ -10,10 +10,10 @@ public interface Waypoint {
 
 	FormulaBase getFormula(CoordinateType type);
 
-	double getLatitude(Set<CacheVariable> variables) throws FormulaException, FormulaEvalException,
+	double getLatitude(Set<CacheVariable> variables) throws FormulaException, FormulaParseException,
 			FormulaSyntaxException, UndefinedVariableException, FormulaValueException;
 
-	double getLongitude(Set<CacheVariable> variables) throws FormulaException, FormulaEvalException,
+	double getLongitude(Set<CacheVariable> variables) throws FormulaException, FormulaParseException,
 			FormulaSyntaxException, UndefinedVariableException, FormulaValueException;
 
 	Set<String> getDependencies(Set<String> variables);

@@ -93,7 +93,7 @@ public class WaypointListAdapter
 		{
 			LatView.setText("");
 		}
-		catch (FormulaEvalException  ex)
+		catch (FormulaParseException  ex)
 		{
 			indicatorLat.setBackgroundColor(colorRed);
 			LatView.setText(getPrimaryText(item));
@@ -127,7 +127,7 @@ public class WaypointListAdapter
 		{
 			LonView.setText("");
 		}
-		catch (FormulaEvalException ex)
+		catch (FormulaParseException ex)
 		{
 			indicatorLon.setBackgroundColor(colorRed);
 			LonView.setText(getSecondaryText(item));

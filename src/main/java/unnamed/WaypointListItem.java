@@ -77,7 +77,7 @@ public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListIt
             texto = AlphabetData.formatCoordinate(waypoint.getLatitude(scope), CoordinateType.LATITUDE);
             viewHolder.latitudeView.setText(texto);
             viewHolder.latitudeView.setTextColor(good_color); // always when OK
-        } catch (FormulaEvalException | FormulaSyntaxException | FormulaValueException e3) {
+        } catch (FormulaParseException | FormulaSyntaxException | FormulaValueException e3) {
             viewHolder.latitudeView.setTextColor(error_color); // syntax or other error
             viewHolder.latitudeView.setText(latitudeLabel(waypoint));
         } catch (FormulaException t) {
@@ -94,7 +94,7 @@ public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListIt
             texto = AlphabetData.formatCoordinate(waypoint.getLongitude(scope), CoordinateType.LONGITUDE);
             viewHolder.longitudeView.setText(texto);
             viewHolder.longitudeView.setTextColor(good_color); // always when OK
-        } catch (FormulaEvalException | FormulaSyntaxException | FormulaValueException e3) {
+        } catch (FormulaParseException | FormulaSyntaxException | FormulaValueException e3) {
             viewHolder.longitudeView.setTextColor(error_color); // syntax or other error
             viewHolder.longitudeView.setText(longitudeLabel(waypoint));
         } catch (FormulaException t) {

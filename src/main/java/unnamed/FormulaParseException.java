@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The formula could not be turned into an expression; the cause is the parse error, if any.
  */
-public class FormulaEvalException extends Exception {
-    public FormulaEvalException() {
+public class FormulaParseException extends Exception {
+    public FormulaParseException() {
     }
 
-    public FormulaEvalException(Throwable cause) {
+    public FormulaParseException(Throwable cause) {
         super(cause);
     }
 }
