@@ -38,5 +38,5 @@ public abstract class FormulaBase
 	public abstract Set<String> filter(Set<String> selectedKeys, boolean force);
 	public abstract void setValue(String value);
 	public abstract void setKey(String key);
-	public abstract Set<String> expand(Set<String> visitedvars) throws FormulaException;
+	public abstract Set<String> expand(Set<String> knownVariables) throws FormulaException;
 }
