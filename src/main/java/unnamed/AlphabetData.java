@@ -209,7 +209,7 @@ public final class AlphabetData {
     public static void appendWaypoint(StringBuilder sb, LoadedCache cache, Waypoint waypoint,
                                       boolean isHeader, String delimiter) {
         SimpleWaypoint point = (SimpleWaypoint) waypoint;
-        boolean projection = waypoint.getType() == LabelType.PROJECTION;
+        boolean projection = waypoint.getType() == WaypointType.PROJECTION;
         FormulaBase f1 = waypoint.getFormula(projection ? CoordinateType.BEARING : CoordinateType.LATITUDE);
         FormulaBase f2 = waypoint.getFormula(projection ? CoordinateType.DISTANCE : CoordinateType.LONGITUDE);
         sb.append(delimiter).append("{ \"type\": \"").append(escape(waypoint.getType().label));
@@ -313,7 +313,7 @@ public final class AlphabetData {
                 point.id);
         String lat = formatCoordinate(point.location.latitude, CoordinateType.LATITUDE);
         String lon = formatCoordinate(point.location.longitude, CoordinateType.LONGITUDE);
-        cache.addPoint(LabelType.COORDINATES, point.geocacheData.cacheId, point.name, "", false, true, null, lat, lat, lon, lon);
+        cache.addPoint(WaypointType.COORDINATES, point.geocacheData.cacheId, point.name, "", false, true, null, lat, lat, lon, lon);
         addLocusPoints(cache, point);
         cache.checkEmbed = true;
         return cache;
@@ -325,7 +325,7 @@ public final class AlphabetData {
             if (cache.getPoint(w.label) == null) {
                 String lat = formatCoordinate(w.maxValue, CoordinateType.LATITUDE);
                 String lon = formatCoordinate(w.minValue, CoordinateType.LONGITUDE);
-                cache.addPoint(LabelType.COORDINATES, w.label, w.value, w.unit, "Final Location".equals(w.extra),
+                cache.addPoint(WaypointType.COORDINATES, w.label, w.value, w.unit, "Final Location".equals(w.extra),
                         false, null, lat, lat, lon, lon);
             }
         }

@@ -322,7 +322,7 @@ public class CacheStore {
                     for (int i = 0; i < count; i++) {
                         pCursor.moveToPosition(i);
                         pcode = pCursor.getString(pCursor.getColumnIndex(COL_GEOCACHE));
-                        LabelType type = LabelType.fromLabel(pCursor.getString(pCursor.getColumnIndex(COL_TYPE)));
+                        WaypointType type = WaypointType.fromLabel(pCursor.getString(pCursor.getColumnIndex(COL_TYPE)));
                         parents.put(pcode, pCursor.getString(pCursor.getColumnIndex(COL_PARENTID)));
 
                         String[] args_eqs = {geocode, pcode};
@@ -475,7 +475,7 @@ public class CacheStore {
      */
     public final void savePoint(LoadedCache cache, Waypoint p, int sort, boolean isHeader) {
         String pcode = ((SimpleWaypoint) p).code;
-        LabelType type = p.getType();
+        WaypointType type = p.getType();
         SimpleWaypoint simple = (SimpleWaypoint) p;
         ContentValues values = new ContentValues();
         values.put(COL_TYPE, type.label);

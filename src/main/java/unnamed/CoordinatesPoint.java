@@ -56,8 +56,8 @@ public class CoordinatesPoint extends SimpleWaypoint {
     }
 
     @Override
-    public LabelType getType() {
+    public WaypointType getType() {
         // This type makes savePoint store latitude and longitude formula rows.
-        return LabelType.COORDINATES;
+        return WaypointType.COORDINATES;
     }
 }

@@ -220,7 +220,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 			params.add((Param) t.accept(this));
 		}
 		String labelName = findValue(params, "type");
-		LabelType label = LabelType.fromLabel(labelName);
+		WaypointType label = WaypointType.fromLabel(labelName);
 		String code = findValue(params, "gccode");
 		// Optional flags default to false when absent. A present non-Boolean value fails the cast.
 		Boolean _final = (Boolean) findValueOrDefault(params, "final", false);

@@ -16,9 +16,9 @@ import locus.addon.mcs.R;
 public class FormulaTypeDialog extends DialogFragment {
 	/**
 	 * Only the label string goes into the arguments. onCreateDialog maps it back with
-	 * LabelType.fromLabel, so the label must round-trip through that lookup.
+	 * WaypointType.fromLabel, so the label must round-trip through that lookup.
 	 */
-	public static FormulaTypeDialog newInstance(LabelType selectedLabel) {
+	public static FormulaTypeDialog newInstance(WaypointType selectedLabel) {
 		FormulaTypeDialog frag = new FormulaTypeDialog();
 		Bundle args = new Bundle();
 		args.putString("pointType", selectedLabel.label);
@@ -35,7 +35,7 @@ public class FormulaTypeDialog extends DialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		final String pointType = getArguments().getString("pointType");
-		final LabelType selectedLabel = LabelType.fromLabel(pointType);
+		final WaypointType selectedLabel = WaypointType.fromLabel(pointType);
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		// Ordinal 2 offers bearing and distance. Ordinal 3 and every other value get the latitude

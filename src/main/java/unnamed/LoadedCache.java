@@ -36,7 +36,7 @@ public class LoadedCache extends CacheEntry {
 	 * N/S and E/W offsets, each as original text and current text. A header point becomes the
 	 * main point, any other is appended.
 	 */
-	public Waypoint addPoint(LabelType type, String code, String name, String text, Boolean isFinal,
+	public Waypoint addPoint(WaypointType type, String code, String name, String text, Boolean isFinal,
 			Boolean isHeader, Waypoint parent, String f1, String f1mod, String f2, String f2mod) {
 		Waypoint p = createPoint(type, code, name, text, isFinal, 0, parent, f1, f1mod, f2, f2mod);
 		if (isHeader) {
@@ -47,7 +47,7 @@ public class LoadedCache extends CacheEntry {
 		return p;
 	}
 
-	private Waypoint createPoint(LabelType type, String code, String name, String text, Boolean isFinal,
+	private Waypoint createPoint(WaypointType type, String code, String name, String text, Boolean isFinal,
 			long locusId, Waypoint parent, String f1, String f1mod, String f2, String f2mod) {
 		switch (type) {
 			case PROJECTION:
@@ -81,7 +81,7 @@ public class LoadedCache extends CacheEntry {
 	 * Replaces the point by one of the other type with the same common fields and empty formulas;
 	 * points that had it as parent get the new one.
 	 */
-	public Waypoint changeType(Waypoint old, LabelType type) {
+	public Waypoint changeType(Waypoint old, WaypointType type) {
 		if (old.getType() == type) {
 			return old;
 		}

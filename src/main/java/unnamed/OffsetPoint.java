@@ -64,7 +64,7 @@ public class OffsetPoint extends SimpleWaypoint {
 	}
 
 	@Override
-	public LabelType getType() {
-		return LabelType.OFFSET;
+	public WaypointType getType() {
+		return WaypointType.OFFSET;
 	}
 }

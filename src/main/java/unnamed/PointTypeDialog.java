@@ -12,10 +12,10 @@ import locus.addon.mcs.R;
  * Asks for the type of a new waypoint and reports it to the host activity.
  */
 public class PointTypeDialog extends DialogFragment {
-    public static final LabelType[] TYPES = {LabelType.COORDINATES, LabelType.PROJECTION, LabelType.OFFSET};
+    public static final WaypointType[] TYPES = {WaypointType.COORDINATES, WaypointType.PROJECTION, WaypointType.OFFSET};
 
     public interface PointTypeListener {
-        void onPointTypeSelected(LabelType type);
+        void onPointTypeSelected(WaypointType type);
     }
 
     @Override

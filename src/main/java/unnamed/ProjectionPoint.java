@@ -77,7 +77,7 @@ public class ProjectionPoint extends SimpleWaypoint {
 	}
 
 	@Override
-	public LabelType getType() {
-		return LabelType.PROJECTION;
+	public WaypointType getType() {
+		return WaypointType.PROJECTION;
 	}
 }

@@ -6,7 +6,7 @@ import java.util.Set;
  * A point of a cache whose position is computed from its formulas and the cache's variables.
  */
 public interface Waypoint {
-	LabelType getType();
+	WaypointType getType();
 
 	FormulaBase getFormula(CoordinateType type);
 

@@ -43,9 +43,9 @@ public class LocusSyncTest {
 
     static LoadedCache cache(long locusId, String s1Latitude) {
         LoadedCache cache = new LoadedCache("GC12345", "Multi", "", locusId);
-        cache.addPoint(LabelType.COORDINATES, "S1", "Stage 1", "", false, false, null,
+        cache.addPoint(WaypointType.COORDINATES, "S1", "Stage 1", "", false, false, null,
                 s1Latitude, s1Latitude, "E 014° 30.000", "E 014° 30.000");
-        cache.addPoint(LabelType.COORDINATES, "FN", "Final", "", true, false, null,
+        cache.addPoint(WaypointType.COORDINATES, "FN", "Final", "", true, false, null,
                 "S 33° 52.500", "S 33° 52.500", "W 151° 12.000", "W 151° 12.000");
         return cache;
     }

@@ -48,20 +48,20 @@ public class ModelTest {
     @Test
     public void projectionAndOffsetPointsCompute() throws Exception {
         LoadedCache cache = new LoadedCache("GC1", "", "", 0);
-        Waypoint base = cache.addPoint(LabelType.COORDINATES, "01", "", "", false, false, null,
+        Waypoint base = cache.addPoint(WaypointType.COORDINATES, "01", "", "", false, false, null,
                 "", "N 50° 00.000", "", "E 014° 00.000");
         // 1000 m east on a sphere of 6371 km: 1000 / (6371000 * cos 50°) rad further east
-        Waypoint projection = cache.addPoint(LabelType.PROJECTION, "02", "", "", false, false, base,
+        Waypoint projection = cache.addPoint(WaypointType.PROJECTION, "02", "", "", false, false, base,
                 "", "90", "", "1000");
         assertEquals(49.9999992, projection.getLatitude(cache.variables), 1e-7);
         assertEquals(14.0139910, projection.getLongitude(cache.variables), 1e-7);
         // 1000 m north is 1000 / 6371000 rad, 500 m west at 50° is 500 / (6371000 * cos 50°) rad
-        Waypoint offset = cache.addPoint(LabelType.OFFSET, "03", "", "", false, false, base,
+        Waypoint offset = cache.addPoint(WaypointType.OFFSET, "03", "", "", false, false, base,
                 "", "1000", "", "-500");
         assertEquals(50.0089932, offset.getLatitude(cache.variables), 1e-7);
         assertEquals(13.9930045, offset.getLongitude(cache.variables), 1e-7);
         try {
-            cache.addPoint(LabelType.PROJECTION, "04", "", "", false, false, null, "", "0", "", "10")
+            cache.addPoint(WaypointType.PROJECTION, "04", "", "", false, false, null, "", "0", "", "10")
                     .getLatitude(cache.variables);
             fail("a projection without parent has no position");
         } catch (FormulaValueException e) {
@@ -71,7 +71,7 @@ public class ModelTest {
     @Test
     public void formulaNamingAMissingVariableIsReported() throws Exception {
         LoadedCache cache = new LoadedCache("GC1", "", "", 0);
-        Waypoint point = cache.addPoint(LabelType.COORDINATES, "01", "", "", false, false, null,
+        Waypoint point = cache.addPoint(WaypointType.COORDINATES, "01", "", "", false, false, null,
                 "", "N 50° 1A.000", "", "E 014° 00.000");
         try {
             point.getLatitude(cache.variables);

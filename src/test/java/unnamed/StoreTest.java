@@ -19,14 +19,14 @@ public class StoreTest {
     private LoadedCache multi(String code) {
         LoadedCache cache = new LoadedCache(code, "Multi " + code, "listing", 42L);
         cache.setCheckEmbed(true);
-        cache.addPoint(LabelType.COORDINATES, "FN", "Final", "note", true, true, null,
+        cache.addPoint(WaypointType.COORDINATES, "FN", "Final", "note", true, true, null,
                 "N 50° AB.000", "N 50° AB.123", "E 014° 00.000", "E 014° 0C.000");
-        Waypoint start = cache.addPoint(LabelType.COORDINATES, "01", "Start", "", false, false, null,
+        Waypoint start = cache.addPoint(WaypointType.COORDINATES, "01", "Start", "", false, false, null,
                 "N 50° 00.000", "N 50° 00.000", "E 014° 00.000", "E 014° 00.000");
         ((SimpleWaypoint) start).locusId = 7L;
-        Waypoint projection = cache.addPoint(LabelType.PROJECTION, "02", "Bridge", "", false, false, start,
+        Waypoint projection = cache.addPoint(WaypointType.PROJECTION, "02", "Bridge", "", false, false, start,
                 "90", "A*10", "1000", "1 km");
-        cache.addPoint(LabelType.OFFSET, "03", "Tree", "", false, false, projection, "100", "B", "-50", "-5C");
+        cache.addPoint(WaypointType.OFFSET, "03", "Tree", "", false, false, projection, "100", "B", "-50", "-5C");
         for (VarFunc f : VarFunc.values()) {
             CacheVariable v = cache.addVariable(f.name(), f.ordinal() % 2 == 0);
             v.startValue = "12345";

@@ -47,7 +47,7 @@ import unnamed.CacheVariable;
 import unnamed.LoadedCache;
 import unnamed.FormulaListFragment;
 import unnamed.FormulaTypeDialog;
-import unnamed.LabelType;
+import unnamed.WaypointType;
 import unnamed.LocusSync;
 import unnamed.MenuHelper;
 import unnamed.PointDialog;
@@ -329,7 +329,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
         // Same steps as onAddWaypoint. The new point is of COORDINATES type and uses the localized
         // default name.
         String name = cache.generateCode(false, false);
-        cache.addPoint(LabelType.COORDINATES, name, getResources().getString(R.string.text_new_waypoint_name), "", false, false, null, "", "", "", "");
+        cache.addPoint(WaypointType.COORDINATES, name, getResources().getString(R.string.text_new_waypoint_name), "", false, false, null, "", "", "", "");
         cache.save();
     }
 
@@ -494,7 +494,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
 
     public boolean onAddWaypoint() {
         String name = cache.generateCode(false, false);
-        cache.addPoint(LabelType.COORDINATES, name, getResources().getString(R.string.text_new_waypoint_name), "", false, false, null, "", "", "", "");
+        cache.addPoint(WaypointType.COORDINATES, name, getResources().getString(R.string.text_new_waypoint_name), "", false, false, null, "", "", "", "");
         cache.save();
         return true;
     }
@@ -506,11 +506,11 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
             // The dialog type follows the current point's class. Anything else, including null, is
             // treated as an offset.
             if (currentPoint instanceof CoordinatesPoint) {
-                formulaTypeDialog = FormulaTypeDialog.newInstance(LabelType.COORDINATES);
+                formulaTypeDialog = FormulaTypeDialog.newInstance(WaypointType.COORDINATES);
             } else if (currentPoint instanceof ProjectionPoint) {
-                formulaTypeDialog = FormulaTypeDialog.newInstance(LabelType.PROJECTION);
+                formulaTypeDialog = FormulaTypeDialog.newInstance(WaypointType.PROJECTION);
             } else {
-                formulaTypeDialog = FormulaTypeDialog.newInstance(LabelType.OFFSET);
+                formulaTypeDialog = FormulaTypeDialog.newInstance(WaypointType.OFFSET);
             }
             formulaTypeDialog.show(getSupportFragmentManager(), "lldialog");
         }
@@ -546,7 +546,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
     }
 
     @Override
-    public void onPointTypeSelected(LabelType type) {
+    public void onPointTypeSelected(WaypointType type) {
         String name = cache.generateCode(false, false);
         // The new waypoint takes the next generated code, is named "WP " plus that code, and then
         // receives the selected text.
@@ -597,7 +597,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
      */
     public void onFormulaEntered(String formula, Waypoint waypoint) {
 
-        if (waypoint.getType() == LabelType.COORDINATES) {
+        if (waypoint.getType() == WaypointType.COORDINATES) {
             formula = normalizeCoordinate(formula);
             if (formula.matches("^[WEO].*")) {
                 saveFormula(formula, waypoint, CoordinateType.LONGITUDE);

@@ -22,7 +22,7 @@ import locus.addon.mcs.R;
 
 import unnamed.CoordinateEditFragment;
 import unnamed.LoadedCache;
-import unnamed.LabelType;
+import unnamed.WaypointType;
 import unnamed.MapSpinnerAdapter;
 import unnamed.OffsetEditFragment;
 import unnamed.MenuHelper;
@@ -188,14 +188,14 @@ public class EditWpActivity extends ThemedActivity {
                 if (kind == 2) { // to projection
                     // waypoint is replaced by what changeType returns, so the new fragment and
                     // onStop work on the converted object.
-                    waypoint = cache.changeType(waypoint, LabelType.PROJECTION);
+                    waypoint = cache.changeType(waypoint, WaypointType.PROJECTION);
                     cache.save();
                     transaction.replace(R.id.detail_holder,
                             ProjectionFragment.newInstance(cache, waypoint), "details");
                     transaction.commit();
                 }
                 if (kind == 3) { // to offsets
-                    waypoint = cache.changeType(waypoint, LabelType.OFFSET);
+                    waypoint = cache.changeType(waypoint, WaypointType.OFFSET);
                     cache.save();
                     transaction.replace(R.id.detail_holder,
                             OffsetEditFragment.newInstance(cache, waypoint), "details");
@@ -204,14 +204,14 @@ public class EditWpActivity extends ThemedActivity {
                 break;
             case PROJECTION:
                 if (kind == 1) { // to coordinates
-                    waypoint = cache.changeType(waypoint, LabelType.COORDINATES);
+                    waypoint = cache.changeType(waypoint, WaypointType.COORDINATES);
                     cache.save();
                     transaction.replace(R.id.detail_holder,
                             CoordinateEditFragment.newInstance(cache, waypoint), "details");
                     transaction.commit();
                 }
                 if (kind == 3) { // to offsets
-                    waypoint = cache.changeType(waypoint, LabelType.OFFSET);
+                    waypoint = cache.changeType(waypoint, WaypointType.OFFSET);
                     cache.save();
                     transaction.replace(R.id.detail_holder,
                             OffsetEditFragment.newInstance(cache, waypoint), "details");
@@ -220,14 +220,14 @@ public class EditWpActivity extends ThemedActivity {
                 break;
             case OFFSET:
                 if (kind == 2) { // to projection
-                    waypoint = cache.changeType(waypoint, LabelType.PROJECTION);
+                    waypoint = cache.changeType(waypoint, WaypointType.PROJECTION);
                     cache.save();
                     transaction.replace(R.id.detail_holder,
                             ProjectionFragment.newInstance(cache, waypoint), "details");
                     transaction.commit();
                 }
                 if (kind == 1) { // to coordinates
-                    waypoint = cache.changeType(waypoint, LabelType.COORDINATES);
+                    waypoint = cache.changeType(waypoint, WaypointType.COORDINATES);
                     cache.save();
                     transaction.replace(R.id.detail_holder,
                             CoordinateEditFragment.newInstance(cache, waypoint), "details");

@@ -43,7 +43,7 @@ import unnamed.DescriptionFragment;
 import unnamed.DetailListFragment;
 import unnamed.FormulaTypeDialog;
 import unnamed.LoadedCache;
-import unnamed.LabelType;
+import unnamed.WaypointType;
 import unnamed.ListVarLiteItem;
 import unnamed.SolverTask;
 import unnamed.TabPagerAdapter;
@@ -59,9 +59,9 @@ public class DetailTest {
     public void storeCache() {
         CacheStore.instance = new CacheStore(context);
         LoadedCache cache = new LoadedCache("GC1", "Multi", "Stage 1: N 50° 12.(A+B)00 E 014° 20.000", 0L);
-        cache.addPoint(LabelType.COORDINATES, "01", "Stage", "", false, false, null,
+        cache.addPoint(WaypointType.COORDINATES, "01", "Stage", "", false, false, null,
                 "N 50° 1A.000", "N 50° 1A.000", "E 014° 20.000", "E 014° 20.000");
-        cache.addPoint(LabelType.COORDINATES, "02", "Broken", "", false, false, null,
+        cache.addPoint(WaypointType.COORDINATES, "02", "Broken", "", false, false, null,
                 "N 50° 1A.0(0", "N 50° 1A.0(0", "", "");
         cache.addVariable("A", true).startValue = "2";
         cache.addVariable("B", true).startValue = "1";

@@ -24,7 +24,7 @@ import locus.addon.mcs.app.detailview.DetailActivity;
 import unnamed.CacheStore;
 import unnamed.DetailListFragment;
 import unnamed.LoadedCache;
-import unnamed.LabelType;
+import unnamed.WaypointType;
 import unnamed.SimpleWaypoint;
 import unnamed.TabPagerAdapter;
 
@@ -35,7 +35,7 @@ public class EditWpTest {
     @Test
     public void savesNameAndDescription() {
         LoadedCache cache = new LoadedCache("GC1AB", "Old mill", "", 0);
-        cache.addPoint(LabelType.COORDINATES, "01", "Stage 1", "", false, false, null,
+        cache.addPoint(WaypointType.COORDINATES, "01", "Stage 1", "", false, false, null,
                 "N 50° 10.000", "N 50° 10.000", "E 014° 20.000", "E 014° 20.000");
         CacheStore.instance.addCache(cache);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditWpActivity.class)
@@ -56,7 +56,7 @@ public class EditWpTest {
     public void theChosenParentIsKeptWhenNamesRepeat() {
         LoadedCache cache = new LoadedCache("GC1AB", "Old mill", "", 0);
         for (String code : new String[] {"01", "02", "03"}) {
-            cache.addPoint(LabelType.COORDINATES, code, "Stage", "", false, false, null, "", "", "", "");
+            cache.addPoint(WaypointType.COORDINATES, code, "Stage", "", false, false, null, "", "", "", "");
         }
         CacheStore.instance.addCache(cache);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditWpActivity.class)
@@ -74,7 +74,7 @@ public class EditWpTest {
     public void aVariableWithoutValueIsShownAsAnError() {
         LoadedCache cache = new LoadedCache("GC1AB", "Old mill", "", 0);
         cache.addVariable("A", true);
-        cache.addPoint(LabelType.COORDINATES, "01", "Stage", "", false, false, null,
+        cache.addPoint(WaypointType.COORDINATES, "01", "Stage", "", false, false, null,
                 "N 50° 1A.000", "N 50° 1A.000", "E 014° 20.000", "E 014° 20.000");
         CacheStore.instance.addCache(cache);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditWpActivity.class)
@@ -87,7 +87,7 @@ public class EditWpTest {
     @Test
     public void aPointWithoutParentOrNameIsNotItsOwnParent() {
         LoadedCache cache = new LoadedCache("GC1AB", "Old mill", "", 0);
-        cache.addPoint(LabelType.OFFSET, "02", "Final", "", false, false, null, "", "", "", "");
+        cache.addPoint(WaypointType.OFFSET, "02", "Final", "", false, false, null, "", "", "", "");
         CacheStore.instance.addCache(cache);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditWpActivity.class)
                 .putExtra("cache-id", "GC1AB").putExtra("wp-id", "02");

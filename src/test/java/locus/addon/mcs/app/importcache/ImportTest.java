@@ -21,7 +21,7 @@ import locus.addon.mcs.service.JsonContentProvider;
 import unnamed.CacheStore;
 import unnamed.CacheVariable;
 import unnamed.LoadedCache;
-import unnamed.LabelType;
+import unnamed.WaypointType;
 import unnamed.OperatorFactory;
 import unnamed.VarFunc;
 import unnamed.Waypoint;
@@ -37,9 +37,9 @@ public class ImportTest {
 
     private LoadedCache cache(String code, Context ctx) {
         LoadedCache c = new LoadedCache(code, "Cache " + code, "Listing \"quoted\"\nsecond line C:\\new", -1L);
-        Waypoint start = c.addPoint(LabelType.COORDINATES, "P0", "Start", "", false, true, null,
+        Waypoint start = c.addPoint(WaypointType.COORDINATES, "P0", "Start", "", false, true, null,
                 "N 50° 1.(A+1)", "N 50° 1.(A+2)", "E 8° 2.000", "E 8° 2.000");
-        c.addPoint(LabelType.PROJECTION, "P1", "Stage 2", "", true, false, start, "90", "90", "100", "100");
+        c.addPoint(WaypointType.PROJECTION, "P1", "Stage 2", "", true, false, start, "90", "90", "100", "100");
         CacheVariable v = c.addVariable("A", false);
         v.startValue = "GEO";
         v.comment = "note";

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LabelType
+public enum WaypointType
 {
 	UNKNOWN(""),
 	COORDINATES("coordinates"),
@@ -11,7 +11,7 @@ public enum LabelType
 	
 	public String label;
 	
-	private LabelType(String label)
+	private WaypointType(String label)
 	{
 		this.label = label;
 	}
@@ -23,9 +23,9 @@ public enum LabelType
 	}
 	
 	
-	public static LabelType fromLabel(String label)
+	public static WaypointType fromLabel(String label)
 	{
-		LabelType type = UNKNOWN;
+		WaypointType type = UNKNOWN;
 		if (label.equals(COORDINATES.label))
 			type = COORDINATES;
 		else if (label.equals(PROJECTION.label))
