@@ -18,7 +18,7 @@ public class BatchUpdateTask extends AsyncTask<BatchUpdateTask.BatchParams, Inte
     BatchParams par = params[0];
     List<LoadedCache> caches = par.items;
     Context ctx = par.context;
-    CacheStore mm  = CacheStore.instance;
+    CacheStore store = CacheStore.instance;
     int counter = 0;
 
     for(LoadedCache c : caches) {
@@ -34,7 +34,7 @@ public class BatchUpdateTask extends AsyncTask<BatchUpdateTask.BatchParams, Inte
 
       c.locusId = -1L;
       AlphabetData.saveCache(ctx, c);
-      mm.cachesByCode.put(c.code, c);
+      store.cachesByCode.put(c.code, c);
     }
 
     return "";
