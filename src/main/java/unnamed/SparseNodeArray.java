@@ -1,44 +1,46 @@
 package unnamed;
 
+import org.antlr.v4.runtime.atn.PredictionContext;
+
 import java.util.Arrays;
 
-public class SparseNodeArray extends SparseNode {
-  public final SparseNode[] children;
-  public final int[] keys;
+public class SparseNodeArray extends PredictionContext {
+  public final PredictionContext[] parents;
+  public final int[] returnStates;
   
-  public SparseNodeArray(SparseNode[] children, int[] keys) {
-    super(combinedHash(children, keys));
-    this.children = children;
-    this.keys = keys;
+  public SparseNodeArray(PredictionContext[] parents, int[] returnStates) {
+    super(combinedHash(parents, returnStates));
+    this.parents = parents;
+    this.returnStates = returnStates;
   }
   
-  private static int combinedHash(SparseNode[] children, int[] keys) {
+  private static int combinedHash(PredictionContext[] parents, int[] returnStates) {
     int result = 1;
-    for (SparseNode child : children)
-      result = Utils.updateHash(result, child);
-    for (int key : keys)
-      result = Utils.updateHashInt(result, key);
-    return Utils.finishHash(result, children.length * 2);
+    for (PredictionContext parent : parents)
+      result = Utils.updateHash(result, parent);
+    for (int returnState : returnStates)
+      result = Utils.updateHashInt(result, returnState);
+    return Utils.finishHash(result, parents.length * 2);
   }
   
   @Override
-  public SparseNode getChild(int i) {
-    return children[i];
+  public PredictionContext getParent(int i) {
+    return parents[i];
   }
   
   @Override
-  public int getKey(int i) {
-    return keys[i];
+  public int getReturnState(int i) {
+    return returnStates[i];
   }
   
   @Override
-  public boolean isWildcard() {
-    return keys[0] == Integer.MAX_VALUE;
+  public boolean isEmpty() {
+    return returnStates[0] == Integer.MAX_VALUE;
   }
   
   @Override
-  public int keyCount() {
-    return keys.length;
+  public int size() {
+    return returnStates.length;
   }
   
   @Override
@@ -47,26 +49,26 @@ public class SparseNodeArray extends SparseNode {
       return true;
     if (!(obj instanceof SparseNodeArray))
       return false;
-    if (this.hash != obj.hashCode())
+    if (this.cachedHashCode != obj.hashCode())
       return false;
-    return !(!Arrays.equals(keys, ((SparseNodeArray)obj).keys) || !Arrays.equals(children, ((SparseNodeArray)obj).children));
+    return !(!Arrays.equals(returnStates, ((SparseNodeArray)obj).returnStates) || !Arrays.equals(parents, ((SparseNodeArray)obj).parents));
   }
   
   @Override
   public String toString() {
-    if (isWildcard())
+    if (isEmpty())
       return "[]";
     StringBuilder sb = StringUtils.newBuilder("[");
-    for (int i = 0; i < keys.length; i++) {
+    for (int i = 0; i < returnStates.length; i++) {
       if (i > 0)
         sb.append(", ");
-      if (keys[i] == Integer.MAX_VALUE) {
+      if (returnStates[i] == Integer.MAX_VALUE) {
         sb.append("$");
       } else {
-        sb.append(keys[i]);
-        if (children[i] != null) {
+        sb.append(returnStates[i]);
+        if (parents[i] != null) {
           sb.append(' ');
-          sb.append(children[i].toString());
+          sb.append(parents[i].toString());
         } else {
           sb.append("null");
         }
