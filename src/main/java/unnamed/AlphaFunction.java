@@ -41,11 +41,11 @@ public class AlphaFunction extends BaseFunction {
         if(lang == null || lang.isEmpty()) {
             lang = Locale.getDefault().getLanguage();
 
-            if(!AlphabetData.getAlphabets().containsKey(lang))
+            if(!Helpers.getAlphabets().containsKey(lang))
                 lang = "";
         }
 
-        Integer[] al = AlphabetData.getPositions(lang, val, rev);
+        Integer[] al = Helpers.getPositions(lang, val, rev);
 
         int low = (Integer)params.get("alpha_position");
         int high = Math.abs((Integer)params.get("alpha_position_end"));

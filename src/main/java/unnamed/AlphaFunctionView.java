@@ -66,7 +66,7 @@ public class AlphaFunctionView extends ExpressionView implements SeekBar.OnSeekB
 
 		String latestLanguage = (String) entries.get("alpha_language");
 
-		languageAdapter = new KeyValueSpinnerAdapter(context, AlphabetData.getLanguages());
+		languageAdapter = new KeyValueSpinnerAdapter(context, Helpers.getLanguages());
 
 		languageSpinner = (Spinner) view.findViewById(R.id.language_select);
 		languageSpinner.setAdapter(languageAdapter);

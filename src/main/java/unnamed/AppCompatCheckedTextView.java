@@ -48,7 +48,7 @@ public class AppCompatCheckedTextView extends CheckedTextView {
     @Override
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         InputConnection ic = super.onCreateInputConnection(outAttrs);
-        AlphabetData.bindEditorInfo(ic, outAttrs, this);
+        Helpers.bindEditorInfo(ic, outAttrs, this);
         return ic;
     }
 

@@ -33,7 +33,7 @@ public class BatchUpdateTask extends AsyncTask<BatchUpdateTask.BatchParams, Inte
       publishProgress(counter);
 
       c.locusId = -1L;
-      AlphabetData.saveCache(ctx, c);
+      Helpers.saveCache(ctx, c);
       store.cachesByCode.put(c.code, c);
     }
 

@@ -187,7 +187,7 @@ public class CacheStore {
                         values.put(COL_FUNCTION, String.valueOf(f.getType().id));
                         // Written with valuesToString and read back with parseParams in getCache; the
                         // two formats must stay paired.
-                        values.put(COL_FUNCTION_PARAMS, AlphabetData.valuesToString(f.params));
+                        values.put(COL_FUNCTION_PARAMS, Helpers.valuesToString(f.params));
 
                         values.put(COL_SORTING, order++);
 
@@ -422,7 +422,7 @@ public class CacheStore {
                                 // The type id is written as text in saveAll; getLong converts it
                                 // back to a number.
                                 func = VarFunc.fromId(fCursor.getLong(fCursor.getColumnIndex(COL_FUNCTION)));
-                                BaseFunction f = factory.createOperator(func, v, AlphabetData.parseParams(fCursor.getString(fCursor.getColumnIndex(COL_FUNCTION_PARAMS)),
+                                BaseFunction f = factory.createOperator(func, v, Helpers.parseParams(fCursor.getString(fCursor.getColumnIndex(COL_FUNCTION_PARAMS)),
                                         factory.getDefaultValues(func)));
                                 v.steps.add(f);
                             }

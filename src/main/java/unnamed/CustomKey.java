@@ -36,7 +36,7 @@ public final class CustomKey implements LexerAction {
     public int hashCode() {
     	// The kind ordinal is mixed in first, so keys of other kinds with the same numbers hash
     	// apart.
-    	return AlphabetData.finish(AlphabetData.update(AlphabetData.update(AlphabetData.update(0, LexerActionType.CUSTOM.ordinal()), primary), secondary), 3);
+    	return Helpers.finish(Helpers.update(Helpers.update(Helpers.update(0, LexerActionType.CUSTOM.ordinal()), primary), secondary), 3);
     }
 
 	@Override

@@ -52,7 +52,7 @@ public class DetailListFragment extends ListFragment implements LoadedCache.Cach
                 public View getView(int position, View convertView, ViewGroup parent) {
                     TextView view = (TextView) super.getView(position, convertView, parent);
                     CacheVariable variable = getItem(position);
-                    view.setText(variable.name + ": " + AlphabetData.formatValue(variable, cache.variables, true));
+                    view.setText(variable.name + ": " + Helpers.formatValue(variable, cache.variables, true));
                     return view;
                 }
             });

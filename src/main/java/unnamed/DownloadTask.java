@@ -52,7 +52,7 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
 			in.close();
 			return out.toString("UTF-8");
 		} catch (IOException e) {
-			AlphabetData.logError("DownloadTask", "listing of " + codes[0], e);
+			Helpers.logError("DownloadTask", "listing of " + codes[0], e);
 			return null;
 		} finally {
 			if (connection != null) {

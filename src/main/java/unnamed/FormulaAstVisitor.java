@@ -156,7 +156,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 		// The factory defaults for the type are handed to ParamsParser together with the "params"
 		// text.
 		Map<String, Object> paramMap = factory.getDefaultValues(funcType);
-		paramMap = AlphabetData
+		paramMap = Helpers
 				.parseParams(findValue(params, "params"), paramMap);
 		BaseFunction func = factory.createOperator(funcType, currentVariable, paramMap);
 		// The new step is appended to currentVariable, so this visit must run inside

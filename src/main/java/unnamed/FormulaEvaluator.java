@@ -54,9 +54,9 @@ public class FormulaEvaluator extends FormulaBase {
         // The primary lexer is tried first. Any exception triggers one retry with the fallback
         // lexer, whose errors propagate.
         try {
-            return parseFormula(new CoordinateLexer(AlphabetData.normalize(this.value), knownVariables));
+            return parseFormula(new CoordinateLexer(Helpers.normalize(this.value), knownVariables));
         } catch (Exception e) {
-            final FormulaLexerFallback fallbackLexer = new FormulaLexerFallback(AlphabetData.normalize(this.value), knownVariables);
+            final FormulaLexerFallback fallbackLexer = new FormulaLexerFallback(Helpers.normalize(this.value), knownVariables);
             return parseFormula(fallbackLexer);
         }
     }

@@ -34,11 +34,11 @@ public class FormulaExpression extends FormulaBase {
         String formula = value;
 
         try {
-            SetFormulaParser formulaParser = new SetFormulaParser(AlphabetData.fromString(formula), selectedKeys);
+            SetFormulaParser formulaParser = new SetFormulaParser(Helpers.fromString(formula), selectedKeys);
             return parse(formulaParser);
         } catch (Exception e) {
 
-            RangeFormulaParser formulaParser = new RangeFormulaParser(AlphabetData.fromString(formula), selectedKeys);
+            RangeFormulaParser formulaParser = new RangeFormulaParser(Helpers.fromString(formula), selectedKeys);
             return parse(formulaParser);
         }
     }

@@ -38,9 +38,9 @@ public class FormulaValue extends FormulaBase {
             throw new FormulaException();
         }
         try {
-            return parse(new SetFormulaParser(AlphabetData.normalize(this.value), knownVariables));
+            return parse(new SetFormulaParser(Helpers.normalize(this.value), knownVariables));
         } catch (Exception e) {
-            return parse(new RangeFormulaParser(AlphabetData.normalize(this.value), knownVariables));
+            return parse(new RangeFormulaParser(Helpers.normalize(this.value), knownVariables));
         }
     }
 

@@ -56,7 +56,7 @@ public class GeocacheData extends BinaryRecord {
     
     String cache_id = br.readString();
     if (cache_id.length() == 0) {
-      AlphabetData.log("GeocachingData", "setCacheId(" + cache_id + "), invalid cache ID");
+      Helpers.log("GeocachingData", "setCacheId(" + cache_id + "), invalid cache ID");
     } else {
       int type = 0;
       String key = cache_id.trim().toUpperCase();
@@ -77,7 +77,7 @@ public class GeocacheData extends BinaryRecord {
       }
       
       if (cache_id.length() == 0) {
-        AlphabetData.log("GeocachingData", "setCacheId(" + cache_id + ", " + type + "), invalid cache ID");
+        Helpers.log("GeocachingData", "setCacheId(" + cache_id + ", " + type + "), invalid cache ID");
       } else {
         this.cacheId = cache_id;
         this.type = type;
@@ -249,7 +249,7 @@ public class GeocacheData extends BinaryRecord {
         
         result[1] = rawhint.substring(this.hintLength);
       } catch (IOException ex) {
-        AlphabetData.logError("GeocachingData", "", ex);
+        Helpers.logError("GeocachingData", "", ex);
         result[0] = "";
         result[1] = "";
       } finally {

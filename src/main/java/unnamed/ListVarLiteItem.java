@@ -94,7 +94,7 @@ public class ListVarLiteItem extends ModelAbstractItem<CacheVariable, ListVarLit
 		final CacheVariable variable = getModel();
 
 		holder.nameView.setText(variable.name + ":");
-		holder.valueView.setText(AlphabetData.formatValue(variable, this.selectedVariables, true));
+		holder.valueView.setText(Helpers.formatValue(variable, this.selectedVariables, true));
 		holder.valueEditView.setText(variable.startValue);
 		holder.valueEditView.setVisibility(View.GONE);
 		holder.submitButton.setVisibility(View.GONE);

@@ -174,10 +174,10 @@ public class Location extends BinaryRecord {
     // Out-of-range input is logged and clamped, not rejected: -95 becomes -90 and 120 becomes 90.
     // NaN fails both tests and is stored as given.
     if (latitude < -90) {
-      AlphabetData.log("Location", "setLatitude(" + latitude + "), invalid latitude");
+      Helpers.log("Location", "setLatitude(" + latitude + "), invalid latitude");
       latitude = -90;
     } else if (latitude > 90) {
-      AlphabetData.log("Location", "setLatitude(" + latitude + "), invalid latitude");
+      Helpers.log("Location", "setLatitude(" + latitude + "), invalid latitude");
       latitude = 90;
     }
 

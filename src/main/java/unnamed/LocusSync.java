@@ -108,8 +108,8 @@ public class LocusSync {
             // Saved only when at least one point was updated; the toast shows only on a positive
             // result.
             if (updated > 0) {
-                LocusStorage storage = AlphabetData.getStorage(context);
-                int result = AlphabetData.saveLocusPoint(context, storage, locusPoint, true, true);
+                LocusStorage storage = Helpers.getStorage(context);
+                int result = Helpers.saveLocusPoint(context, storage, locusPoint, true, true);
                 if (result > 0) {
                     Toast.makeText(context, context.getString(R.string.wpt_send_locus), Toast.LENGTH_SHORT).show();
                 }
@@ -126,12 +126,12 @@ public class LocusSync {
     public static MetaRecord findLocusPoint(Context c, long locusId, String cacheCode) {
         MetaRecord locusPoint = null;
         try {
-            LocusStorage storage = AlphabetData.getStorage(c);
-            locusPoint = AlphabetData.getLocusPoint(c, storage, locusId);
+            LocusStorage storage = Helpers.getStorage(c);
+            locusPoint = Helpers.getLocusPoint(c, storage, locusId);
             if (locusPoint == null) {
-                long[] ll = AlphabetData.findIds(c, storage, cacheCode);
+                long[] ll = Helpers.findIds(c, storage, cacheCode);
                 if (ll != null) {
-                    locusPoint = AlphabetData.getLocusPoint(c, storage, ll[0]);
+                    locusPoint = Helpers.getLocusPoint(c, storage, ll[0]);
                 }
             }
         } catch (Exception e) {
@@ -150,16 +150,16 @@ public class LocusSync {
         SyncStatus status = SyncStatus.UPTODATE;
         try {
             long Id = geocache.locusId;
-            final LocusStorage storage = AlphabetData.getStorage(context);
-            MetaRecord locusPoint = AlphabetData.getLocusPoint(context, storage, Id);
+            final LocusStorage storage = Helpers.getStorage(context);
+            MetaRecord locusPoint = Helpers.getLocusPoint(context, storage, Id);
             if (locusPoint == null) {
                 status = SyncStatus.MISSING;
 
                 //search by geocache code
-                long[] ll = AlphabetData.findIds(context, storage, geocache.code);
+                long[] ll = Helpers.findIds(context, storage, geocache.code);
                 if (ll != null) {
                     status = SyncStatus.NEWID;
-                    locusPoint = AlphabetData.getLocusPoint(context, storage, ll[0]);
+                    locusPoint = Helpers.getLocusPoint(context, storage, ll[0]);
                 }
             }
             if (locusPoint != null) {
@@ -223,18 +223,18 @@ public class LocusSync {
             SimpleWaypoint wp = (SimpleWaypoint) p;
             String label = wp.code;
             if (label == null) {
-                AlphabetData.logError("GeocachingWaypoint", "setCode(), empty parameter");
+                Helpers.logError("GeocachingWaypoint", "setCode(), empty parameter");
                 label = "";
             }
             sSettings.label = label;
             String value = wp.name;
             if (value == null) {
-                AlphabetData.logError("GeocachingWaypoint", "setName(), empty parameter");
+                Helpers.logError("GeocachingWaypoint", "setName(), empty parameter");
                 value = "";
             }
             sSettings.value = value;
             if (extra == null) {
-                AlphabetData.logError("GeocachingWaypoint", "setType(), empty parameter");
+                Helpers.logError("GeocachingWaypoint", "setType(), empty parameter");
                 extra = "";
             }
             // Strips a "waypoint|" prefix of 9 characters, matched case-insensitively. For

@@ -36,7 +36,7 @@ public final class ModeOption implements LexerAction {
 	public int hashCode(){
 		// Hashing includes the action type's ordinal, so equal values of different action kinds
 		// hash apart; the 2 matches the two update calls.
-		return AlphabetData.finish( AlphabetData.update( AlphabetData.update( 0, LexerActionType.MODE.ordinal() ), this.mode ), 2 );
+		return Helpers.finish( Helpers.update( Helpers.update( 0, LexerActionType.MODE.ordinal() ), this.mode ), 2 );
 	}
 
 	@Override

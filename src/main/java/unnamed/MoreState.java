@@ -17,7 +17,7 @@ public final class MoreState implements LexerAction { public static final MoreSt
     @Override
     public int hashCode() {
         // Built only from constants, so every call returns the same value.
-        return AlphabetData.finish(AlphabetData.update(0, LexerActionType.MORE.ordinal()), 1);
+        return Helpers.finish(Helpers.update(0, LexerActionType.MORE.ordinal()), 1);
     }
 
     @Override

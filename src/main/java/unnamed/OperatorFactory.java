@@ -85,8 +85,8 @@ public class OperatorFactory {
         defaultValues.put("alpha_sum", true);
         String language = Locale.getDefault().getLanguage();
 
-        // Falls back to "en" when AlphabetData has no alphabet for the device language.
-        if(!AlphabetData.getAlphabets().containsKey(language)) {
+        // Falls back to "en" when Helpers has no alphabet for the device language.
+        if(!Helpers.getAlphabets().containsKey(language)) {
           language = "en";
         }
 

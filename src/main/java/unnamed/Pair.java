@@ -30,9 +30,9 @@ public class Pair<A, B> implements Serializable {
     @Override
     public int hashCode() {
         int result = 0;
-        result = AlphabetData.update(result, first);
-        result = AlphabetData.update(result, second);
-        return AlphabetData.finish(result, 2);
+        result = Helpers.update(result, first);
+        result = Helpers.update(result, second);
+        return Helpers.finish(result, 2);
     }
 
     @Override

@@ -91,9 +91,9 @@ public enum PredictionMode {
 			// Hashes the same two fields that equivalent compares, state number and context. The 2
 			// passed to finishHash is the count of mixed values.
 			c = 7;
-			hashCode = AlphabetData.mixInt(c, ctx.state.stateNumber);
-			hashCode = AlphabetData.mixObject(hashCode, ctx.context);
-			hashCode = AlphabetData.finishHash(hashCode, 2);
+			hashCode = Helpers.mixInt(c, ctx.state.stateNumber);
+			hashCode = Helpers.mixObject(hashCode, ctx.context);
+			hashCode = Helpers.finishHash(hashCode, 2);
 			return hashCode;
 		}
 

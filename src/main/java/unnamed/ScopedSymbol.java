@@ -38,14 +38,14 @@ public class ScopedSymbol extends ATNConfig {
     @Override
     public int hashCode() {
         int hash = 7;
-        hash = AlphabetData.mix(hash, this.state.stateNumber);
-        hash = AlphabetData.mix(hash, this.alt);
-        hash = AlphabetData.combine(hash, this.context);
-        hash = AlphabetData.combine(hash, this.semanticContext);
-        hash = AlphabetData.mix(hash, this.isLocal ? 1 : 0);
-        hash = AlphabetData.combine(hash, this.scope);
+        hash = Helpers.mix(hash, this.state.stateNumber);
+        hash = Helpers.mix(hash, this.alt);
+        hash = Helpers.combine(hash, this.context);
+        hash = Helpers.combine(hash, this.semanticContext);
+        hash = Helpers.mix(hash, this.isLocal ? 1 : 0);
+        hash = Helpers.combine(hash, this.scope);
         // 6 matches the number of values mixed in above.
-        return AlphabetData.finish(hash, 6);
+        return Helpers.finish(hash, 6);
     }
 
     public ScopedSymbol(final ScopedSymbol sym, final ATNState index) {

@@ -95,7 +95,7 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 				String solvedLine = solveLine(line, knownWords);
 				// A second parse uses the item-set lexer, and its result is kept alongside the
 				// plain one.
-				FormulaLexerFallback fallbackLexer = new FormulaLexerFallback(AlphabetData.streamOf(line), knownWords);
+				FormulaLexerFallback fallbackLexer = new FormulaLexerFallback(Helpers.streamOf(line), knownWords);
 				CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(fallbackLexer));
 				coordinateParser.errorHandler = this.errorPropagator;
 				String itemSolvedLine = null;
@@ -197,7 +197,7 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 	 * throws.
 	 */
 	public final String solveLine(String str, Set<String> set) {
-		CoordinateLexer coordinateLexer = new CoordinateLexer(AlphabetData.streamOf(str), set);
+		CoordinateLexer coordinateLexer = new CoordinateLexer(Helpers.streamOf(str), set);
 		CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(coordinateLexer));
 		coordinateParser.errorHandler = this.errorPropagator;
 		try {

@@ -11,7 +11,7 @@ public class StringUtils {
    * Validation runs first. The returned entry does not carry the arguments.
    */
   public static PredictionContextCache createEntry(String version, String releaseInfo) {
-    AlphabetData.validate(version, releaseInfo);
+    Helpers.validate(version, releaseInfo);
     return new PredictionContextCache();
   }
 

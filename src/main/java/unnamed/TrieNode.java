@@ -77,7 +77,7 @@ public class TrieNode
 	@Override
 	public int hashCode()
 	{
-		return AlphabetData.finishHash(AlphabetData.updateHash(7, key.hashCode()), 1);
+		return Helpers.finishHash(Helpers.updateHash(7, key.hashCode()), 1);
 	}
 	
 	@Override

@@ -36,9 +36,9 @@ public class TypeAction implements LexerAction {
     int hash = 0;
     // Mixing in the kind ordinal keeps these hashes apart from other action kinds that carry the
     // same int.
-    hash = AlphabetData.update(hash, LexerActionType.TYPE.ordinal());
-    hash = AlphabetData.update(hash, type);
-    hash = AlphabetData.finish(hash, 2);
+    hash = Helpers.update(hash, LexerActionType.TYPE.ordinal());
+    hash = Helpers.update(hash, type);
+    hash = Helpers.finish(hash, 2);
     return hash;
   }
 

@@ -86,7 +86,7 @@ public class WaypointListAdapter
 		
 		try
 		{
-			LatView.setText(AlphabetData.formatCoordinate(item.getLatitude(variables), CoordinateType.LATITUDE));
+			LatView.setText(Helpers.formatCoordinate(item.getLatitude(variables), CoordinateType.LATITUDE));
 			indicatorLat.setBackgroundColor(colorGreen);
 		}
 		catch (FormulaException ex)
@@ -120,7 +120,7 @@ public class WaypointListAdapter
 		
 		try
 		{
-			LonView.setText(AlphabetData.formatCoordinate(item.getLongitude(variables), CoordinateType.LONGITUDE));			
+			LonView.setText(Helpers.formatCoordinate(item.getLongitude(variables), CoordinateType.LONGITUDE));			
 			indicatorLon.setBackgroundColor(colorGreen);
 		}
 		catch (FormulaException ex)

@@ -74,7 +74,7 @@ public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListIt
         // set latitude
         String texto;
         try {
-            texto = AlphabetData.formatCoordinate(waypoint.getLatitude(scope), CoordinateType.LATITUDE);
+            texto = Helpers.formatCoordinate(waypoint.getLatitude(scope), CoordinateType.LATITUDE);
             viewHolder.latitudeView.setText(texto);
             viewHolder.latitudeView.setTextColor(good_color); // always when OK
         } catch (FormulaParseException | FormulaSyntaxException | FormulaValueException e3) {
@@ -91,7 +91,7 @@ public class WaypointListItem extends ModelAbstractItem<Waypoint, WaypointListIt
 
 
         try {
-            texto = AlphabetData.formatCoordinate(waypoint.getLongitude(scope), CoordinateType.LONGITUDE);
+            texto = Helpers.formatCoordinate(waypoint.getLongitude(scope), CoordinateType.LONGITUDE);
             viewHolder.longitudeView.setText(texto);
             viewHolder.longitudeView.setTextColor(good_color); // always when OK
         } catch (FormulaParseException | FormulaSyntaxException | FormulaValueException e3) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AlphabetData;
+import unnamed.Helpers;
 import unnamed.BaseFunction;
 import unnamed.CacheStore;
 import unnamed.CacheVariable;
@@ -58,18 +58,18 @@ public class JsonContentProvider extends ContentProvider {
         String delimiter = "";
         for(LoadedCache cache: caches){
             stringBuilder.append(delimiter).append("{\n");
-            stringBuilder.append("\"").append(AlphabetData.escape(cache.code)).append("\": { ");
-            stringBuilder.append("\"cname\": \"").append(AlphabetData.escape(cache.title)).append("\",\n");
-            stringBuilder.append("\"listing\": \"").append(AlphabetData.escape(cache.description)).append("\",\n");
+            stringBuilder.append("\"").append(Helpers.escape(cache.code)).append("\": { ");
+            stringBuilder.append("\"cname\": \"").append(Helpers.escape(cache.title)).append("\",\n");
+            stringBuilder.append("\"listing\": \"").append(Helpers.escape(cache.description)).append("\",\n");
             stringBuilder.append("\"waypoints\": [\n");
             String wpDelimiter = "";
             // The main waypoint, if any, comes first and is the only one passed true.
             if (cache.mainWaypoint != null) {
-                AlphabetData.appendWaypoint(stringBuilder, cache, cache.mainWaypoint, true, "");
+                Helpers.appendWaypoint(stringBuilder, cache, cache.mainWaypoint, true, "");
                 wpDelimiter = ", ";
             }
             for (Waypoint waypoint : cache.points) {
-                AlphabetData.appendWaypoint(stringBuilder, cache, waypoint, false, wpDelimiter);
+                Helpers.appendWaypoint(stringBuilder, cache, waypoint, false, wpDelimiter);
                 wpDelimiter = ", ";
             }
             stringBuilder.append("],\n");
@@ -79,19 +79,19 @@ public class JsonContentProvider extends ContentProvider {
             final Set<CacheVariable> variables = cache.variables;
             for (CacheVariable variable : variables) {
                 stringBuilder.append(varDelimiter).append("{\n");
-                stringBuilder.append("\"name\": \"").append(AlphabetData.escape(variable.name)).append("\",\n");
+                stringBuilder.append("\"name\": \"").append(Helpers.escape(variable.name)).append("\",\n");
                 // The text is resolved against the cache's whole variable set.
-                stringBuilder.append("\"text\": \"").append(AlphabetData.escape(AlphabetData.formatValue(variable, variables, true))).append("\",\n");
-                stringBuilder.append("\"note\": \"").append(AlphabetData.escape(variable.comment)).append("\",\n");
-                stringBuilder.append("\"value\": \"").append(AlphabetData.escape(variable.startValue)).append("\",\n");
+                stringBuilder.append("\"text\": \"").append(Helpers.escape(Helpers.formatValue(variable, variables, true))).append("\",\n");
+                stringBuilder.append("\"note\": \"").append(Helpers.escape(variable.comment)).append("\",\n");
+                stringBuilder.append("\"value\": \"").append(Helpers.escape(variable.startValue)).append("\",\n");
                 stringBuilder.append("\"functions\": [ ");
                 String functionDelimiter = "";
                 for (BaseFunction variableFunction : variable.steps) {
                     stringBuilder.append(functionDelimiter).append("{ ");
                     // The type id is appended without surrounding quotes, unlike the other fields.
-                    stringBuilder.append("\"type\": ").append(AlphabetData.escape(variableFunction.getType().getIdString()));
+                    stringBuilder.append("\"type\": ").append(Helpers.escape(variableFunction.getType().getIdString()));
                     stringBuilder.append(", ");
-                    stringBuilder.append("\"params\": \"").append(AlphabetData.escape(AlphabetData.valuesToString(variableFunction.params))).append("\" ");
+                    stringBuilder.append("\"params\": \"").append(Helpers.escape(Helpers.valuesToString(variableFunction.params))).append("\" ");
                     stringBuilder.append("}");
                     functionDelimiter = ", ";
                 }

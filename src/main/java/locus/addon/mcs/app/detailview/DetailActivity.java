@@ -35,7 +35,7 @@ import java.util.TreeSet;
 
 import locus.addon.mcs.R;
 
-import unnamed.AlphabetData;
+import unnamed.Helpers;
 import unnamed.CacheStore;
 import unnamed.CombinedWptVarFragment;
 import unnamed.CoordinateType;
@@ -182,13 +182,13 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
             // Help is shown on every page change, whatever the list setting.
             switch (position) {
                 case 0:
-                    AlphabetData.showHelp(activity, R.string.help_copy);
+                    Helpers.showHelp(activity, R.string.help_copy);
                     break;
                 case 1:
-                    AlphabetData.showHelp(activity, R.string.help_wplist);
+                    Helpers.showHelp(activity, R.string.help_wplist);
                     break;
                 case 2:
-                    AlphabetData.showHelp(activity, R.string.help_varlist);
+                    Helpers.showHelp(activity, R.string.help_varlist);
                     break;
             }
         }
@@ -273,7 +273,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
     public Waypoint currentPoint;
 
     public void updateCache() {
-        AlphabetData.refreshCache(this, cache);
+        Helpers.refreshCache(this, cache);
     }
 
     /**

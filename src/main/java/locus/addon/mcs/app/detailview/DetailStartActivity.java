@@ -12,7 +12,7 @@ import android.widget.Toast;
 import locus.addon.mcs.R;
 import locus.addon.mcs.app.MCSApplication;
 
-import unnamed.AlphabetData;
+import unnamed.Helpers;
 import unnamed.CacheParser;
 import unnamed.CacheStore;
 import unnamed.ChainNavigator;
@@ -51,7 +51,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
             return null;
         }
         try {
-            CacheParser parser = new CacheParser(new ChainNavigator(new TextInput(AlphabetData.decode(content))));
+            CacheParser parser = new CacheParser(new ChainNavigator(new TextInput(Helpers.decode(content))));
             parser.errorHandler = new ErrorPropagator();
             return parser.parseRoot().getText();
         } catch (Exception e) {
@@ -124,17 +124,17 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
 
                 if (pointId >= 0) {
                     String packageName = callingIntent.getStringExtra("INTENT_EXTRA_PACKAGE_NAME");
-                    point = AlphabetData.getLocusPoint(this,
+                    point = Helpers.getLocusPoint(this,
                             packageName != null && packageName.length() > 0
-                                    ? AlphabetData.resolvePackage(this, packageName)
-                                    : AlphabetData.defaultPackageName(this),
+                                    ? Helpers.resolvePackage(this, packageName)
+                                    : Helpers.defaultPackageName(this),
                             pointId);
                 }
 
                 if (point != null) {
                     cache = cacheManager.getCache(point.geocacheData.cacheId);
                     if (cache == null) {
-                        cache = AlphabetData.cacheFromPoint(point);
+                        cache = Helpers.cacheFromPoint(point);
                         cacheManager.addCache(cache);
                     } else {// Update pointId
                         cache.locusId = point.id;

@@ -31,7 +31,7 @@ import java.util.Set;
 import locus.addon.mcs.R;
 
 import unnamed.AlphaFunctionView;
-import unnamed.AlphabetData;
+import unnamed.Helpers;
 import unnamed.CacheStore;
 import unnamed.DismissListener;
 import unnamed.EmptyInputException;
@@ -137,7 +137,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
             valueInput.requestFocus();
         }
 
-        AlphabetData.showHelp(this, R.string.help_varedit);
+        Helpers.showHelp(this, R.string.help_varedit);
     }
 
     public static void onValueFocusChanged(EditVarActivity activity, boolean hasFocus) {

@@ -34,7 +34,7 @@ import java.util.List;
 
 import locus.addon.mcs.R;
 
-import unnamed.AlphabetData;
+import unnamed.Helpers;
 import unnamed.BatchUpdateTask;
 import unnamed.CacheEntry;
 import unnamed.ImportPreviewAdapter;
@@ -178,7 +178,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
             }
 
             try {
-                TextInput ti = new TextInput(AlphabetData.toInput(page));
+                TextInput ti = new TextInput(Helpers.toInput(page));
                 ChainNavigator nav = new ChainNavigator(ti);
                 CacheParser parser = new CacheParser(nav);
                 parser.errorHandler = new ErrorPropagator();
@@ -394,7 +394,7 @@ public class ImportActivity extends ThemedActivity implements BatchUpdateTask.Ba
      */
     public void importPendingCache() {
         pendingCache.locusId = -1;
-        AlphabetData.prepareImport(this, pendingCache);
+        Helpers.prepareImport(this, pendingCache);
 
         CacheStore.instance.addCache(pendingCache);
 

@@ -5,9 +5,9 @@ package unnamed;
  * lexers, the step-parameter codec and display formats, the JSON export, the Locus bridge,
  * and small UI and log helpers.
  */
-public final class AlphabetData {
+public final class Helpers {
 
-    private AlphabetData() {
+    private Helpers() {
     }
 
     // --- runtime: hashing, version check ---
