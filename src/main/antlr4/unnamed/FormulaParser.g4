@@ -3,7 +3,7 @@
 // labels are the names of the contexts there.
 parser grammar FormulaParser;
 
-options { tokenVocab = SetFormulaParser; }
+options { tokenVocab = ExpressionLexer; }
 
 formula  : var_list EOF ;
 

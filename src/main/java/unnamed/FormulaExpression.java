@@ -34,11 +34,11 @@ public class FormulaExpression extends FormulaBase {
         String formula = value;
 
         try {
-            SetFormulaParser formulaParser = new SetFormulaParser(Helpers.fromString(formula), selectedKeys);
+            ExpressionLexer formulaParser = new ExpressionLexer(Helpers.fromString(formula), selectedKeys);
             return parse(formulaParser);
         } catch (Exception e) {
 
-            RangeFormulaParser formulaParser = new RangeFormulaParser(Helpers.fromString(formula), selectedKeys);
+            ExpressionLexerFallback formulaParser = new ExpressionLexerFallback(Helpers.fromString(formula), selectedKeys);
             return parse(formulaParser);
         }
     }

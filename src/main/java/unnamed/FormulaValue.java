@@ -38,9 +38,9 @@ public class FormulaValue extends FormulaBase {
             throw new FormulaException();
         }
         try {
-            return parse(new SetFormulaParser(Helpers.normalize(this.value), knownVariables));
+            return parse(new ExpressionLexer(Helpers.normalize(this.value), knownVariables));
         } catch (Exception e) {
-            return parse(new RangeFormulaParser(Helpers.normalize(this.value), knownVariables));
+            return parse(new ExpressionLexerFallback(Helpers.normalize(this.value), knownVariables));
         }
     }
 

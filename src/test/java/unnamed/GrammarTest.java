@@ -32,6 +32,6 @@ public class GrammarTest {
 	@Test
 	public void decimals() {
 		assertEquals("NUMBER:1 DOT:. ZERO:05 TIMES:* VAR:A",
-				lex(new SetFormulaParser(CharStreams.fromString("1.05*A"), Collections.<String>emptySet())));
+				lex(new ExpressionLexer(CharStreams.fromString("1.05*A"), Collections.<String>emptySet())));
 	}
 }

@@ -6,6 +6,6 @@ import java.util.Set;
 import org.antlr.v4.runtime.CharStream;
 
 /** The expression lexer without known names: every letter is a variable of its own. */
-public class RangeFormulaParser extends SetFormulaParser {
-	public RangeFormulaParser(CharStream input, Set<String> names) { super(input, Collections.<String>emptySet()); }
+public class ExpressionLexerFallback extends ExpressionLexer {
+	public ExpressionLexerFallback(CharStream input, Set<String> names) { super(input, Collections.<String>emptySet()); }
 }

@@ -1,4 +1,4 @@
-// Generated from SetFormulaParser.g4 by ANTLR 4.7.2
+// Generated from ExpressionLexer.g4 by ANTLR 4.7.2
 package unnamed;
 import org.antlr.v4.runtime.Lexer;
 import org.antlr.v4.runtime.CharStream;
@@ -10,7 +10,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.misc.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
-public class SetFormulaParser extends AbstractLexer {
+public class ExpressionLexer extends AbstractLexer {
 	static { RuntimeMetaData.checkVersion("4.7.2", RuntimeMetaData.VERSION); }
 
 	protected static final DFA[] _decisionToDFA;
@@ -97,20 +97,20 @@ public class SetFormulaParser extends AbstractLexer {
 	    /** Variable names that lex as one VAR token; any other letter is a VAR of its own. */
 	    public java.util.Set<String> names = java.util.Collections.<String>emptySet();
 
-	    public SetFormulaParser(CharStream input, java.util.Set<String> names) {
+	    public ExpressionLexer(CharStream input, java.util.Set<String> names) {
 	        this(input);
 	        interpreter = _interp;
 	        this.names = names;
 	    }
 
 
-	public SetFormulaParser(CharStream input) {
+	public ExpressionLexer(CharStream input) {
 		super(input);
 		_interp = new LexerATNSimulator(this,_ATN,_decisionToDFA,_sharedContextCache);
 	}
 
 	@Override
-	public String getGrammarFileName() { return "SetFormulaParser.g4"; }
+	public String getGrammarFileName() { return "ExpressionLexer.g4"; }
 
 	@Override
 	public String[] getRuleNames() { return ruleNames; }

@@ -1,7 +1,7 @@
 // Expression lexer (vocabulary of FormulaParser); the name is the callers'. Generated with ANTLR 4.7.2:
-//   antlr4 -package unnamed SetFormulaParser.g4
-// RangeFormulaParser reuses it and knows no names.
-lexer grammar SetFormulaParser;
+//   antlr4 -package unnamed ExpressionLexer.g4
+// ExpressionLexerFallback reuses it and knows no names.
+lexer grammar ExpressionLexer;
 
 options { superClass = AbstractLexer; }
 
@@ -9,7 +9,7 @@ options { superClass = AbstractLexer; }
     /** Variable names that lex as one VAR token; any other letter is a VAR of its own. */
     public java.util.Set<String> names = java.util.Collections.<String>emptySet();
 
-    public SetFormulaParser(CharStream input, java.util.Set<String> names) {
+    public ExpressionLexer(CharStream input, java.util.Set<String> names) {
         this(input);
         interpreter = _interp;
         this.names = names;
