@@ -268,7 +268,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		Result s = (Result)token;
 		int line = s.line;
 		int charPos = s.column;
-		createErrorListener().visitNamed(this, s, line, charPos, msg, spe);
+		createErrorListener().syntaxError(this, s, line, charPos, msg, spe);
 	}
 
 	public void enterFrame(FormulaNode frame, int state, int precedence) {

@@ -15,8 +15,8 @@ public abstract class Recognizer<Symbol, ATNInterpreter extends InterpreterBase>
         new WeakHashMap<>();
     }
 
-    public List<SearchCallback> listeners =
-            new CopyOnWriteArrayList<SearchCallback>() {
+    public List<ErrorListener> listeners =
+            new CopyOnWriteArrayList<ErrorListener>() {
                 {
                     add(LineErrorLogger.INSTANCE);
                 }
@@ -28,8 +28,8 @@ public abstract class Recognizer<Symbol, ATNInterpreter extends InterpreterBase>
 
     public ATNInterpreter interpreter;
 
-    public SearchCallback createErrorListener() {
-        return new ProxySearchCallback(listeners);
+    public ErrorListener createErrorListener() {
+        return new ProxyErrorListener(listeners);
     }
 
     public void reset() {
