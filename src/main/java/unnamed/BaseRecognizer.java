@@ -154,10 +154,10 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 		public void exitEveryRule(FormulaNode formulaNode) {
 		}
 
-		public void visitTerminal(VariableElement node) {
+		public void visitTerminal(TerminalNode node) {
 		}
 
-		public void visitErrorNode(NumberElement node) {
+		public void visitErrorNode(ErrorNode node) {
 		}
 	}
 	public void fireExitListeners() {
@@ -228,18 +228,18 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 
 		if (buildTree || hasListener) {
 			if (errorHandler.errorRecoveryMode) { // add error node if reporting an error
-				NumberElement eN = context.addErrorNode(new ErrorLeaf(t));
+				ErrorNode eN = context.addErrorNode(new ErrorLeaf(t));
 				if (parseListeners != null) {
 					for (ParseListener listener : parseListeners) {
 						listener.visitErrorNode(eN);
 					}
 				}
 			} else {
-				VariableElement tnoken = context.addTerminal(new VariableElementImpl(t));
+				TerminalNode terminal = context.addTerminal(new TerminalNodeImpl(t));
 
 				if (parseListeners != null) {
 					for (ParseListener listener : parseListeners) {
-						listener.visitTerminal(tnoken); // send token to listeners
+						listener.visitTerminal(terminal); // send token to listeners
 					}
 				}
 			}

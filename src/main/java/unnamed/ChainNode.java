@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChainNode implements MarkerInterface {
+public class ChainNode implements RuleNode {
 	public static final FormulaNode EMPTY = new FormulaNode();
 
 	public ChainNode parent = null;

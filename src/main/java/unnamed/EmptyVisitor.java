@@ -14,13 +14,13 @@ public class EmptyVisitor
 	}
 	
 	@Override
-	public void visitTerminal(VariableElement node)
+	public void visitTerminal(TerminalNode node)
 	{
 		return;
 	}
 	
 	@Override
-	public void visitErrorNode(NumberElement node)
+	public void visitErrorNode(ErrorNode node)
 	{
 		return;
 	}

@@ -5,7 +5,7 @@ import org.antlr.v4.runtime.Token;
 /**
  * Error leaf: a token skipped or made up during recovery.
  */
-public class ErrorLeaf extends VariableElementImpl implements NumberElement {
+public class ErrorLeaf extends TerminalNodeImpl implements ErrorNode {
     public ErrorLeaf(Token token) {
         super(token);
     }

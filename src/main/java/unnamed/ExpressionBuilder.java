@@ -230,7 +230,7 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitVarGroupAlt(FormulaParser.VarGroupAltContext ctx) {
         VariableList ref = new VariableList();
-        for (VariableElement seqElem : ctx.getTokensOfType(SetFormulaParser.VAR)) {
+        for (TerminalNode seqElem : ctx.getTokensOfType(SetFormulaParser.VAR)) {
             VariableNode varNode = new VariableNode(seqElem.getText());
             ref.items.add(varNode);
         }

@@ -212,7 +212,7 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	public void visitVector(MeasureParser.UnitLabelContext ctx) {
 		final VariableList vars = new VariableList();
 		// Each VAR token becomes one VariableNode, kept in token order.
-		for(final VariableElement elem : ctx.getTokens(PrimaryFormulaLexer.VAR)) {
+		for(final TerminalNode elem : ctx.getTokens(PrimaryFormulaLexer.VAR)) {
 			final VariableNode var = new VariableNode(elem.getText());
 			vars.variables.add(var);
 		}

@@ -18,7 +18,7 @@ public class FormulaNode extends ChainNode {
     public ParseException error;
 
     /**
-     * Copies parent, invoking state, start and stop tokens and the NumberElement children
+     * Copies parent, invoking state, start and stop tokens and the ErrorNode children
      * of the given node into this node.
      * @param ctx The source node to copy the data from
      */
@@ -33,31 +33,31 @@ public class FormulaNode extends ChainNode {
                      : new ArrayList<>();
 
          	 for(Element x : ctx.children) {
-         		 // only NumberElement children are copied
-              	 if(x instanceof NumberElement) {
-                     NumberElement numbNode = (NumberElement)x;
-	                 numbNode.setParent(this);
-                     addChild(numbNode);
+         		 // only ErrorNode children are copied
+              	 if(x instanceof ErrorNode) {
+                     ErrorNode errorNode = (ErrorNode)x;
+	                 errorNode.setParent(this);
+                     addChild(errorNode);
               	 }
               }
          }
      }
 
     /**
-     * Collects the VariableElement children whose token type equals the given one.
+     * Collects the TerminalNode children whose token type equals the given one.
      * @param ruleIndex The token type to filter by.
      * @return The matching children, otherwise empty
      */
-     public List<VariableElement> getChildrenByType(int ruleIndex){
+     public List<TerminalNode> getChildrenByType(int ruleIndex){
          if(children==null)
 			 return Collections.emptyList();
 		 
-         List<VariableElement> nodes = null;
+         List<TerminalNode> nodes = null;
          for(Element child: children){
-             if(child instanceof VariableElement) {
-            	 VariableElement checkNode = (VariableElement)child;
+             if(child instanceof TerminalNode) {
+            	 TerminalNode checkNode = (TerminalNode)child;
 
-                 if(((Result) ((VariableElementImpl) checkNode).token).type==ruleIndex) {
+                 if(((Result) ((TerminalNodeImpl) checkNode).token).type==ruleIndex) {
 	                 if(nodes==null) nodes = new ArrayList<>();
                      nodes.add(checkNode);
                  }
@@ -95,13 +95,13 @@ public class FormulaNode extends ChainNode {
         return children != null?children.size():0;
     }
 
-     public VariableElement addVariableChild(VariableElement terminal){
+     public TerminalNode addVariableChild(TerminalNode terminal){
          terminal.setParent(this);
          addChild(terminal);
          return terminal;
      }
 
-     public NumberElement addNumberChild(NumberElement child){
+     public ErrorNode addNumberChild(ErrorNode child){
          child.setParent(this);
          addChild(child);
          return child;
@@ -124,20 +124,20 @@ public class FormulaNode extends ChainNode {
 	}
 
     /**
-     * Returns the i-th VariableElement child whose token type equals the given one.
+     * Returns the i-th TerminalNode child whose token type equals the given one.
      * @param ruleIndex The token type to filter by.
      * @param i The index among the matching children.
      * @return The matching element, or null if none is found or {@code i} is out of range
      */
-    public VariableElement getChildByTypeIndex(int ruleIndex, int i) {
+    public TerminalNode getChildByTypeIndex(int ruleIndex, int i) {
 		if(children!=null && i>=0 && i<children.size()){
 
 			int j = -1;
 
             for(Element node: children) {
-                if(node instanceof VariableElement) {
-                    VariableElement reducedCtx = (VariableElement)node;
-	                if(((Result) ((VariableElementImpl) reducedCtx).token).type==ruleIndex) {
+                if(node instanceof TerminalNode) {
+                    TerminalNode reducedCtx = (TerminalNode)node;
+	                if(((Result) ((TerminalNodeImpl) reducedCtx).token).type==ruleIndex) {
 	                	j++;if(j == i) return reducedCtx;
 	                }
                 }
@@ -159,23 +159,23 @@ public class FormulaNode extends ChainNode {
 		return nodes;
 	}
 	
-	public VariableElement addTerminal(VariableElement terminal) {
+	public TerminalNode addTerminal(TerminalNode terminal) {
 		return addVariableChild(terminal);
 	}
 
-	public NumberElement addErrorNode(NumberElement child) {
+	public ErrorNode addErrorNode(ErrorNode child) {
 		return addNumberChild(child);
 	}
 
-	public VariableElement getToken(int ttype, int i) {
+	public TerminalNode getToken(int ttype, int i) {
 		return getChildByTypeIndex(ttype, i);
 	}
 
-	public List<VariableElement> getTokens(int ttype) {
+	public List<TerminalNode> getTokens(int ttype) {
 		return getChildrenByType(ttype);
 	}
 
-	public List<VariableElement> getTokensOfType(int ttype) {
+	public List<TerminalNode> getTokensOfType(int ttype) {
 		return getChildrenByType(ttype);
 	}
 

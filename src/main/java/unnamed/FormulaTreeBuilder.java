@@ -238,7 +238,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
         // Pops nothing: it builds the node straight from the VAR children, in child order.
         final VariableList varList = new VariableList();
 
-        for (final VariableElement var : ctx.getChildrenByType(CoordinateLexer.VAR)) {
+        for (final TerminalNode var : ctx.getChildrenByType(CoordinateLexer.VAR)) {
             final VariableNode varValue = new VariableNode(var.getText());
             varList.variables.add(varValue);
         }

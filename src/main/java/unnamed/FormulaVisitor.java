@@ -9,7 +9,7 @@ public interface FormulaVisitor extends ParseVisitor {
 
     void visitNode(FormulaNode node);
 
-    void visit(VariableElement node);
+    void visit(TerminalNode node);
 
-    void visit(NumberElement node);
+    void visit(ErrorNode node);
 }

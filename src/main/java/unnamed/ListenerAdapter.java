@@ -12,10 +12,10 @@ public class ListenerAdapter implements ElementVisitor {
     public void exitEveryRule(FormulaNode node) {
     }
 
-    public void visitTerminal(VariableElement node) {
+    public void visitTerminal(TerminalNode node) {
     }
 
-    public void visitErrorNode(NumberElement node) {
+    public void visitErrorNode(ErrorNode node) {
     }
 
     public void enterNode(FormulaNode node) {

@@ -20,7 +20,7 @@ public class NoOpVisitor implements FormulaVisitor
     }
 
     @Override
-    public void visit(NumberElement numberelement)
+    public void visit(ErrorNode errornode)
     {
     }
 
@@ -57,7 +57,7 @@ public class NoOpVisitor implements FormulaVisitor
     }
 
     @Override
-    public void visit(VariableElement variableelement)
+    public void visit(TerminalNode terminalnode)
     {
     }
 
@@ -240,12 +240,12 @@ public class NoOpVisitor implements FormulaVisitor
     }
 
     @Override
-    public void visitTerminal(VariableElement node)
+    public void visitTerminal(TerminalNode node)
     {
     }
 
     @Override
-    public void visitErrorNode(NumberElement node)
+    public void visitErrorNode(ErrorNode node)
     {
     }
 

@@ -15,7 +15,7 @@ public abstract class NodeVisitor<T> implements Visitor<T> {
     }
 
     @Override
-    public T visitChildren(MarkerInterface node) {
+    public T visitChildren(RuleNode node) {
         T result = defaultResult();
         int n = node.childCount();
         for (int i = 0; i < n; i++) {
@@ -29,12 +29,12 @@ public abstract class NodeVisitor<T> implements Visitor<T> {
     }
 
     @Override
-    public T visitTerminal(VariableElement node) {
+    public T visitTerminal(TerminalNode node) {
         return defaultResult();
     }
 
     @Override
-    public T visitErrorNode(NumberElement node) {
+    public T visitErrorNode(ErrorNode node) {
         return defaultResult();
     }
 
@@ -46,7 +46,7 @@ public abstract class NodeVisitor<T> implements Visitor<T> {
         return nextResult;
     }
 
-    protected boolean shouldVisitNextChild(MarkerInterface node, T currentResult) {
+    protected boolean shouldVisitNextChild(RuleNode node, T currentResult) {
         return true;
     }
 }

@@ -8,7 +8,7 @@ public interface ParseListener {
 
     void exitEveryRule(FormulaNode node);
 
-    void visitTerminal(VariableElement node);
+    void visitTerminal(TerminalNode node);
 
-    void visitErrorNode(NumberElement node);
+    void visitErrorNode(ErrorNode node);
 }

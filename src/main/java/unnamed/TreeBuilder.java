@@ -5,11 +5,11 @@ package unnamed;
  */
 public class TreeBuilder {
     public void walk(ParseListener listener, Element tree) {
-        if (tree instanceof NumberElement) {
-            listener.visitErrorNode((NumberElement) tree);
+        if (tree instanceof ErrorNode) {
+            listener.visitErrorNode((ErrorNode) tree);
             return;
-        } else if (tree instanceof VariableElement) {
-            listener.visitTerminal((VariableElement) tree);
+        } else if (tree instanceof TerminalNode) {
+            listener.visitTerminal((TerminalNode) tree);
             return;
         }
         FormulaNode node = (FormulaNode) tree;

@@ -9,16 +9,16 @@ public abstract class TypedVisitorAdapter<T> extends NodeVisitor<T>
 
     @Override
     public T visitFunction(CacheParser.FunctionContext ctx) {
-        return visitChildren((MarkerInterface) ctx);
+        return visitChildren((RuleNode) ctx);
     }
 
     @Override
     public T visitVariables(CacheParser.VariablesContext ctx) {
-        return visitChildren((MarkerInterface) ctx);
+        return visitChildren((RuleNode) ctx);
     }
 
     @Override
     public T visitWaypoints(CacheParser.WaypointsContext ctx) {
-        return visitChildren((MarkerInterface) ctx);
+        return visitChildren((RuleNode) ctx);
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public interface Visitor<T> {
     T visit(Element tree);
 
-    T visitChildren(MarkerInterface node);
+    T visitChildren(RuleNode node);
 
-    T visitTerminal(VariableElement node);
+    T visitTerminal(TerminalNode node);
 
-    T visitErrorNode(NumberElement node);
+    T visitErrorNode(ErrorNode node);
 }

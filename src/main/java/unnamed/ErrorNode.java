@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Leaf for a token that was skipped or made up while recovering from a syntax error.
  */
-public interface NumberElement extends VariableElement {
+public interface ErrorNode extends TerminalNode {
 }

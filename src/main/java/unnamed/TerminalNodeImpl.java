@@ -5,11 +5,11 @@ import org.antlr.v4.runtime.Token;
 /**
  * Token leaf holding its token and parent.
  */
-public class VariableElementImpl implements VariableElement {
+public class TerminalNodeImpl implements TerminalNode {
     public Token token;
     public FormulaNode parent;
 
-    public VariableElementImpl(Token token) {
+    public TerminalNodeImpl(Token token) {
         this.token = token;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares no members; implementers need only satisfy Element.
  */
-public interface MarkerInterface extends Element {
+public interface RuleNode extends Element {
 	// everything is inherited
 }

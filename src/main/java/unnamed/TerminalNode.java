@@ -5,7 +5,7 @@ import org.antlr.v4.runtime.Token;
 /**
  * Token leaf of a parse tree.
  */
-public interface VariableElement extends Element {
+public interface TerminalNode extends Element {
     Token getSymbol();
 
     void setParent(FormulaNode parent);
