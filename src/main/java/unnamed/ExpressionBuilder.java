@@ -40,12 +40,12 @@ public class ExpressionBuilder extends ListenerAdapter {
         Stack<Expression> substitutedASTStack = new Stack<>();
         ConcatenatedValue concatenated = new ConcatenatedValue();
 
-        for (FormulaParser.ExprContext matchedChild : ctx.getChildrenOfType(FormulaParser.ExprContext.class)) {
+        for (FormulaParser.ExprContext matchedChild : ctx.getRuleContexts(FormulaParser.ExprContext.class)) {
             expressionSubject = stack.pop();
             substitutedASTStack.push(expressionSubject);
         }
 
-        for (FormulaParser.ExprContext matchedChild : ctx.getChildrenOfType(FormulaParser.ExprContext.class)) {
+        for (FormulaParser.ExprContext matchedChild : ctx.getRuleContexts(FormulaParser.ExprContext.class)) {
             expressionSubject = substitutedASTStack.pop();
             concatenated.parts.add(expressionSubject);
         }
@@ -72,8 +72,8 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitNumberFactor(FormulaParser.NumberFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
-                ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 0).getText() + "."
-                        + ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 1).getText()
+                ctx.getToken(SetFormulaParser.NUMBER, 0).getText() + "."
+                        + ctx.getToken(SetFormulaParser.NUMBER, 1).getText()
         )));
     }
 
@@ -82,7 +82,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      */
     @Override
     public void exitIdentifierFactor(FormulaParser.IdentifierFactorContext ctx) {
-        Double valueObject = Double.valueOf(ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 0).getText());
+        Double valueObject = Double.valueOf(ctx.getToken(SetFormulaParser.NUMBER, 0).getText());
         stack.push(new ConstantExpression(valueObject));
     }
 
@@ -91,7 +91,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      */
     @Override
     public void exitGroupFactor(FormulaParser.GroupFactorContext ctx) {
-        stack.push(new ConstantExpression(ctx.getChildByTypeIndex(SetFormulaParser.ZERO, 0).getText()));
+        stack.push(new ConstantExpression(ctx.getToken(SetFormulaParser.ZERO, 0).getText()));
     }
 
     /**
@@ -206,8 +206,8 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitValueFactor(FormulaParser.ValueFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
-                ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 0).getText() + "."
-                        + ctx.getChildByTypeIndex(SetFormulaParser.ZERO, 0).getText()
+                ctx.getToken(SetFormulaParser.NUMBER, 0).getText() + "."
+                        + ctx.getToken(SetFormulaParser.ZERO, 0).getText()
         )));
     }
 
@@ -218,9 +218,9 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitDimensionFactor(FormulaParser.DimensionFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
-                ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 0).getText() + "."
-                        + ctx.getChildByTypeIndex(SetFormulaParser.ZERO, 0).getText()
-                        + ctx.getChildByTypeIndex(SetFormulaParser.NUMBER, 1).getText()
+                ctx.getToken(SetFormulaParser.NUMBER, 0).getText() + "."
+                        + ctx.getToken(SetFormulaParser.ZERO, 0).getText()
+                        + ctx.getToken(SetFormulaParser.NUMBER, 1).getText()
         )));
     }
 
@@ -230,7 +230,7 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitVarGroupAlt(FormulaParser.VarGroupAltContext ctx) {
         VariableList ref = new VariableList();
-        for (TerminalNode seqElem : ctx.getTokensOfType(SetFormulaParser.VAR)) {
+        for (TerminalNode seqElem : ctx.getTokens(SetFormulaParser.VAR)) {
             VariableNode varNode = new VariableNode(seqElem.getText());
             ref.items.add(varNode);
         }

@@ -45,10 +45,10 @@ public class FormulaNode extends ChainNode {
 
     /**
      * Collects the TerminalNode children whose token type equals the given one.
-     * @param ruleIndex The token type to filter by.
+     * @param ttype The token type to filter by.
      * @return The matching children, otherwise empty
      */
-     public List<TerminalNode> getChildrenByType(int ruleIndex){
+     public List<TerminalNode> getTokens(int ttype){
          if(children==null)
 			 return Collections.emptyList();
 		 
@@ -57,7 +57,7 @@ public class FormulaNode extends ChainNode {
              if(child instanceof TerminalNode) {
             	 TerminalNode checkNode = (TerminalNode)child;
 
-                 if(((Result) ((TerminalNodeImpl) checkNode).token).type==ruleIndex) {
+                 if(((Result) ((TerminalNodeImpl) checkNode).token).type==ttype) {
 	                 if(nodes==null) nodes = new ArrayList<>();
                      nodes.add(checkNode);
                  }
@@ -95,13 +95,13 @@ public class FormulaNode extends ChainNode {
         return children != null?children.size():0;
     }
 
-     public TerminalNode addVariableChild(TerminalNode terminal){
+     public TerminalNode addTerminal(TerminalNode terminal){
          terminal.setParent(this);
          addChild(terminal);
          return terminal;
      }
 
-     public ErrorNode addNumberChild(ErrorNode child){
+     public ErrorNode addErrorNode(ErrorNode child){
          child.setParent(this);
          addChild(child);
          return child;
@@ -113,7 +113,7 @@ public class FormulaNode extends ChainNode {
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T extends FormulaNode> T getChildOfType(Class<? extends T> ctxType, int i){
+	public <T extends FormulaNode> T getRuleContext(Class<? extends T> ctxType, int i){
 		if(children!=null && i>=0 && i<children.size()){
 			int j = -1;
 			for(Element o : children){
@@ -125,11 +125,11 @@ public class FormulaNode extends ChainNode {
 
     /**
      * Returns the i-th TerminalNode child whose token type equals the given one.
-     * @param ruleIndex The token type to filter by.
+     * @param ttype The token type to filter by.
      * @param i The index among the matching children.
      * @return The matching element, or null if none is found or {@code i} is out of range
      */
-    public TerminalNode getChildByTypeIndex(int ruleIndex, int i) {
+    public TerminalNode getToken(int ttype, int i) {
 		if(children!=null && i>=0 && i<children.size()){
 
 			int j = -1;
@@ -137,7 +137,7 @@ public class FormulaNode extends ChainNode {
             for(Element node: children) {
                 if(node instanceof TerminalNode) {
                     TerminalNode reducedCtx = (TerminalNode)node;
-	                if(((Result) ((TerminalNodeImpl) reducedCtx).token).type==ruleIndex) {
+	                if(((Result) ((TerminalNodeImpl) reducedCtx).token).type==ttype) {
 	                	j++;if(j == i) return reducedCtx;
 	                }
                 }
@@ -146,7 +146,7 @@ public class FormulaNode extends ChainNode {
         return null;
     }
 
-	public <T extends FormulaNode> List<T> getChildrenOfType(Class<? extends T> ctxType){
+	public <T extends FormulaNode> List<T> getRuleContexts(Class<? extends T> ctxType){
 		if(children==null) return Collections.emptyList();
 		List<T> nodes = null;
 		for(Element o : children){
@@ -159,34 +159,6 @@ public class FormulaNode extends ChainNode {
 		return nodes;
 	}
 	
-	public TerminalNode addTerminal(TerminalNode terminal) {
-		return addVariableChild(terminal);
-	}
-
-	public ErrorNode addErrorNode(ErrorNode child) {
-		return addNumberChild(child);
-	}
-
-	public TerminalNode getToken(int ttype, int i) {
-		return getChildByTypeIndex(ttype, i);
-	}
-
-	public List<TerminalNode> getTokens(int ttype) {
-		return getChildrenByType(ttype);
-	}
-
-	public List<TerminalNode> getTokensOfType(int ttype) {
-		return getChildrenByType(ttype);
-	}
-
-	public <T extends FormulaNode> T getRuleContext(Class<? extends T> ctxType, int i) {
-		return getChildOfType(ctxType, i);
-	}
-
-	public <T extends FormulaNode> List<T> getRuleContexts(Class<? extends T> ctxType) {
-		return getChildrenOfType(ctxType);
-	}
-
 	public void visitBefore(ParseListener listener){
 		
 	}

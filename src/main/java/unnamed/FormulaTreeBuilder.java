@@ -49,12 +49,12 @@ public class FormulaTreeBuilder extends NoOpVisitor {
 
         // Pops one operand per expression child into exprList, reversing them. With a, b, c
         // pushed, exprList holds a on top.
-        for (final CoordinateParser.ExprContext expr : ctx.getChildrenOfType(CoordinateParser.ExprContext.class)) {
+        for (final CoordinateParser.ExprContext expr : ctx.getRuleContexts(CoordinateParser.ExprContext.class)) {
             exprList.push(this.operandStack.pop());
         }
 
         // Popping exprList restores source order, so parts become a, b, c.
-        for (final CoordinateParser.ExprContext expr : ctx.getChildrenOfType(CoordinateParser.ExprContext.class)) {
+        for (final CoordinateParser.ExprContext expr : ctx.getRuleContexts(CoordinateParser.ExprContext.class)) {
             final Expression value = exprList.pop();
             result.parts.add(value);
         }
@@ -83,16 +83,16 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     public void visit(final CoordinateParser.DecimalContext ctx) {
         // Joins the first two NUMBER children with ".": "12" and "345" give 12.345. Text
         // Double.valueOf cannot parse throws NumberFormatException.
-        final Element child1 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 0);
-        final Element child2 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 1);
+        final Element child1 = ctx.getToken(CoordinateLexer.NUMBER, 0);
+        final Element child2 = ctx.getToken(CoordinateLexer.NUMBER, 1);
         this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText() + "." + child2.getText())));
     }
 
     @Override
     public void visit(final CoordinateParser.RangeContext ctx) {
-        final Element child1 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 0);
-        final Element child2 = ctx.getChildByTypeIndex(CoordinateLexer.ZERO, 0);
-        final Element child3 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 1);
+        final Element child1 = ctx.getToken(CoordinateLexer.NUMBER, 0);
+        final Element child2 = ctx.getToken(CoordinateLexer.ZERO, 0);
+        final Element child3 = ctx.getToken(CoordinateLexer.NUMBER, 1);
         // Concatenates first NUMBER text, ".", ZERO text, then second NUMBER text, and parses
         // the result as one double.
         this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText() + "." + child2.getText() + child3.getText())));
@@ -100,21 +100,21 @@ public class FormulaTreeBuilder extends NoOpVisitor {
 
     @Override
     public void visit(CoordinateParser.DecimalZeroContext ctx) {
-        final Element child1 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 0);
-        final Element child2 = ctx.getChildByTypeIndex(CoordinateLexer.ZERO, 0);
+        final Element child1 = ctx.getToken(CoordinateLexer.NUMBER, 0);
+        final Element child2 = ctx.getToken(CoordinateLexer.ZERO, 0);
         // Joins the NUMBER and ZERO texts with "." before parsing.
         this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText() + "." + child2.getText())));
     }
 
     @Override
     public void visit(final CoordinateParser.NumberContext ctx) {
-        final Element child1 = ctx.getChildByTypeIndex(CoordinateLexer.NUMBER, 0);
+        final Element child1 = ctx.getToken(CoordinateLexer.NUMBER, 0);
         this.operandStack.push(new ConstantExpression(Double.valueOf(child1.getText())));
     }
 
     @Override
     public void visit(final CoordinateParser.ZeroContext ctx) {
-        final Element zero = ctx.getChildByTypeIndex(CoordinateLexer.ZERO, 0);
+        final Element zero = ctx.getToken(CoordinateLexer.ZERO, 0);
         // Pushes the text, not a number, so its leading zeros stay.
         this.operandStack.push(new ConstantExpression(zero.getText()));
     }
@@ -125,7 +125,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
         final Expression child1 = this.operandStack.pop();
         final MinutesExpression result = new MinutesExpression(child1, child2);
         // Inverted only when a DOTNO child is present.
-        result.inverted = ctx.getChildByTypeIndex(CoordinateLexer.DOTNO, 0) != null;
+        result.inverted = ctx.getToken(CoordinateLexer.DOTNO, 0) != null;
         this.operandStack.push(result);
     }
 
@@ -238,7 +238,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
         // Pops nothing: it builds the node straight from the VAR children, in child order.
         final VariableList varList = new VariableList();
 
-        for (final TerminalNode var : ctx.getChildrenByType(CoordinateLexer.VAR)) {
+        for (final TerminalNode var : ctx.getTokens(CoordinateLexer.VAR)) {
             final VariableNode varValue = new VariableNode(var.getText());
             varList.variables.add(varValue);
         }
