@@ -72,8 +72,8 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitNumberFactor(FormulaParser.NumberFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
-                ctx.getToken(SetFormulaParser.NUMBER, 0).getText() + "."
-                        + ctx.getToken(SetFormulaParser.NUMBER, 1).getText()
+                ctx.getToken(ExpressionLexer.NUMBER, 0).getText() + "."
+                        + ctx.getToken(ExpressionLexer.NUMBER, 1).getText()
         )));
     }
 
@@ -82,7 +82,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      */
     @Override
     public void exitIdentifierFactor(FormulaParser.IdentifierFactorContext ctx) {
-        Double valueObject = Double.valueOf(ctx.getToken(SetFormulaParser.NUMBER, 0).getText());
+        Double valueObject = Double.valueOf(ctx.getToken(ExpressionLexer.NUMBER, 0).getText());
         stack.push(new ConstantExpression(valueObject));
     }
 
@@ -91,7 +91,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      */
     @Override
     public void exitGroupFactor(FormulaParser.GroupFactorContext ctx) {
-        stack.push(new ConstantExpression(ctx.getToken(SetFormulaParser.ZERO, 0).getText()));
+        stack.push(new ConstantExpression(ctx.getToken(ExpressionLexer.ZERO, 0).getText()));
     }
 
     /**
@@ -206,8 +206,8 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitValueFactor(FormulaParser.ValueFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
-                ctx.getToken(SetFormulaParser.NUMBER, 0).getText() + "."
-                        + ctx.getToken(SetFormulaParser.ZERO, 0).getText()
+                ctx.getToken(ExpressionLexer.NUMBER, 0).getText() + "."
+                        + ctx.getToken(ExpressionLexer.ZERO, 0).getText()
         )));
     }
 
@@ -218,9 +218,9 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitDimensionFactor(FormulaParser.DimensionFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
-                ctx.getToken(SetFormulaParser.NUMBER, 0).getText() + "."
-                        + ctx.getToken(SetFormulaParser.ZERO, 0).getText()
-                        + ctx.getToken(SetFormulaParser.NUMBER, 1).getText()
+                ctx.getToken(ExpressionLexer.NUMBER, 0).getText() + "."
+                        + ctx.getToken(ExpressionLexer.ZERO, 0).getText()
+                        + ctx.getToken(ExpressionLexer.NUMBER, 1).getText()
         )));
     }
 
@@ -230,7 +230,7 @@ public class ExpressionBuilder extends ListenerAdapter {
     @Override
     public void exitVarGroupAlt(FormulaParser.VarGroupAltContext ctx) {
         VariableList ref = new VariableList();
-        for (TerminalNode seqElem : ctx.getTokens(SetFormulaParser.VAR)) {
+        for (TerminalNode seqElem : ctx.getTokens(ExpressionLexer.VAR)) {
             VariableNode varNode = new VariableNode(seqElem.getText());
             ref.items.add(varNode);
         }
