@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.ListFragment;
@@ -20,7 +19,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.ShareActionProvider;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import locus.addon.mcs.app.MCSApplication;
@@ -96,7 +94,6 @@ public class CacheListFragment extends ListFragment {
         setListAdapter(this.adapter);
     }
     public void shareSelected(MenuItem item) {
-        new ArrayList<>();
         ListView list = getListView();
         SparseBooleanArray selectedItems = list.getCheckedItemPositions();
         int currentCacheCount = selectedItems.size();
@@ -124,9 +121,7 @@ public class CacheListFragment extends ListFragment {
         shareProvider.setShareHistoryFileName(historyFileName);
         shareProvider.setShareIntent(shareCompat.getIntent());
         item.setActionProvider(shareProvider);
-
-        int sdk = Build.VERSION.SDK_INT;
-        item.setShowAsAction(1);
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
     /**
      * The "Share" item is added before the menu resource is inflated, so it comes first.
