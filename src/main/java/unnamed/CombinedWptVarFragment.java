@@ -144,7 +144,6 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
             for (int i = -1; i < vars.size(); i++) {
                 SeparatorItem separator = null;
                 if (i == -1) {
-                    CacheVariable v = (CacheVariable) vars.get(i + 1);
                     separator = new SeparatorItem();
                 } else if (i == vars.size() - 1) {
                     CacheVariable v = (CacheVariable) vars.get(i);
@@ -153,7 +152,6 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
                     }
                 } else {
                     CacheVariable v1 = (CacheVariable) vars.get(i);
-                    CacheVariable v2 = (CacheVariable) vars.get(i + 1);
                     if (v1 == null) {
                         separator = new SeparatorItem();
                     }
@@ -267,7 +265,7 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
     }
 
     /**
-     * Same flow as onItemLongClick, but for variable rows and the variable menu.
+     * Same flow as onLongClick, but for variable rows and the variable menu.
      */
     public void showVarPopup(View v, int position, IItem item) {
         this.popupVarId = ((ListVarLiteItem) item).getIdentifier();
@@ -345,7 +343,7 @@ public class CombinedWptVarFragment extends Fragment implements LoadedCache.Cach
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        this.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL_LIST));
         reloadEntries();
 
         for (Iterator iterator = this.adapter.getExtensions().iterator(); iterator.hasNext();) {
