@@ -38,11 +38,10 @@ public class FormulaTypeDialog extends DialogFragment {
 		final WaypointType selectedLabel = WaypointType.fromLabel(pointType);
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-		// Ordinal 2 offers bearing and distance. Ordinal 3 and every other value get the latitude
+		// PROJECTION offers bearing and distance. OFFSET and every other type get the latitude
 		// and longitude buttons.
-		int value = selectedLabel.ordinal();
-		switch (value) {
-			case 2: {
+		switch (selectedLabel) {
+			case PROJECTION: {
 				builder.setMessage(getString(R.string.select_formula_type));
 				builder.setCancelable(false);
 		        // Add action buttons
@@ -59,7 +58,7 @@ public class FormulaTypeDialog extends DialogFragment {
 		                   }
 		               });
 			}; break;
-			case 3: {
+			case OFFSET: {
 				builder.setMessage(getString(R.string.select_formula_type));
 				builder.setCancelable(false);
 		        // Add action buttons
