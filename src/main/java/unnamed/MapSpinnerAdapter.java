@@ -30,9 +30,9 @@ public class MapSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
     @Override
     public View getDropDownView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(17367049, viewGroup, false);
+            view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(android.R.layout.simple_spinner_dropdown_item, viewGroup, false);
         }
-        ((TextView) view.findViewById(16908308)).setText((String) getItem(i));
+        ((TextView) view.findViewById(android.R.id.text1)).setText((String) getItem(i));
         return view;
     }
 
@@ -61,15 +61,15 @@ public class MapSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
      */
     @Override
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(17367048, viewGroup, false);
+            view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(android.R.layout.simple_spinner_item, viewGroup, false);
         }
-        ((TextView) view.findViewById(16908308)).setText((String) getItem(i));
+        ((TextView) view.findViewById(android.R.id.text1)).setText((String) getItem(i));
         return view;
     }
 }
