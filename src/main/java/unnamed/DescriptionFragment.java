@@ -107,11 +107,11 @@ public class DescriptionFragment extends Fragment implements SelectableWebView.F
         progressBar.setSecondaryProgress(0);
         clipListener = new ClipListener(this);
         Set<String> knownWords = cacheItem.getVariableNames();
-        String str2 = cacheItem.description;
+        String html = cacheItem.description;
         // Each waypoint with a non-empty description is appended after two line breaks, as its
         // name, a line break, then the description.
         if (appendWpts) {
-            StringBuilder sb = new StringBuilder(str2);
+            StringBuilder sb = new StringBuilder(html);
             for (Waypoint waypoint : cacheItem.points) {
                 if (((SimpleWaypoint) waypoint).text != null && !((SimpleWaypoint) waypoint).text.equals("")) {
                     sb.append("<br/><br/>");
@@ -120,10 +120,10 @@ public class DescriptionFragment extends Fragment implements SelectableWebView.F
                     sb.append(((SimpleWaypoint) waypoint).text);
                 }
             }
-            str2 = sb.toString();
+            html = sb.toString();
         }
         SolverTask.SolverInput solverInput = new SolverTask.SolverInput();
-        solverInput.text = str2;
+        solverInput.text = html;
         solverInput.knownWords = knownWords;
         // copyEnabled follows the formula-parsing preference.
         solverInput.copyEnabled = parseForTokens;
@@ -177,14 +177,14 @@ public class DescriptionFragment extends Fragment implements SelectableWebView.F
                 ClipData primaryClip = clipboardManager.getPrimaryClip();
                 if (primaryClip != null) {
                     // Only the first clip item is read, and only if it has text.
-                    ClipData.Item itemAt = primaryClip.getItemAt(0);
-                    if (itemAt != null && itemAt.getText() != null) {
+                    ClipData.Item firstItem = primaryClip.getItemAt(0);
+                    if (firstItem != null && firstItem.getText() != null) {
                         // Ignore further clipboard changes for a short while
                         ignoreChanges = true;
                         handler.postDelayed(resetRunnable, 500);
 
-                        String obj = itemAt.getText().toString().trim();
-                        ((DetailActivity) owner.getActivity()).setSelectedText(obj);
+                        String clipText = firstItem.getText().toString().trim();
+                        ((DetailActivity) owner.getActivity()).setSelectedText(clipText);
                     }
                 }
             }
