@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v7.widget.Toolbar;
 
 import com.mikepenz.aboutlibraries.LibsBuilder;
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
@@ -31,7 +30,7 @@ public class AboutActivity extends ThemedActivity {
         }
 
         super.setContentView(R.layout.activity_about);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         InputStream inputStream = getResources().openRawResource(R.raw.about_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -2,7 +2,6 @@ package locus.addon.mcs.app.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 
 import java.io.ByteArrayOutputStream;
@@ -29,9 +28,9 @@ public class HelpActivity extends ThemedActivity {
         }
 
         super.setContentView(R.layout.activity_help);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
-        WebView webView = (WebView) findViewById(R.id.help_text);
+        WebView webView = findViewById(R.id.help_text);
 
         InputStream inputStream = getResources().openRawResource(R.raw.help_text);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

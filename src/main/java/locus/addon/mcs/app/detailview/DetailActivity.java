@@ -16,7 +16,6 @@ import android.support.design.widget.Snackbar;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -124,7 +123,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
             // alone here because onCreate already hid it.
             final boolean newList = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("useNewWPList", false);
 
-            final FloatingActionButton fab = (FloatingActionButton) activity.findViewById(R.id.fabBtn);
+            final FloatingActionButton fab = activity.findViewById(R.id.fabBtn);
 
             if (!newList) {
 
@@ -413,7 +412,7 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
         setContentView(R.layout.activity_detail);
 
         setTitle(cache.code);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         boolean newWPList = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("useNewWPList", false);
 
@@ -425,10 +424,10 @@ public class DetailActivity extends ThemedActivity implements LoadedCache.CacheL
             findViewById(R.id.fabBtn).setVisibility(View.GONE);
         }
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setAdapter(pagerAdapter);
 
-        tabLayout = (TabLayout) findViewById(R.id.sliding_tabs);
+        tabLayout = findViewById(R.id.sliding_tabs);
         tabLayout.setTabsFromPagerAdapter(pagerAdapter);
 
         TabChangeListener tabChangeListener = new TabChangeListener(this, tabLayout);

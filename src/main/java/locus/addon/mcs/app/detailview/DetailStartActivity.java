@@ -66,19 +66,19 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
             setContentView(R.layout.activity_start_detail);
 
             // Toolbar
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
 
             // Yes button
-            Button yesBtn = (Button) findViewById(R.id.yes_button);
+            Button yesBtn = findViewById(R.id.yes_button);
             yesBtn.setOnClickListener(new YesButtonClickListener(this, json));
 
             // No button
-            Button noBtn = (Button) findViewById(R.id.no_button);
+            Button noBtn = findViewById(R.id.no_button);
             noBtn.setOnClickListener(new DetailStartClickListener(this));
 
             // Checkbox behaviour
-            CheckBox notAgainCheckBox = (CheckBox) findViewById(R.id.not_again_checkBox);
+            CheckBox notAgainCheckBox = findViewById(R.id.not_again_checkBox);
             notAgainCheckBox.setOnClickListener(new NotAgainClickListener(this));
         } else {
             openDetail(cache);

@@ -75,7 +75,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
 
         setContentView(R.layout.activity_edit_var);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -98,13 +98,13 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
             return;
         }
 
-        this.functionContainer = (LinearLayout) findViewById(R.id.scrollview);
+        this.functionContainer = findViewById(R.id.scrollview);
 
         // set default comment text
-        EditText editText = (EditText) findViewById(R.id.note);
+        EditText editText = findViewById(R.id.note);
         editText.setText(variable.comment);
 
-        FloatingActionButton addFunctionButton = (FloatingActionButton) findViewById(R.id.fabBtn);
+        FloatingActionButton addFunctionButton = findViewById(R.id.fabBtn);
         addFunctionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +112,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
             }
         });
 
-        valueInput = (EditText) findViewById(R.id.value);
+        valueInput = findViewById(R.id.value);
         valueInput.setText(variable.startValue);
         valueInput.addTextChangedListener(this);
         valueInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -200,7 +200,7 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         String value = valueInput.getText().toString();
         variable.startValue = value;
 
-        EditText note = (EditText) findViewById(R.id.note);
+        EditText note = findViewById(R.id.note);
         variable.comment = note.getText().toString();
 
         for (BaseFunction f : variable.steps) {
@@ -522,21 +522,21 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
         LinearLayout root = (LinearLayout) inflater.inflate(R.layout.list_edit_var_function, parent, false);
 
         // Dynamic container
-        holder.configContainer = (ViewGroup) root.findViewById(R.id.config_container);
+        holder.configContainer = root.findViewById(R.id.config_container);
 
         // Pick function
-        holder.functionButton = (ImageButton) root.findViewById(R.id.function);
-        holder.configViewContainer = (ViewGroup) root.findViewById(R.id.config_view_container);
+        holder.functionButton = root.findViewById(R.id.function);
+        holder.configViewContainer = root.findViewById(R.id.config_view_container);
 
         // Open button (clickable for AM)
-        holder.openButton = (ImageButton) root.findViewById(R.id.open_btn);
+        holder.openButton = root.findViewById(R.id.open_btn);
 
         // Input and output text
-        holder.inputText = (TextView) root.findViewById(R.id.function_input_txt);
-        holder.outputText = (TextView) root.findViewById(R.id.function_output_txt);
+        holder.inputText = root.findViewById(R.id.function_input_txt);
+        holder.outputText = root.findViewById(R.id.function_output_txt);
 
         // Function name
-        holder.nameText = (TextView) root.findViewById(R.id.function_name);
+        holder.nameText = root.findViewById(R.id.function_name);
         holder.nameText.setText(function.getType().label);
 
         // Override body click

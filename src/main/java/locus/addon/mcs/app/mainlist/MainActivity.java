@@ -52,7 +52,7 @@ public class MainActivity extends ThemedActivity implements CacheStore.CacheList
         setContentView(R.layout.activity_main);
 
         // Setup toolbar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Setup the main list fragment.

@@ -75,8 +75,8 @@ public class SeekBarDialogPreference extends DialogPreference {
         ((TextView) view.findViewById(R.id.text_dialog_message)).setText(getDialogMessage());
 
         // Find other components of the seek bar view.
-        progressText = (TextView) view.findViewById(R.id.text_progress);
-        seekBar = (SeekBar) view.findViewById(R.id.seek_bar);
+        progressText = view.findViewById(R.id.text_progress);
+        seekBar = view.findViewById(R.id.seek_bar);
 
         // Attach listener to dynamically update text view with current value.
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -16,7 +16,7 @@ public class SettingsActivity extends ThemedActivity {
         super.setContentView(R.layout.activity_settings);
 
         // Setup toolbar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }
