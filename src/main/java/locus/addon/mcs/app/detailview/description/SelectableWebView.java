@@ -59,7 +59,7 @@ public class SelectableWebView extends WebView {
         // Apply theme colors
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         int fontSize = sharedPrefs.getInt("listingViewFontSize", 18);
-        int lineHeight = (int) (((double) fontSize) * 1.5);
+        int lineHeight = (int) (fontSize * 1.5);
         TypedArray styledAttrs = getContext().obtainStyledAttributes(new int[]{
                 android.R.attr.textColorPrimary,
                 R.attr.colorPrimary,
@@ -139,9 +139,9 @@ public class SelectableWebView extends WebView {
                     handler.postDelayed(this, 100);
                     return;
                 }
-                float contentHeight = (float) (getContentHeight() - getTop());
+                float contentHeight = getContentHeight() - getTop();
                 float scrollDistance = contentHeight * SelectableWebView.this.progression;
-                int position = Math.round((float) getTop() + scrollDistance);
+                int position = Math.round(getTop() + scrollDistance);
                 scrollTo(0, position);
             }
         };
@@ -157,7 +157,7 @@ public class SelectableWebView extends WebView {
         float scrolled = getScrollY();
         scrolled -= getTop();
 
-        return scrolled / (float) getContentHeight();
+        return scrolled / getContentHeight();
     }
 
     public void setOnFormulaSelectedListener(FormulaSelectedListener listener) {
