@@ -71,13 +71,11 @@ public class AlphaFunctionView extends ExpressionView implements SeekBar.OnSeekB
 		languageSpinner = (Spinner) view.findViewById(R.id.language_select);
 		languageSpinner.setAdapter(languageAdapter);
 
-		Spinner spinner = languageSpinner;
 		int checkPosition = -1;
-		String target2 = latestLanguage;
 		int index = 0;
 
-		for (Map.Entry<String, String> hack : languageAdapter.entries.entrySet()) {
-			if (target2.equals(hack.getKey())) {
+		for (Map.Entry<String, String> entry : languageAdapter.entries.entrySet()) {
+			if (latestLanguage.equals(entry.getKey())) {
 				checkPosition = index;
 				break;
 			}
@@ -85,7 +83,7 @@ public class AlphaFunctionView extends ExpressionView implements SeekBar.OnSeekB
 			index++;
 		}
 
-		spinner.setSelection(checkPosition);
+		languageSpinner.setSelection(checkPosition);
 		languageSpinner.setOnItemSelectedListener(this);
 
 		startAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item);
