@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Editable;
@@ -75,8 +76,6 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
 
     @Override
     public void afterTextChanged(final Editable s) {
-        EditText editText;
-
         final TextView textStatusNS = (TextView) getView().findViewById(locus.addon.mcs.R.id.text_status_ns);
         final TextView textErrorsNS = (TextView) getView().findViewById(locus.addon.mcs.R.id.text_errors_ns);
         // Old status and errors are cleared first, so a successful evaluation leaves the error
@@ -108,9 +107,8 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
                 textErrorsNS.setText("unexpected token: " + ((Result) e1.cause).getText());
                 // Marks the bad token red. The end index is inclusive, hence +1: a token from 4 to
                 // 6 spans [4, 7), three characters.
-                final BackgroundColorSpan span = new BackgroundColorSpan(0xFFFF0000);
-                editText = this.latitudeEdit;
-                editText.getText().setSpan(span, ((Result) e1.cause).start,
+                final BackgroundColorSpan span = new BackgroundColorSpan(Color.RED);
+                this.latitudeEdit.getText().setSpan(span, ((Result) e1.cause).start,
                         ((Result) e1.cause).stop + 1,
                         Spanned.SPAN_COMPOSING);
             } else if (!(e instanceof FormulaException)) {
@@ -144,9 +142,8 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
             if (e1 != null) {
                 textStatusWE.setText("-");
                 textErrorsWE.setText("unexpected token: " + ((Result) e1.cause).getText());
-                final BackgroundColorSpan span = new BackgroundColorSpan(0xFFFF0000);
-                editText = this.longitudeEdit;
-                editText.getText().setSpan(span, ((Result) e1.cause).start,
+                final BackgroundColorSpan span = new BackgroundColorSpan(Color.RED);
+                this.longitudeEdit.getText().setSpan(span, ((Result) e1.cause).start,
                         ((Result) e1.cause).stop + 1,
                         Spanned.SPAN_COMPOSING);
             } else if (!(e instanceof FormulaException)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Editable;
@@ -87,7 +88,7 @@ public class ProjectionFragment extends Fragment implements TextWatcher {
                 Result token = (Result) pe.cause;
                 status.setText("-");
                 errors.setText("unexpected token: " + token.getText());
-                edit.getText().setSpan(new BackgroundColorSpan(0xFFFF0000), token.start, token.stop + 1,
+                edit.getText().setSpan(new BackgroundColorSpan(Color.RED), token.start, token.stop + 1,
                         Spanned.SPAN_COMPOSING);
             } else if (!(e instanceof FormulaException)) {
                 // an evaluation error with no parse error behind it, such as an undefined variable
