@@ -35,10 +35,9 @@ public class AppCompatTextHelper {
     public boolean asyncFontPending;
 
     /**
-     * Every SDK level gets the V17 subclass. The SDK level read here does not change the result.
+     * Every SDK level gets the V17 subclass.
      */
     public static AppCompatTextHelper create(TextView textView) {
-        int sdkInt = Build.VERSION.SDK_INT;
         return new AppCompatTextHelperV17(textView);
     }
 
@@ -226,8 +225,8 @@ public class AppCompatTextHelper {
                     DisplayMetrics displayMetrics = autoSizeHelper.context.getResources().getDisplayMetrics();
                     // defaults: 12sp minimum, 112sp maximum, 1px step
                     autoSizeHelper.setUniformSizes(
-                            autoSizeMinTextSize == -1.0F ? TypedValue.applyDimension(2, 12.0F, displayMetrics) : autoSizeMinTextSize,
-                            autoSizeMaxTextSize == -1.0F ? TypedValue.applyDimension(2, 112.0F, displayMetrics) : autoSizeMaxTextSize,
+                            autoSizeMinTextSize == -1.0F ? TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0F, displayMetrics) : autoSizeMinTextSize,
+                            autoSizeMaxTextSize == -1.0F ? TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 112.0F, displayMetrics) : autoSizeMaxTextSize,
                             autoSizeStepGranularity == -1.0F ? 1.0F : autoSizeStepGranularity);
                 }
                 autoSizeHelper.needsRecompute();
@@ -425,8 +424,8 @@ public class AppCompatTextHelper {
                 case 1:
                     DisplayMetrics displayMetrics = autoSizeHelper.context.getResources().getDisplayMetrics();
                     autoSizeHelper.setUniformSizes(
-                            TypedValue.applyDimension(2, 12.0F, displayMetrics),
-                            TypedValue.applyDimension(2, 112.0F, displayMetrics),
+                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0F, displayMetrics),
+                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 112.0F, displayMetrics),
                             1.0F);
                     if (autoSizeHelper.needsRecompute()) {
                         autoSizeHelper.computeAutoSizeConfig();
