@@ -15,8 +15,8 @@ public class DropdownItemSelectedListener implements AdapterView.OnItemSelectedL
 
     @Override
     public void onItemSelected(AdapterView<?> adapter, View view, int pos, long id) {
-        // -1 means no row. The list may be null before the dropdown is shown.
-        if (pos != -1) {
+        // The list may be null before the dropdown is shown.
+        if (pos != AdapterView.INVALID_POSITION) {
             DropdownListView dropdownList = this.owner.dropdownList;
             if (dropdownList != null) {
                 dropdownList.setListSelectionHidden(false);

@@ -22,7 +22,7 @@ public class PendingAnimationRunnable implements Runnable {
         // Stops silently, with no callback, when detached, the change was removed, or the position is
         // -1.
         if (this.owner.recyclerView != null && this.owner.recyclerView.isAttachedToWindow()
-                && !this.holder.removed && this.holder.viewHolder.getAdapterPosition() != -1) {
+                && !this.holder.removed && this.holder.viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             final RecyclerView.ItemAnimator animator = this.owner.recyclerView.getItemAnimator();
             if (animator == null || !animator.isRunning()) {
                 // wait while any tracked change has not finished yet
