@@ -246,7 +246,8 @@ public final class Helpers {
         return null;
     }
 
-    public static LocusStorage defaultPackageName(android.content.Context context) {
+    /** Same as getStorage: the first installed Locus Map edition. */
+    public static LocusStorage defaultStorage(android.content.Context context) {
         return getStorage(context);
     }
 

@@ -127,7 +127,7 @@ public class DetailStartActivity extends ThemedActivity implements DownloadTask.
                     point = Helpers.getLocusPoint(this,
                             packageName != null && packageName.length() > 0
                                     ? Helpers.resolvePackage(this, packageName)
-                                    : Helpers.defaultPackageName(this),
+                                    : Helpers.defaultStorage(this),
                             pointId);
                 }
 
