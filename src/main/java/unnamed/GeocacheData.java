@@ -31,8 +31,8 @@ public class GeocacheData extends BinaryRecord {
   public String hint;
   public List<LogEntry> logs;
   public List<FunctionRecord> attributes;
-  public List<RecordFields> waypoints;
-  public List<StoredSettings> images;
+  public List<RecordFields> images;
+  public List<StoredSettings> waypoints;
   public String description;
   public boolean needsMaintenance;
   public boolean found;
@@ -110,8 +110,8 @@ public class GeocacheData extends BinaryRecord {
     this.hint = br.readString();
     this.logs = (ArrayList<LogEntry>) br.readList(LogEntry.class);
     this.attributes = (ArrayList<FunctionRecord>) br.readList(FunctionRecord.class);
-    this.waypoints = (ArrayList<RecordFields>) br.readList(RecordFields.class);
-    this.images = (ArrayList<StoredSettings>) br.readList(StoredSettings.class);
+    this.images = (ArrayList<RecordFields>) br.readList(RecordFields.class);
+    this.waypoints = (ArrayList<StoredSettings>) br.readList(StoredSettings.class);
     this.description = br.readString();
     this.needsMaintenance = br.readBoolean();
     this.found = br.readBoolean();
@@ -166,8 +166,8 @@ public class GeocacheData extends BinaryRecord {
     bw.writeString(this.hint);
     bw.writeList(this.logs);
     bw.writeList(this.attributes);
-    bw.writeList(this.waypoints);
     bw.writeList(this.images);
+    bw.writeList(this.waypoints);
     bw.writeString(this.description);
     bw.writeByte(this.needsMaintenance ? 1 : 0);
     bw.writeByte(this.found ? 1 : 0);
@@ -213,8 +213,8 @@ public class GeocacheData extends BinaryRecord {
     this.hint = "";
     this.logs = new ArrayList<>();
     this.attributes = new ArrayList<>();
-    this.waypoints = new ArrayList<>();
     this.images = new ArrayList<>();
+    this.waypoints = new ArrayList<>();
     this.description = "";
     this.needsMaintenance = false;
     this.found = false;

@@ -322,11 +322,11 @@ public final class Helpers {
 
     /** Adds a point for each Locus waypoint whose code the cache does not hold. */
     public static void addLocusPoints(LoadedCache cache, MetaRecord point) {
-        for (StoredSettings w : point.geocacheData.images) {
-            if (cache.getPoint(w.label) == null) {
-                String lat = formatCoordinate(w.maxValue, CoordinateType.LATITUDE);
-                String lon = formatCoordinate(w.minValue, CoordinateType.LONGITUDE);
-                cache.addPoint(WaypointType.COORDINATES, w.label, w.value, w.unit, "Final Location".equals(w.extra),
+        for (StoredSettings w : point.geocacheData.waypoints) {
+            if (cache.getPoint(w.code) == null) {
+                String lat = formatCoordinate(w.latitude, CoordinateType.LATITUDE);
+                String lon = formatCoordinate(w.longitude, CoordinateType.LONGITUDE);
+                cache.addPoint(WaypointType.COORDINATES, w.code, w.name, w.description, "Final Location".equals(w.type),
                         false, null, lat, lat, lon, lon);
             }
         }

@@ -97,13 +97,13 @@ public class LocusSync {
             // Stored waypoints are replaced by those rebuilt in this pass; those that no point of
             // the cache matches are kept. A final point moved
             // into the cache coordinates loses any earlier waypoint entry.
-            for (StoredSettings s : locusPoint.geocacheData.images) {
-                if (geocache.getPoint(s.label) == null) {
+            for (StoredSettings s : locusPoint.geocacheData.waypoints) {
+                if (geocache.getPoint(s.code) == null) {
                     ss.add(s);
                 }
             }
-            locusPoint.geocacheData.images.clear();
-            locusPoint.geocacheData.images.addAll(ss);
+            locusPoint.geocacheData.waypoints.clear();
+            locusPoint.geocacheData.waypoints.addAll(ss);
 
             // Saved only when at least one point was updated; the toast shows only on a positive
             // result.
@@ -171,8 +171,8 @@ public class LocusSync {
                 if (!geocache.description.equalsIgnoreCase(locusPoint.geocacheData.decodeHint()[1])) {
                     status = SyncStatus.MODIFIED;
                 }
-                for (StoredSettings ss : locusPoint.geocacheData.images) {
-                    Waypoint gp = geocache.getPoint(ss.label);
+                for (StoredSettings ss : locusPoint.geocacheData.waypoints) {
+                    Waypoint gp = geocache.getPoint(ss.code);
                     //test if label exists
                     if (gp == null) {
                         status = SyncStatus.MODIFIED;
@@ -187,10 +187,10 @@ public class LocusSync {
     }
 
     /**
-     * Adds the waypoint for p to ss: latitude goes in maxValue and longitude in minValue. An
-     * existing entry with the same label is reused; otherwise a new one is built.
+     * Adds the waypoint for p to ss: latitude and longitude go in the entry with the same code, if
+     * there is one; otherwise a new one is built.
      */
-    public final void updateWaypoint(Waypoint p, Set<CacheVariable> vars, MetaRecord locusPoint, List<StoredSettings> ss, String extra) throws Exception {
+    public final void updateWaypoint(Waypoint p, Set<CacheVariable> vars, MetaRecord locusPoint, List<StoredSettings> ss, String type) throws Exception {
         double latt = 0;
         double longg = 0;
         Exception exception = null;
@@ -202,13 +202,13 @@ public class LocusSync {
         }
 
         StoredSettings sSettings = null;
-        for (StoredSettings s : locusPoint.geocacheData.images) {
-            if (s.label.equals(((SimpleWaypoint) p).code)) {
+        for (StoredSettings s : locusPoint.geocacheData.waypoints) {
+            if (s.code.equals(((SimpleWaypoint) p).code)) {
                 // If computing failed, the existing entry is still kept in ss, with its
                 // values, before the exception is rethrown.
                 if (exception == null) {
-                    s.maxValue = latt;
-                    s.minValue = longg;
+                    s.latitude = latt;
+                    s.longitude = longg;
                 }
                 ss.add(s);
                 sSettings = s;
@@ -226,26 +226,26 @@ public class LocusSync {
                 Helpers.logError("GeocachingWaypoint", "setCode(), empty parameter");
                 label = "";
             }
-            sSettings.label = label;
+            sSettings.code = label;
             String value = wp.name;
             if (value == null) {
                 Helpers.logError("GeocachingWaypoint", "setName(), empty parameter");
                 value = "";
             }
-            sSettings.value = value;
-            if (extra == null) {
+            sSettings.name = value;
+            if (type == null) {
                 Helpers.logError("GeocachingWaypoint", "setType(), empty parameter");
-                extra = "";
+                type = "";
             }
             // Strips a "waypoint|" prefix of 9 characters, matched case-insensitively. For
             // example, "Waypoint|Final" becomes "Final".
-            sSettings.extra = extra.toLowerCase().startsWith("waypoint|") ? extra.substring(9) : extra;
+            sSettings.type = type.toLowerCase().startsWith("waypoint|") ? type.substring(9) : type;
 
-            sSettings.maxValue = latt;
-            sSettings.minValue = longg;
+            sSettings.latitude = latt;
+            sSettings.longitude = longg;
 
             String unit = wp.text;
-            sSettings.unit = unit == null ? "" : unit;
+            sSettings.description = unit == null ? "" : unit;
             ss.add(sSettings);
         }
 

@@ -6,24 +6,24 @@ public class StoredSettings extends BinaryRecord {
     @Override
     public int getVersion() { return 1; }
  
-	public String label;
-	public String value;
-	public String unit;
-	public String extra;
+	public String code;
+	public String name;
+	public String description;
+	public String type;
 	public String extraTwo;
-	public double minValue;
-	public double maxValue;
+	public double longitude;
+	public double latitude;
 	public boolean enabled;
 
 	@Override
 	public void readFields(int version, BinaryReader stream) throws UnsupportedEncodingException {
-		this.label = stream.readString();
-		this.value = stream.readString();
-		this.unit = stream.readString();
-		this.extra = stream.readString();
+		this.code = stream.readString();
+		this.name = stream.readString();
+		this.description = stream.readString();
+		this.type = stream.readString();
 		this.extraTwo = stream.readString();
-		this.minValue = stream.readDouble();
-		this.maxValue = stream.readDouble();
+		this.longitude = stream.readDouble();
+		this.latitude = stream.readDouble();
 		if (version >= 1) {
 			this.enabled = stream.readBoolean();
 		}
@@ -31,25 +31,25 @@ public class StoredSettings extends BinaryRecord {
 
 	@Override
 	public void writeFields(DataWriter stream) throws UnsupportedEncodingException {
-		stream.writeString(this.label);
-		stream.writeString(this.value);
-		stream.writeString(this.unit);
-		stream.writeString(this.extra);
+		stream.writeString(this.code);
+		stream.writeString(this.name);
+		stream.writeString(this.description);
+		stream.writeString(this.type);
 		stream.writeString(this.extraTwo);
-		stream.writeDouble(this.minValue);
-		stream.writeDouble(this.maxValue);
+		stream.writeDouble(this.longitude);
+		stream.writeDouble(this.latitude);
 		stream.writeByte(enabled ? 1 : 0);
 	}
 
 	@Override
 	public void reset() {
-        this.label = "";
-		this.value = "";
-		this.unit = "";
-		this.extra = "";
+        this.code = "";
+		this.name = "";
+		this.description = "";
+		this.type = "";
 		this.extraTwo = "";
-		this.minValue = 0;
-		this.maxValue = 0;
+		this.longitude = 0;
+		this.latitude = 0;
         this.enabled = false;
 	}
 }

@@ -28,16 +28,16 @@ public class LocusSyncTest {
         LocusSync.instance = null;
         // the Locus point has a stage S1 and a waypoint X9 of its own
         MetaRecord point = new MetaRecord(LocusStandIn.point(4711, "GC12345", "Multi", 50.1, 14.4));
-        point.geocacheData.images.add(waypoint("S1", 50.9, 14.9));
-        point.geocacheData.images.add(waypoint("X9", 51.0, 15.0));
+        point.geocacheData.waypoints.add(waypoint("S1", 50.9, 14.9));
+        point.geocacheData.waypoints.add(waypoint("X9", 51.0, 15.0));
         locus.points.put(4711L, point.toBytes());
     }
 
     static StoredSettings waypoint(String code, double lat, double lon) {
         StoredSettings w = new StoredSettings();
-        w.label = code;
-        w.maxValue = lat;
-        w.minValue = lon;
+        w.code = code;
+        w.latitude = lat;
+        w.longitude = lon;
         return w;
     }
 
@@ -51,8 +51,8 @@ public class LocusSyncTest {
     }
 
     static StoredSettings find(MetaRecord point, String code) {
-        for (StoredSettings w : point.geocacheData.images) {
-            if (w.label.equals(code)) {
+        for (StoredSettings w : point.geocacheData.waypoints) {
+            if (w.code.equals(code)) {
                 return w;
             }
         }
@@ -68,11 +68,11 @@ public class LocusSyncTest {
         // found by cache code: the cache does not know its Locus id yet
         LocusSync.getInstance(context).sendToLocus(cache(-1, "N 50° 12.000"));
         MetaRecord point = sent();
-        assertEquals(50.2, find(point, "S1").maxValue, 1e-9);
-        assertEquals(14.5, find(point, "S1").minValue, 1e-9);
-        assertEquals(-33.875, find(point, "FN").maxValue, 1e-9);
-        assertEquals(-151.2, find(point, "FN").minValue, 1e-9);
-        assertEquals("Final Location", find(point, "FN").extra);
+        assertEquals(50.2, find(point, "S1").latitude, 1e-9);
+        assertEquals(14.5, find(point, "S1").longitude, 1e-9);
+        assertEquals(-33.875, find(point, "FN").latitude, 1e-9);
+        assertEquals(-151.2, find(point, "FN").longitude, 1e-9);
+        assertEquals("Final Location", find(point, "FN").type);
     }
 
     @Test
@@ -88,10 +88,10 @@ public class LocusSyncTest {
     public void failedPointKeepsItsLocusCoordinatesAndOtherWaypointsStay() {
         LocusSync.getInstance(context).sendToLocus(cache(4711, "N 50° 12.(A)"));
         MetaRecord point = sent();
-        assertEquals(50.9, find(point, "S1").maxValue, 1e-9);
-        assertEquals(14.9, find(point, "S1").minValue, 1e-9);
-        assertEquals(51.0, find(point, "X9").maxValue, 1e-9);
-        assertEquals(-33.875, find(point, "FN").maxValue, 1e-9);
+        assertEquals(50.9, find(point, "S1").latitude, 1e-9);
+        assertEquals(14.9, find(point, "S1").longitude, 1e-9);
+        assertEquals(51.0, find(point, "X9").latitude, 1e-9);
+        assertEquals(-33.875, find(point, "FN").latitude, 1e-9);
     }
 
     @Test
@@ -101,7 +101,7 @@ public class LocusSyncTest {
         old.versionCode = 234;
         shadowOf(context.getPackageManager()).installPackage(old);
         LocusSync.getInstance(context).sendToLocus(cache(4711, "N 50° 12.000"));
-        assertEquals(50.9, find(sent(), "S1").maxValue, 1e-9);
+        assertEquals(50.9, find(sent(), "S1").latitude, 1e-9);
         assertEquals(LocusSync.SyncStatus.MISSING, LocusSync.getInstance(context).getSyncStatus(cache(4711, "")));
     }
 }
