@@ -108,10 +108,10 @@ public class GeocacheData extends BinaryRecord {
     }
     
     this.hint = br.readString();
-    this.logs = (ArrayList<LogEntry>) br.readList(LogEntry.class);
-    this.attributes = (ArrayList<FunctionRecord>) br.readList(FunctionRecord.class);
-    this.images = (ArrayList<RecordFields>) br.readList(RecordFields.class);
-    this.waypoints = (ArrayList<StoredSettings>) br.readList(StoredSettings.class);
+    this.logs = br.readList(LogEntry.class);
+    this.attributes = br.readList(FunctionRecord.class);
+    this.images = br.readList(RecordFields.class);
+    this.waypoints = br.readList(StoredSettings.class);
     this.description = br.readString();
     this.needsMaintenance = br.readBoolean();
     this.found = br.readBoolean();
