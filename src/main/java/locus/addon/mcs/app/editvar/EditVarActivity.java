@@ -227,11 +227,11 @@ public class EditVarActivity extends ThemedActivity implements DismissListener,
 
     public void addFunction() {
         // Add basic expression
-        NoopFunction formula = new NoopFunction(variable);
-        variable.steps.add(formula);
+        NoopFunction step = new NoopFunction(variable);
+        variable.steps.add(step);
 
         // Add function-type selection
-        showFunctionTypeDialog(formula);
+        showFunctionTypeDialog(step);
 
         // Render new state
         refreshFunctions();
