@@ -7,33 +7,33 @@ parser grammar CacheParser;
 
 options { tokenVocab = TextInput; }
 
-root : ( cacheItems | cacheEntryBase ) # cacheData ;
+root : ( cacheItems | cache ) # cacheData ;
 
-cacheItems : '[' ( cacheEntryBase ( ',' cacheEntryBase )* )? ']' ;
+cacheItems : '[' ( cache ( ',' cache )* )? ']' ;
 
-cacheEntryBase
-    : '{' STRING ':' '{' '"cname"' ':' value ',' cacheArray ',' cacheEntryList '}' '}' # cacheEntry
-    | '{' STRING ':' '{' '"cname"' ':' value ',' '"listing"' ':' value ',' cacheArray ',' cacheEntryList '}' '}' # cacheAltEntry
+cache
+    : '{' STRING ':' '{' '"cname"' ':' value ',' waypointList ',' variableList '}' '}' # cacheEntry
+    | '{' STRING ':' '{' '"cname"' ':' value ',' '"listing"' ':' value ',' waypointList ',' variableList '}' '}' # cacheAltEntry
     ;
 
-cacheArray : '"waypoints"' ':' '[' ( cacheObject ( ',' cacheObject )* )? ']' # waypoints ;
+waypointList : '"waypoints"' ':' '[' ( waypoint ( ',' waypoint )* )? ']' # waypoints ;
 
-cacheEntryList : '"variables"' ':' '[' ( cacheList ( ',' cacheList )* )? ']' # variables ;
+variableList : '"variables"' ':' '[' ( variable ( ',' variable )* )? ']' # variables ;
 
-cacheObject : '{' pair ( ',' pair )* '}' ;
+waypoint : '{' pair ( ',' pair )* '}' ;
 
-cacheList : '{' pair ( ',' pair )* ',' function '}' ;
+variable : '{' pair ( ',' pair )* ',' functionList '}' ;
 
-function : '"functions"' ':' '[' ( functions ( ',' functions )* )? ']' ;
+functionList : '"functions"' ':' '[' ( functionEntry ( ',' functionEntry )* )? ']' ;
 
-functions : '{' pair ( ',' pair )* '}' ;
+functionEntry : '{' pair ( ',' pair )* '}' ;
 
 pair : STRING ':' value ;
 
 value
-    : STRING # trueValue
-    | NUMBER # listValue
-    | 'true' # numberValue
-    | 'false' # stringValue
-    | 'null' # nullValue
+    : STRING # stringLiteral
+    | NUMBER # numberLiteral
+    | 'true' # trueLiteral
+    | 'false' # falseLiteral
+    | 'null' # nullLiteral
     ;

@@ -22,8 +22,8 @@ public class CacheParser extends BaseRecognizer {
 		"CNAME", "LISTING", "WAYPOINTS", "VARIABLES", "FUNCTIONS", "WS", "STRING", "NUMBER"
 	};
 	public static final String[] ruleNames = {
-		"root", "cacheItems", "cacheEntryBase", "cacheArray", "cacheEntryList", "cacheObject",
-		"cacheList", "function", "functions", "pair", "value"
+		"root", "cacheItems", "cache", "waypointList", "variableList", "waypoint",
+		"variable", "functionList", "functionEntry", "pair", "value"
 	};
 	public static final Vocabulary vocabulary = new VocabularyImpl(literalNames, symbolicNames);
 	@Deprecated
@@ -141,7 +141,7 @@ public class CacheParser extends BaseRecognizer {
 			errorHandler.sync(this);
 			switch (input.lookAheadType(1)) {
 			case 1: state = 22; cacheItems(); break;
-			case 3: state = 23; cacheEntryBase(); break;
+			case 3: state = 23; cache(); break;
 			default: throw new CacheStateException(this);
 			}
 		} catch (ParseException re) {
@@ -173,12 +173,12 @@ public class CacheParser extends BaseRecognizer {
 			state = 35;
 			errorHandler.sync(this);
 			if (input.lookAheadType(1) == 3) {
-				state = 27; cacheEntryBase();
+				state = 27; cache();
 				state = 32;
 				errorHandler.sync(this);
 				while (input.lookAheadType(1) == 5) {
 					state = 28; match(5); // ','
-					state = 29; cacheEntryBase();
+					state = 29; cache();
 					state = 34;
 					errorHandler.sync(this);
 				}
@@ -194,15 +194,15 @@ public class CacheParser extends BaseRecognizer {
 		return localContext;
 	}
 
-	public static class CacheEntryBaseContext extends FormulaNode {
-		public CacheEntryBaseContext() { }
-		public CacheEntryBaseContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+	public static class CacheContext extends FormulaNode {
+		public CacheContext() { }
+		public CacheContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
 		public int getRuleIndex() { return 2; }
 	}
 
 	/** "CODE": {"cname": name, waypoints, variables} */
-	public static class CacheEntryContext extends CacheEntryBaseContext {
-		public CacheEntryContext(CacheEntryBaseContext ctx) { copyFrom(ctx); }
+	public static class CacheEntryContext extends CacheContext {
+		public CacheEntryContext(CacheContext ctx) { copyFrom(ctx); }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
 			if (visitor instanceof ExpressionVisitor) return ((ExpressionVisitor<? extends T>) visitor).visitCacheShort(this);
@@ -211,8 +211,8 @@ public class CacheParser extends BaseRecognizer {
 	}
 
 	/** "CODE": {"cname": name, "listing": description, waypoints, variables} */
-	public static class CacheAltEntryContext extends CacheEntryBaseContext {
-		public CacheAltEntryContext(CacheEntryBaseContext ctx) { copyFrom(ctx); }
+	public static class CacheAltEntryContext extends CacheContext {
+		public CacheAltEntryContext(CacheContext ctx) { copyFrom(ctx); }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
 			if (visitor instanceof ExpressionVisitor) return ((ExpressionVisitor<? extends T>) visitor).visitCache(this);
@@ -220,8 +220,8 @@ public class CacheParser extends BaseRecognizer {
 		}
 	}
 
-	public final CacheEntryBaseContext cacheEntryBase() {
-		CacheEntryBaseContext localContext = new CacheEntryBaseContext(context, state);
+	public final CacheContext cache() {
+		CacheContext localContext = new CacheContext(context, state);
 		enterFrame(localContext, 4);
 		try {
 			state = 71;
@@ -238,9 +238,9 @@ public class CacheParser extends BaseRecognizer {
 				state = 44; match(6); // ':'
 				state = 45; value();
 				state = 46; match(5); // ','
-				state = 47; cacheArray();
+				state = 47; waypointList();
 				state = 48; match(5); // ','
-				state = 49; cacheEntryList();
+				state = 49; variableList();
 				state = 50; match(4); // '}'
 				state = 51; match(4); // '}'
 				break;
@@ -259,9 +259,9 @@ public class CacheParser extends BaseRecognizer {
 				state = 62; match(6); // ':'
 				state = 63; value();
 				state = 64; match(5); // ','
-				state = 65; cacheArray();
+				state = 65; waypointList();
 				state = 66; match(5); // ','
-				state = 67; cacheEntryList();
+				state = 67; variableList();
 				state = 68; match(4); // '}'
 				state = 69; match(4); // '}'
 				break;
@@ -276,14 +276,14 @@ public class CacheParser extends BaseRecognizer {
 		return localContext;
 	}
 
-	public static class CacheArrayContext extends FormulaNode {
-		public CacheArrayContext() { }
-		public CacheArrayContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+	public static class WaypointListContext extends FormulaNode {
+		public WaypointListContext() { }
+		public WaypointListContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
 		public int getRuleIndex() { return 3; }
 	}
 
-	public static class WaypointsContext extends CacheArrayContext {
-		public WaypointsContext(CacheArrayContext ctx) { copyFrom(ctx); }
+	public static class WaypointsContext extends WaypointListContext {
+		public WaypointsContext(WaypointListContext ctx) { copyFrom(ctx); }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
 			if (visitor instanceof ExpressionVisitor) return ((ExpressionVisitor<? extends T>) visitor).visitWaypoints(this);
@@ -291,8 +291,8 @@ public class CacheParser extends BaseRecognizer {
 		}
 	}
 
-	public final CacheArrayContext cacheArray() {
-		CacheArrayContext localContext = new CacheArrayContext(context, state);
+	public final WaypointListContext waypointList() {
+		WaypointListContext localContext = new WaypointListContext(context, state);
 		enterFrame(localContext, 6);
 		try {
 			localContext = new WaypointsContext(localContext);
@@ -303,12 +303,12 @@ public class CacheParser extends BaseRecognizer {
 			state = 84;
 			errorHandler.sync(this);
 			if (input.lookAheadType(1) == 3) {
-				state = 76; cacheObject();
+				state = 76; waypoint();
 				state = 81;
 				errorHandler.sync(this);
 				while (input.lookAheadType(1) == 5) {
 					state = 77; match(5); // ','
-					state = 78; cacheObject();
+					state = 78; waypoint();
 					state = 83;
 					errorHandler.sync(this);
 				}
@@ -324,14 +324,14 @@ public class CacheParser extends BaseRecognizer {
 		return localContext;
 	}
 
-	public static class CacheEntryListContext extends FormulaNode {
-		public CacheEntryListContext() { }
-		public CacheEntryListContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+	public static class VariableListContext extends FormulaNode {
+		public VariableListContext() { }
+		public VariableListContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
 		public int getRuleIndex() { return 4; }
 	}
 
-	public static class VariablesContext extends CacheEntryListContext {
-		public VariablesContext(CacheEntryListContext ctx) { copyFrom(ctx); }
+	public static class VariablesContext extends VariableListContext {
+		public VariablesContext(VariableListContext ctx) { copyFrom(ctx); }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
 			if (visitor instanceof ExpressionVisitor) return ((ExpressionVisitor<? extends T>) visitor).visitVariables(this);
@@ -339,8 +339,8 @@ public class CacheParser extends BaseRecognizer {
 		}
 	}
 
-	public final CacheEntryListContext cacheEntryList() {
-		CacheEntryListContext localContext = new CacheEntryListContext(context, state);
+	public final VariableListContext variableList() {
+		VariableListContext localContext = new VariableListContext(context, state);
 		enterFrame(localContext, 8);
 		try {
 			localContext = new VariablesContext(localContext);
@@ -351,12 +351,12 @@ public class CacheParser extends BaseRecognizer {
 			state = 99;
 			errorHandler.sync(this);
 			if (input.lookAheadType(1) == 3) {
-				state = 91; cacheList();
+				state = 91; variable();
 				state = 96;
 				errorHandler.sync(this);
 				while (input.lookAheadType(1) == 5) {
 					state = 92; match(5); // ','
-					state = 93; cacheList();
+					state = 93; variable();
 					state = 98;
 					errorHandler.sync(this);
 				}
@@ -373,18 +373,18 @@ public class CacheParser extends BaseRecognizer {
 	}
 
 	/** A waypoint: its pairs. */
-	public static class CacheObjectContext extends FormulaNode {
-		public CacheObjectContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+	public static class WaypointContext extends FormulaNode {
+		public WaypointContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
 		public int getRuleIndex() { return 5; }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
-			if (visitor instanceof ExpressionVisitor) return ((ExpressionVisitor<? extends T>) visitor).visitCacheItem(this);
+			if (visitor instanceof ExpressionVisitor) return ((ExpressionVisitor<? extends T>) visitor).visitWaypoint(this);
 			else return visitor.visitChildren(this);
 		}
 	}
 
-	public final CacheObjectContext cacheObject() {
-		CacheObjectContext localContext = new CacheObjectContext(context, state);
+	public final WaypointContext waypoint() {
+		WaypointContext localContext = new WaypointContext(context, state);
 		enterFrame(localContext, 10);
 		try {
 			switchFrame(localContext, 1);
@@ -410,8 +410,8 @@ public class CacheParser extends BaseRecognizer {
 	}
 
 	/** A variable: its pairs, then its functions. */
-	public static class CacheListContext extends FormulaNode {
-		public CacheListContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+	public static class VariableContext extends FormulaNode {
+		public VariableContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
 		public int getRuleIndex() { return 6; }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
@@ -420,8 +420,8 @@ public class CacheParser extends BaseRecognizer {
 		}
 	}
 
-	public final CacheListContext cacheList() {
-		CacheListContext localContext = new CacheListContext(context, state);
+	public final VariableContext variable() {
+		VariableContext localContext = new VariableContext(context, state);
 		enterFrame(localContext, 12);
 		try {
 			switchFrame(localContext, 1);
@@ -440,7 +440,7 @@ public class CacheParser extends BaseRecognizer {
 				alt = interpreter.adaptivePredict(input, 9, context);
 			}
 			state = 123; match(5); // ','
-			state = 124; function();
+			state = 124; functionList();
 			state = 125; match(4); // '}'
 		} catch (ParseException re) {
 			localContext.error = re;
@@ -453,8 +453,8 @@ public class CacheParser extends BaseRecognizer {
 	}
 
 	/** A variable's list of functions. */
-	public static class FunctionContext extends FormulaNode {
-		public FunctionContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+	public static class FunctionListContext extends FormulaNode {
+		public FunctionListContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
 		public int getRuleIndex() { return 7; }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
@@ -463,8 +463,8 @@ public class CacheParser extends BaseRecognizer {
 		}
 	}
 
-	public final FunctionContext function() {
-		FunctionContext localContext = new FunctionContext(context, state);
+	public final FunctionListContext functionList() {
+		FunctionListContext localContext = new FunctionListContext(context, state);
 		enterFrame(localContext, 14);
 		try {
 			switchFrame(localContext, 1);
@@ -474,12 +474,12 @@ public class CacheParser extends BaseRecognizer {
 			state = 138;
 			errorHandler.sync(this);
 			if (input.lookAheadType(1) == 3) {
-				state = 130; functions();
+				state = 130; functionEntry();
 				state = 135;
 				errorHandler.sync(this);
 				while (input.lookAheadType(1) == 5) {
 					state = 131; match(5); // ','
-					state = 132; functions();
+					state = 132; functionEntry();
 					state = 137;
 					errorHandler.sync(this);
 				}
@@ -496,8 +496,8 @@ public class CacheParser extends BaseRecognizer {
 	}
 
 	/** One function of a variable: its pairs. */
-	public static class FunctionsContext extends FormulaNode {
-		public FunctionsContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+	public static class FunctionEntryContext extends FormulaNode {
+		public FunctionEntryContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
 		public int getRuleIndex() { return 8; }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
@@ -506,8 +506,8 @@ public class CacheParser extends BaseRecognizer {
 		}
 	}
 
-	public final FunctionsContext functions() {
-		FunctionsContext localContext = new FunctionsContext(context, state);
+	public final FunctionEntryContext functionEntry() {
+		FunctionEntryContext localContext = new FunctionEntryContext(context, state);
 		enterFrame(localContext, 16);
 		try {
 			switchFrame(localContext, 1);
@@ -567,8 +567,8 @@ public class CacheParser extends BaseRecognizer {
 	}
 
 	/** STRING */
-	public static class TrueValueContext extends ValueContext {
-		public TrueValueContext(ValueContext ctx) { copyFrom(ctx); }
+	public static class StringLiteralContext extends ValueContext {
+		public StringLiteralContext(ValueContext ctx) { copyFrom(ctx); }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
 			if (visitor instanceof ExpressionVisitor) return ((ExpressionVisitor<? extends T>) visitor).visitString(this);
@@ -577,8 +577,8 @@ public class CacheParser extends BaseRecognizer {
 	}
 
 	/** NUMBER */
-	public static class ListValueContext extends ValueContext {
-		public ListValueContext(ValueContext ctx) { copyFrom(ctx); }
+	public static class NumberLiteralContext extends ValueContext {
+		public NumberLiteralContext(ValueContext ctx) { copyFrom(ctx); }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
 			if (visitor instanceof ExpressionVisitor) return ((ExpressionVisitor<? extends T>) visitor).visitNumber(this);
@@ -587,8 +587,8 @@ public class CacheParser extends BaseRecognizer {
 	}
 
 	/** true */
-	public static class NumberValueContext extends ValueContext {
-		public NumberValueContext(ValueContext ctx) { copyFrom(ctx); }
+	public static class TrueLiteralContext extends ValueContext {
+		public TrueLiteralContext(ValueContext ctx) { copyFrom(ctx); }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
 			if (visitor instanceof ExpressionVisitor) return ((ExpressionVisitor<? extends T>) visitor).visitTrue(this);
@@ -597,8 +597,8 @@ public class CacheParser extends BaseRecognizer {
 	}
 
 	/** false */
-	public static class StringValueContext extends ValueContext {
-		public StringValueContext(ValueContext ctx) { copyFrom(ctx); }
+	public static class FalseLiteralContext extends ValueContext {
+		public FalseLiteralContext(ValueContext ctx) { copyFrom(ctx); }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
 			if (visitor instanceof ExpressionVisitor) return ((ExpressionVisitor<? extends T>) visitor).visitFalse(this);
@@ -607,8 +607,8 @@ public class CacheParser extends BaseRecognizer {
 	}
 
 	/** null */
-	public static class NullValueContext extends ValueContext {
-		public NullValueContext(ValueContext ctx) { copyFrom(ctx); }
+	public static class NullLiteralContext extends ValueContext {
+		public NullLiteralContext(ValueContext ctx) { copyFrom(ctx); }
 		@Override
 		public <T> T accept(Visitor<? extends T> visitor) {
 			if (visitor instanceof ExpressionVisitor) return ((ExpressionVisitor<? extends T>) visitor).visitNull(this);
@@ -624,27 +624,27 @@ public class CacheParser extends BaseRecognizer {
 			errorHandler.sync(this);
 			switch (input.lookAheadType(1)) {
 			case 16:
-				localContext = new TrueValueContext(localContext);
+				localContext = new StringLiteralContext(localContext);
 				switchFrame(localContext, 1);
 				state = 157; match(16); // STRING
 				break;
 			case 17:
-				localContext = new ListValueContext(localContext);
+				localContext = new NumberLiteralContext(localContext);
 				switchFrame(localContext, 2);
 				state = 158; match(17); // NUMBER
 				break;
 			case 7:
-				localContext = new NumberValueContext(localContext);
+				localContext = new TrueLiteralContext(localContext);
 				switchFrame(localContext, 3);
 				state = 159; match(7); // 'true'
 				break;
 			case 8:
-				localContext = new StringValueContext(localContext);
+				localContext = new FalseLiteralContext(localContext);
 				switchFrame(localContext, 4);
 				state = 160; match(8); // 'false'
 				break;
 			case 9:
-				localContext = new NullValueContext(localContext);
+				localContext = new NullLiteralContext(localContext);
 				switchFrame(localContext, 5);
 				state = 161; match(9); // 'null'
 				break;

@@ -11,17 +11,17 @@ public interface ExpressionVisitor<T> extends Visitor<T> {
 
     T visitList(CacheParser.CacheItemsContext ctx);
 
-    T visitFalse(CacheParser.StringValueContext ctx);
+    T visitFalse(CacheParser.FalseLiteralContext ctx);
 
-    T visitFunction(CacheParser.FunctionsContext ctx);
+    T visitFunction(CacheParser.FunctionEntryContext ctx);
 
-    T visitFunction(CacheParser.FunctionContext ctx);
+    T visitFunction(CacheParser.FunctionListContext ctx);
 
     T visitCacheData(CacheParser.CacheDataContext ctx);
 
-    T visitNull(CacheParser.NullValueContext ctx);
+    T visitNull(CacheParser.NullLiteralContext ctx);
 
-    T visitNumber(CacheParser.ListValueContext ctx);
+    T visitNumber(CacheParser.NumberLiteralContext ctx);
 
     T visitParam(CacheParser.PairContext ctx);
 
@@ -29,11 +29,11 @@ public interface ExpressionVisitor<T> extends Visitor<T> {
 
     T visitVariables(CacheParser.VariablesContext ctx);
 
-    T visitString(CacheParser.TrueValueContext ctx);
+    T visitString(CacheParser.StringLiteralContext ctx);
 
-    T visitTrue(CacheParser.NumberValueContext ctx);
+    T visitTrue(CacheParser.TrueLiteralContext ctx);
 
-    T visitVariable(CacheParser.CacheListContext ctx);
+    T visitVariable(CacheParser.VariableContext ctx);
 
-    T visitCacheItem(CacheParser.CacheObjectContext ctx);
+    T visitWaypoint(CacheParser.WaypointContext ctx);
 }

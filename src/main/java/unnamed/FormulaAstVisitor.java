@@ -34,7 +34,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	@Override
 	public Object visitList(CacheParser.CacheItemsContext ctx) {
 		List<LoadedCache> items = new ArrayList<LoadedCache>();
-		for(CacheParser.CacheEntryBaseContext t : ctx.getRuleContexts(CacheParser.CacheEntryBaseContext.class)) {
+		for(CacheParser.CacheContext t : ctx.getRuleContexts(CacheParser.CacheContext.class)) {
 			LoadedCache item = (LoadedCache) visit((Element) t);
 			items.add(item);
 		}
@@ -44,10 +44,10 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	@Override
 	public Object visitCacheData(CacheParser.CacheDataContext ctx) {
 		// either a single cache entry or a whole list of them
-		if (ctx.getRuleContext(CacheParser.CacheEntryBaseContext.class, 0) != null) {
+		if (ctx.getRuleContext(CacheParser.CacheContext.class, 0) != null) {
 			List<LoadedCache> items = new ArrayList<LoadedCache>();
 			// A single entry is wrapped in a list, so callers always get a List<LoadedCache>.
-			items.add((LoadedCache) ctx.getRuleContext(CacheParser.CacheEntryBaseContext.class, 0).accept(this));
+			items.add((LoadedCache) ctx.getRuleContext(CacheParser.CacheContext.class, 0).accept(this));
 			return items;
 		}
 		return ctx.getRuleContext(CacheParser.CacheItemsContext.class, 0).accept(this);
@@ -63,8 +63,8 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 		// and cleared afterwards.
 		this.cache = cache;
 
-		visit((Element) (CacheParser.CacheEntryListContext) ctx.getRuleContext(CacheParser.CacheEntryListContext.class, 0));
-		visit((Element) (CacheParser.CacheArrayContext) ctx.getRuleContext(CacheParser.CacheArrayContext.class, 0));
+		visit((Element) (CacheParser.VariableListContext) ctx.getRuleContext(CacheParser.VariableListContext.class, 0));
+		visit((Element) (CacheParser.WaypointListContext) ctx.getRuleContext(CacheParser.WaypointListContext.class, 0));
 
 		this.cache = null;
 		return cache;
@@ -79,8 +79,8 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 		LoadedCache cache = new LoadedCache(uniqueId, cacheName, cacheOwner, -1L);
 		this.cache = cache;
 
-		ctx.getRuleContext(CacheParser.CacheEntryListContext.class, 0).accept(this);
-		ctx.getRuleContext(CacheParser.CacheArrayContext.class, 0).accept(this);
+		ctx.getRuleContext(CacheParser.VariableListContext.class, 0).accept(this);
+		ctx.getRuleContext(CacheParser.WaypointListContext.class, 0).accept(this);
 
 		this.cache = null;
 		return cache;
@@ -94,22 +94,22 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	}
 
 	@Override
-	public Object visitTrue(CacheParser.NumberValueContext ctx) {
+	public Object visitTrue(CacheParser.TrueLiteralContext ctx) {
 		return true;
 	}
 
 	@Override
-	public Object visitFalse(CacheParser.StringValueContext ctx) {
+	public Object visitFalse(CacheParser.FalseLiteralContext ctx) {
 		return false;
 	}
 
 	@Override
-	public Object visitNull(CacheParser.NullValueContext ctx) {
+	public Object visitNull(CacheParser.NullLiteralContext ctx) {
 		return null;
 	}
 
 	@Override
-	public Object visitNumber(CacheParser.ListValueContext ctx) {
+	public Object visitNumber(CacheParser.NumberLiteralContext ctx) {
 		try {
 			// Tries Integer first, so "3" gives Integer 3. Text Integer.valueOf rejects, such as
 			// "3.5" or a value beyond int range, falls back to Double.
@@ -120,7 +120,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	}
 
 	@Override
-	public Object visitString(CacheParser.TrueValueContext ctx) {
+	public Object visitString(CacheParser.StringLiteralContext ctx) {
 		return unquote(ctx.getToken(16, 0).toString());
 	}
 
@@ -145,7 +145,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	}
 
 	@Override
-	public Object visitFunction(CacheParser.FunctionsContext ctx) {
+	public Object visitFunction(CacheParser.FunctionEntryContext ctx) {
 		List<Param> params = new ArrayList<Param>();
 		for(CacheParser.PairContext t : ctx.getRuleContexts(CacheParser.PairContext.class)) {
 			Param param = (Param) visit((Element) t);
@@ -190,7 +190,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	}
 
 	@Override
-	public Object visitVariable(CacheParser.CacheListContext ctx) {
+	public Object visitVariable(CacheParser.VariableContext ctx) {
 		List<Param> params = new ArrayList<Param>();
 		for(CacheParser.PairContext t : ctx.getRuleContexts(CacheParser.PairContext.class)) {
 			Param param = (Param) t.accept(this);
@@ -208,13 +208,13 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 		// Must be set before the function child is visited, since visitFunction adds its step
 		// here.
 		currentVariable = variable;
-		ctx.getRuleContext(CacheParser.FunctionContext.class, 0).accept(this);
+		ctx.getRuleContext(CacheParser.FunctionListContext.class, 0).accept(this);
 		currentVariable = null;
 		return variable;
 	}
 
 	@Override
-	public Object visitCacheItem(CacheParser.CacheObjectContext ctx) {
+	public Object visitWaypoint(CacheParser.WaypointContext ctx) {
 		List<Param> params = new ArrayList<Param>();
 		for(CacheParser.PairContext t : ctx.getRuleContexts(CacheParser.PairContext.class)) {
 			params.add((Param) t.accept(this));

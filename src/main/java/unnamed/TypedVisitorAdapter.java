@@ -8,7 +8,7 @@ public abstract class TypedVisitorAdapter<T> extends NodeVisitor<T>
         implements ExpressionVisitor<T> {
 
     @Override
-    public T visitFunction(CacheParser.FunctionContext ctx) {
+    public T visitFunction(CacheParser.FunctionListContext ctx) {
         return visitChildren((RuleNode) ctx);
     }
 
