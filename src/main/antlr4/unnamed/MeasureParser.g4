@@ -1,9 +1,7 @@
 // Bearing and distance parser behind DistanceExpression. Its serialized ATN is the one in
 // MeasureParser.java, whose state, decision and predicate numbers follow this grammar as ANTLR
-// 4.7.2 numbers them; the labels are the names of the contexts there. The methods there carry
-// other rule names: start() is `bearing`, measure() `degrees`, term() `distance`, atom() `unit`,
-// group() `var_list`, additive() `expr`, multiplicative() `term`, expression() `factor`,
-// unit() `var_group`.
+// 4.7.2 numbers them; the labels are the names of the contexts there. Three methods there carry
+// other rule names: lengthUnit() is `unit`, additive() `expr`, multiplicative() `term`.
 parser grammar MeasureParser;
 
 options { tokenVocab = PrimaryFormulaLexer; }
@@ -12,48 +10,48 @@ bearing  : ( degrees | LPAREN degrees RPAREN | LBPAREN degrees RBPAREN | LCBRACK
 
 degrees  : var_list ;
 
-distance : ( var_list | LPAREN var_list RPAREN | LBPAREN var_list RBPAREN | LCBRACK var_list RCBRACK ) unit EOF  # TermVar
-         | ( var_list | LPAREN var_list RPAREN | LBPAREN var_list RBPAREN | LCBRACK var_list RCBRACK ) EOF       # TermOp
+distance : ( var_list | LPAREN var_list RPAREN | LBPAREN var_list RBPAREN | LCBRACK var_list RCBRACK ) unit EOF  # DistanceWithUnit
+         | ( var_list | LPAREN var_list RPAREN | LBPAREN var_list RBPAREN | LCBRACK var_list RCBRACK ) EOF       # DistanceWithoutUnit
          ;
 
 unit     : CM | DM | METER | KM ;
 
-var_list : expr+                                # GroupAlt ;
+var_list : expr+                                # VarListAlt ;
 
 expr : expr PLUS term                           # AddAlt
      | expr MINUS term                          # SubAlt
-     | term                                     # AddOp
+     | term                                     # ExprBase
      ;
 
-term : term TIMES factor                        # DivideTerm
-     | term DIVIDE factor                       # Times
-     | factor                                   # EmptyTerm
+term : term TIMES factor                        # ProductTerm
+     | term DIVIDE factor                       # QuotientTerm
+     | factor                                   # TermBase
      ;
 
 factor
-     : factor SUP0                              # Pow
-     | factor SUP1                              # Sum
-     | factor SUP2                              # Subtract
-     | factor SUP3                              # TermAlt
-     | factor SUP4                              # Postfix
-     | factor SUP5                              # Dot
-     | factor SUP6                              # Second
-     | factor SUP7                              # Minute
-     | factor SUP8                              # Add
-     | factor SUP9                              # Trailing
-     | factor POW factor                        # Multiply
+     : factor SUP0                              # Superscript0
+     | factor SUP1                              # Superscript1
+     | factor SUP2                              # Superscript2
+     | factor SUP3                              # Superscript3
+     | factor SUP4                              # Superscript4
+     | factor SUP5                              # Superscript5
+     | factor SUP6                              # Superscript6
+     | factor SUP7                              # Superscript7
+     | factor SUP8                              # Superscript8
+     | factor SUP9                              # Superscript9
+     | factor POW factor                        # Power
      | LPAREN expr RPAREN                       # Paren
-     | LBPAREN expr RBPAREN                     # ListOpen
-     | LCBRACK expr RCBRACK                     # List
-     | ABS expr ABS                             # DegreeMinute
-     | MINUS factor                             # Abs
+     | LBPAREN expr RBPAREN                     # Bracket
+     | LCBRACK expr RCBRACK                     # Brace
+     | ABS expr ABS                             # AbsValue
+     | MINUS factor                             # Negate
      | PLUS factor                              # Sign
      | NUMBER (DOTF | DOT) NUMBER               # DotNumber
-     | NUMBER (DOTF | DOT) ZERO                 # DotForm
-     | NUMBER (DOTF | DOT) ZERO NUMBER          # Negated
+     | NUMBER (DOTF | DOT) ZERO                 # DotZero
+     | NUMBER (DOTF | DOT) ZERO NUMBER          # DotZeroNumber
      | NUMBER                                   # Number
-     | ZERO                                     # Square
-     | var_group                                # Invalid
+     | ZERO                                     # Zero
+     | var_group                                # VarGroupFactor
      ;
 
-var_group : VAR+                                # UnitLabel ;
+var_group : VAR+                                # VarGroupAlt ;

@@ -70,7 +70,7 @@ public class DistanceExpression extends FormulaBase {
         parser.errorHandler = new ErrorPropagator();
 
         try {
-            MeasureParser.TermContext parsedTree = parser.term();
+            MeasureParser.DistanceContext parsedTree = parser.distance();
 
             // 2nd stage: Parser -> Builder
             ExpressionBuilder2 builder = new ExpressionBuilder2();

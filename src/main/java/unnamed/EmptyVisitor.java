@@ -5,7 +5,7 @@ package unnamed;
  * override only the callbacks that are needed.
  */
 public class EmptyVisitor
-	implements MeasureParser.Visitor
+	implements MeasureParser.Listener
 {
 	@Override
 	public void enterEveryRule(FormulaNode node)
@@ -26,17 +26,17 @@ public class EmptyVisitor
 	}
 	
 	
-	public void enter(MeasureParser.MeasureContext ctx)
+	public void enter(MeasureParser.DegreesContext ctx)
 	{
 		return;
 	}
 	
-	public void enter(MeasureParser.InvalidContext ctx)
+	public void enter(MeasureParser.VarGroupFactorContext ctx)
 	{
 		return;
 	}
 	
-	public void enter(MeasureParser.ListOpenContext ctx)
+	public void enter(MeasureParser.BracketContext ctx)
 	{
 		return;
 	}
@@ -46,17 +46,17 @@ public class EmptyVisitor
 		return;
 	}
 	
-	public void enter(MeasureParser.ListContext ctx)
+	public void enter(MeasureParser.BraceContext ctx)
 	{
 		return;
 	}
 	
-	public void enter(MeasureParser.EmptyTermContext ctx)
+	public void enter(MeasureParser.TermBaseContext ctx)
 	{
 		return;
 	}
 	
-	public void enter(MeasureParser.AddOpContext ctx)
+	public void enter(MeasureParser.ExprBaseContext ctx)
 	{
 		return;
 	}
@@ -67,182 +67,182 @@ public class EmptyVisitor
 		return;
 	}
 	
-	public void visit2(MeasureParser.ListOpenContext ctx)
+	public void exit(MeasureParser.BracketContext ctx)
 	{
 		return;
 	}
 	
-	public void visit2(MeasureParser.InvalidContext invalidContext)
+	public void exit(MeasureParser.VarGroupFactorContext varGroupFactorContext)
 	{
 		return;
 	}
 	
-	public void visit2(MeasureParser.ParenContext ctx)
+	public void exit(MeasureParser.ParenContext ctx)
 	{
 		return;
 	}
 	
-	public void visit2(MeasureParser.AddOpContext ctx)
+	public void exit(MeasureParser.ExprBaseContext ctx)
 	{
 		return;
 	}
 	
-	public void visit2(MeasureParser.EmptyTermContext ctx)
+	public void exit(MeasureParser.TermBaseContext ctx)
 	{
 		return;
 	}
 	
-	public void visitFraction(MeasureParser.SquareContext ctx)
+	public void exitZero(MeasureParser.ZeroContext ctx)
 	{
 		return;
 	}
 	
-	public void visitNegate(MeasureParser.StartContext ctx)
+	public void exitBearing(MeasureParser.BearingContext ctx)
 	{
 		return;
 	}
 	
-	public void visitDecimalShort(MeasureParser.DotFormContext ctx)
+	public void exitDotZero(MeasureParser.DotZeroContext ctx)
 	{
 		return;
 	}
 	
-	public void visitReciprocal(MeasureParser.TermOpContext ctx)
+	public void exitDistanceWithoutUnit(MeasureParser.DistanceWithoutUnitContext ctx)
 	{
 		return;
 	}
 	
-	public void visitDecimal(MeasureParser.DotNumberContext ctx)
+	public void exitDotNumber(MeasureParser.DotNumberContext ctx)
 	{
 		return;
 	}
 	
-	public void visitAdd(MeasureParser.TermVarContext ctx)
+	public void exitDistanceWithUnit(MeasureParser.DistanceWithUnitContext ctx)
 	{
 		return;
 	}
 	
-	public void visitExponent9(MeasureParser.TrailingContext ctx)
+	public void exitSuperscript9(MeasureParser.Superscript9Context ctx)
 	{
 		return;
 	}
 	
-	public void visit2(MeasureParser.MeasureContext ctx)
+	public void exit(MeasureParser.DegreesContext ctx)
 	{
 		return;
 	}
 	
-	public void visit2(MeasureParser.ListContext ctx)
+	public void exit(MeasureParser.BraceContext ctx)
 	{
 		return;
 	}
 	
-	public void visitDecimalPart(MeasureParser.NegatedContext negatedContext)
+	public void exitDotZeroNumber(MeasureParser.DotZeroNumberContext dotZeroNumberContext)
 	{
 		return;
 	}
 	
-	public void visitDivide(MeasureParser.SubAltContext subAltContext)
+	public void exitSubAlt(MeasureParser.SubAltContext subAltContext)
 	{
 		return;
 	}
 	
-	public void visitMod(MeasureParser.AddAltContext addAltContext)
+	public void exitAddAlt(MeasureParser.AddAltContext addAltContext)
 	{
 		return;
 	}
 	
-	public void visitSubtract(MeasureParser.TimesContext timesContext)
+	public void exitQuotientTerm(MeasureParser.QuotientTermContext quotientTermContext)
 	{
 		return;
 	}
 	
-	public void visitExponent6(MeasureParser.SecondContext secondContext)
+	public void exitSuperscript6(MeasureParser.Superscript6Context superscript6Context)
 	{
 		return;
 	}
 	
-	public void visitMultiply(MeasureParser.DivideTermContext divideTermContext)
+	public void exitProductTerm(MeasureParser.ProductTermContext productTermContext)
 	{
 		return;
 	}
 	
-	public void visitUnitScale(MeasureParser.AtomContext atomContext)
+	public void exitLengthUnit(MeasureParser.LengthUnitContext lengthUnitContext)
 	{
 		return;
 	}
 	
-	public void visitAbs(MeasureParser.DegreeMinuteContext degreeContext)
+	public void exitAbsValue(MeasureParser.AbsValueContext absValueContext)
 	{
 		return;
 	}
 	
-	public void visitVector(MeasureParser.UnitLabelContext unitLabelContext)
+	public void exitVarGroupAlt(MeasureParser.VarGroupAltContext varGroupAltContext)
 	{
 		return;
 	}
 	
-	public void visitExponent0(MeasureParser.PowContext powContext)
+	public void exitSuperscript0(MeasureParser.Superscript0Context superscript0Context)
 	{
 		return;
 	}
 	
-	public void visitList(MeasureParser.GroupAltContext groupAltContext)
+	public void exitVarListAlt(MeasureParser.VarListAltContext varListAltContext)
 	{
 		return;
 	}
 	
-	public void visitExponent5(MeasureParser.DotContext divideContext)
+	public void exitSuperscript5(MeasureParser.Superscript5Context superscript5Context)
 	{
 		return;
 	}
 	
-	public void visitInteger(MeasureParser.NumberContext numberContext)
+	public void exitNumber(MeasureParser.NumberContext numberContext)
 	{
 		return;
 	}
 	
-	public void visitExponent4(MeasureParser.PostfixContext zeroContext)
+	public void exitSuperscript4(MeasureParser.Superscript4Context superscript4Context)
 	{
 		return;
 	}
 	
-	public void visitEmpty(MeasureParser.SignContext signContext)
+	public void exitSign(MeasureParser.SignContext signContext)
 	{
 		return;
 	}
 	
-	public void visitPower(MeasureParser.MultiplyContext multiplyContext)
+	public void exitPower(MeasureParser.PowerContext powerContext)
 	{
 		return;
 	}
 	
-	public void visitExponent8(MeasureParser.AddContext addContext)
+	public void exitSuperscript8(MeasureParser.Superscript8Context superscript8Context)
 	{
 		return;
 	}
 	
-	public void visitExponent2(MeasureParser.SubtractContext subtractContext)
+	public void exitSuperscript2(MeasureParser.Superscript2Context superscript2Context)
 	{
 		return;
 	}
 	
-	public void visitExponent3(MeasureParser.TermAltContext termAltContext)
+	public void exitSuperscript3(MeasureParser.Superscript3Context superscript3Context)
 	{
 		return;
 	}
 	
-	public void visitExponent1(MeasureParser.SumContext sumContext)
+	public void exitSuperscript1(MeasureParser.Superscript1Context superscript1Context)
 	{
 		return;
 	}
 	
-	public void visitSqrt(MeasureParser.AbsContext absContext)
+	public void exitNegate(MeasureParser.NegateContext negateContext)
 	{
 		return;
 	}
 	
-	public void visitExponent7(MeasureParser.MinuteContext minuteContext)
+	public void exitSuperscript7(MeasureParser.Superscript7Context superscript7Context)
 	{
 		return;
 	}
@@ -254,176 +254,176 @@ public class EmptyVisitor
 	}
 
 	@Override
-	public void leave(MeasureParser.AbsContext ctx)
+	public void leave(MeasureParser.NegateContext ctx)
 	{
-		visitSqrt(ctx);
+		exitNegate(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.AddContext ctx)
+	public void leave(MeasureParser.Superscript8Context ctx)
 	{
-		visitExponent8(ctx);
+		exitSuperscript8(ctx);
 	}
 
 	@Override
 	public void leave(MeasureParser.AddAltContext ctx)
 	{
-		visitMod(ctx);
+		exitAddAlt(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.AtomContext ctx)
+	public void leave(MeasureParser.LengthUnitContext ctx)
 	{
-		visitUnitScale(ctx);
+		exitLengthUnit(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.DegreeMinuteContext ctx)
+	public void leave(MeasureParser.AbsValueContext ctx)
 	{
-		visitAbs(ctx);
+		exitAbsValue(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.DivideTermContext ctx)
+	public void leave(MeasureParser.ProductTermContext ctx)
 	{
-		visitMultiply(ctx);
+		exitProductTerm(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.DotContext ctx)
+	public void leave(MeasureParser.Superscript5Context ctx)
 	{
-		visitExponent5(ctx);
+		exitSuperscript5(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.DotFormContext ctx)
+	public void leave(MeasureParser.DotZeroContext ctx)
 	{
-		visitDecimalShort(ctx);
+		exitDotZero(ctx);
 	}
 
 	@Override
 	public void leave(MeasureParser.DotNumberContext ctx)
 	{
-		visitDecimal(ctx);
+		exitDotNumber(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.GroupAltContext ctx)
+	public void leave(MeasureParser.VarListAltContext ctx)
 	{
-		visitList(ctx);
+		exitVarListAlt(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.MinuteContext ctx)
+	public void leave(MeasureParser.Superscript7Context ctx)
 	{
-		visitExponent7(ctx);
+		exitSuperscript7(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.MultiplyContext ctx)
+	public void leave(MeasureParser.PowerContext ctx)
 	{
-		visitPower(ctx);
+		exitPower(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.NegatedContext ctx)
+	public void leave(MeasureParser.DotZeroNumberContext ctx)
 	{
-		visitDecimalPart(ctx);
+		exitDotZeroNumber(ctx);
 	}
 
 	@Override
 	public void leave(MeasureParser.NumberContext ctx)
 	{
-		visitInteger(ctx);
+		exitNumber(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.PostfixContext ctx)
+	public void leave(MeasureParser.Superscript4Context ctx)
 	{
-		visitExponent4(ctx);
+		exitSuperscript4(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.PowContext ctx)
+	public void leave(MeasureParser.Superscript0Context ctx)
 	{
-		visitExponent0(ctx);
+		exitSuperscript0(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.SecondContext ctx)
+	public void leave(MeasureParser.Superscript6Context ctx)
 	{
-		visitExponent6(ctx);
+		exitSuperscript6(ctx);
 	}
 
 	@Override
 	public void leave(MeasureParser.SignContext ctx)
 	{
-		visitEmpty(ctx);
+		exitSign(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.SquareContext ctx)
+	public void leave(MeasureParser.ZeroContext ctx)
 	{
-		visitFraction(ctx);
+		exitZero(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.StartContext ctx)
+	public void leave(MeasureParser.BearingContext ctx)
 	{
-		visitNegate(ctx);
+		exitBearing(ctx);
 	}
 
 	@Override
 	public void leave(MeasureParser.SubAltContext ctx)
 	{
-		visitDivide(ctx);
+		exitSubAlt(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.SubtractContext ctx)
+	public void leave(MeasureParser.Superscript2Context ctx)
 	{
-		visitExponent2(ctx);
+		exitSuperscript2(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.SumContext ctx)
+	public void leave(MeasureParser.Superscript1Context ctx)
 	{
-		visitExponent1(ctx);
+		exitSuperscript1(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.TermAltContext ctx)
+	public void leave(MeasureParser.Superscript3Context ctx)
 	{
-		visitExponent3(ctx);
+		exitSuperscript3(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.TermOpContext ctx)
+	public void leave(MeasureParser.DistanceWithoutUnitContext ctx)
 	{
-		visitReciprocal(ctx);
+		exitDistanceWithoutUnit(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.TermVarContext ctx)
+	public void leave(MeasureParser.DistanceWithUnitContext ctx)
 	{
-		visitAdd(ctx);
+		exitDistanceWithUnit(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.TimesContext ctx)
+	public void leave(MeasureParser.QuotientTermContext ctx)
 	{
-		visitSubtract(ctx);
+		exitQuotientTerm(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.TrailingContext ctx)
+	public void leave(MeasureParser.Superscript9Context ctx)
 	{
-		visitExponent9(ctx);
+		exitSuperscript9(ctx);
 	}
 
 	@Override
-	public void leave(MeasureParser.UnitLabelContext ctx)
+	public void leave(MeasureParser.VarGroupAltContext ctx)
 	{
-		visitVector(ctx);
+		exitVarGroupAlt(ctx);
 	}
 }

@@ -13,13 +13,13 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	public Stack<Expression> operandStack = new Stack<Expression>();
 
 	@Override
-	public void visitNegate(MeasureParser.StartContext elem) {
+	public void exitBearing(MeasureParser.BearingContext elem) {
 		final Expression node = operandStack.pop();
 		operandStack.push(new RangeCheckedExpression(node));
 	}
 
 	@Override
-	public void visitAdd(MeasureParser.TermVarContext ctx) {
+	public void exitDistanceWithUnit(MeasureParser.DistanceWithUnitContext ctx) {
 		// The right operand is on top, so it is popped first. Swapping the two pops changes the
 		// order of non-commutative operations.
 		final Expression op2 = operandStack.pop();
@@ -28,7 +28,7 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	}
 
 	@Override
-	public void visitReciprocal(MeasureParser.TermOpContext ctx) {
+	public void exitDistanceWithoutUnit(MeasureParser.DistanceWithoutUnitContext ctx) {
 		// Combines the popped node with the constant 1.0 in a ProductExpression.
 		final Expression op2 = new ConstantExpression(1.0);
 		final Expression op1 = operandStack.pop();
@@ -36,7 +36,7 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	}
 
 	@Override
-	public void visitList(MeasureParser.GroupAltContext ctx) {
+	public void exitVarListAlt(MeasureParser.VarListAltContext ctx) {
 		// One operand is popped per AdditiveContext, which yields them reversed. The second stack
 		// restores source order: a, b, c come off as c, b, a and are added as a, b, c.
 		final Stack<Expression> stack = new Stack<Expression>();
@@ -54,19 +54,19 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	}
 
 	@Override
-	public void visitAbs(MeasureParser.DegreeMinuteContext ctx) {
+	public void exitAbsValue(MeasureParser.AbsValueContext ctx) {
 		final Expression node = operandStack.pop();
 		operandStack.push(new AbsExpression(node));
 	}
 
 	@Override
-	public void visitSqrt(MeasureParser.AbsContext ctx) {
+	public void exitNegate(MeasureParser.NegateContext ctx) {
 		final Expression node = operandStack.pop();
 		operandStack.push(new NegationOperation(node));
 	}
 
 	@Override
-	public void visitDecimal(MeasureParser.DotNumberContext ctx) {
+	public void exitDotNumber(MeasureParser.DotNumberContext ctx) {
 		// Joins the two NUMBER tokens with a dot before parsing, so 12 and 5 give 12.5.
 		operandStack.push(new ConstantExpression(
 				Double.valueOf("" + ctx.getToken(PrimaryFormulaLexer.NUMBER, 0).getText()
@@ -74,7 +74,7 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 						+ ctx.getToken(PrimaryFormulaLexer.NUMBER, 1).getText())));
 	}
 	@Override
-	public void visitDecimalPart(MeasureParser.NegatedContext ctx) {
+	public void exitDotZeroNumber(MeasureParser.DotZeroNumberContext ctx) {
 		// Parsed text is the first NUMBER token, a dot, the ZERO token, then the second
 		// NUMBER token.
 		operandStack.push(new ConstantExpression(
@@ -84,47 +84,47 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 						+ ctx.getToken(PrimaryFormulaLexer.NUMBER, 1).getText())));
 	}
 	@Override
-	public void visitDecimalShort(MeasureParser.DotFormContext ctx) {
+	public void exitDotZero(MeasureParser.DotZeroContext ctx) {
 		operandStack.push(new ConstantExpression(
 				Double.valueOf("" + ctx.getToken(PrimaryFormulaLexer.NUMBER, 0).getText()
 						+ "."
 						+ ctx.getToken(PrimaryFormulaLexer.ZERO, 0).getText())));
 	}
 	@Override
-	public void visitInteger(MeasureParser.NumberContext ctx) {
+	public void exitNumber(MeasureParser.NumberContext ctx) {
 		operandStack.push(new ConstantExpression(Double.valueOf(ctx.getToken(PrimaryFormulaLexer.NUMBER, 0).getText())));
 	}
 
 	@Override
-	public void visitFraction(MeasureParser.SquareContext ctx) {
+	public void exitZero(MeasureParser.ZeroContext ctx) {
 		// Unlike the numeric visits, this pushes the token text itself, not a Double.
 		operandStack.push(new ConstantExpression(ctx.getToken(PrimaryFormulaLexer.ZERO, 0).getText()));
 	}
 
 	@Override
-	public void visitMod(MeasureParser.AddAltContext ctx) {
+	public void exitAddAlt(MeasureParser.AddAltContext ctx) {
 		final Expression op2 = operandStack.pop();
 		final Expression op1 = operandStack.pop();
 		operandStack.push(new SumExpression(op1, op2));
 	}
 
 	@Override
-	public void visitDivide(MeasureParser.SubAltContext ctx) {
+	public void exitSubAlt(MeasureParser.SubAltContext ctx) {
 		final Expression op2 = operandStack.pop();
 		final Expression op1 = operandStack.pop();
 		operandStack.push(new DifferenceExpression(op1, op2));
 	}
 
 	@Override
-	public void visitPower(MeasureParser.MultiplyContext ctx) {
+	public void exitPower(MeasureParser.PowerContext ctx) {
 		final Expression op2 = operandStack.pop();
 		final Expression op1 = operandStack.pop();
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
-	public void visitExponent0(MeasureParser.PowContext ctx) {
-		// visitExponent0 through visitExponent9 each raise the popped node to the fixed power
+	public void exitSuperscript0(MeasureParser.Superscript0Context ctx) {
+		// exitSuperscript0 through exitSuperscript9 each raise the popped node to the fixed power
 		// named by their digit.
 		final Expression op1 = operandStack.pop();
 		final Expression op2 = new ConstantExpression(0);
@@ -132,84 +132,84 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	}
 
 	@Override
-	public void visitExponent1(MeasureParser.SumContext ctx) {
+	public void exitSuperscript1(MeasureParser.Superscript1Context ctx) {
 		final Expression op1 = operandStack.pop();
 		final Expression op2 = new ConstantExpression(1);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
-	public void visitExponent2(MeasureParser.SubtractContext ctx) {
+	public void exitSuperscript2(MeasureParser.Superscript2Context ctx) {
 		final Expression op1 = operandStack.pop();
 		final Expression op2 = new ConstantExpression(2);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
-	public void visitExponent3(MeasureParser.TermAltContext ctx) {
+	public void exitSuperscript3(MeasureParser.Superscript3Context ctx) {
 		final Expression op1 = operandStack.pop();
 		final Expression op2 = new ConstantExpression(3);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
-	public void visitExponent4(MeasureParser.PostfixContext ctx) {
+	public void exitSuperscript4(MeasureParser.Superscript4Context ctx) {
 		final Expression op1 = operandStack.pop();
 		final Expression op2 = new ConstantExpression(4);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
-	public void visitExponent5(MeasureParser.DotContext ctx) {
+	public void exitSuperscript5(MeasureParser.Superscript5Context ctx) {
 		final Expression op1 = operandStack.pop();
 		final Expression op2 = new ConstantExpression(5);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
-	public void visitExponent6(MeasureParser.SecondContext ctx) {
+	public void exitSuperscript6(MeasureParser.Superscript6Context ctx) {
 		final Expression op1 = operandStack.pop();
 		final Expression op2 = new ConstantExpression(6);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
-	public void visitExponent7(MeasureParser.MinuteContext ctx) {
+	public void exitSuperscript7(MeasureParser.Superscript7Context ctx) {
 		final Expression op1 = operandStack.pop();
 		final Expression op2 = new ConstantExpression(7);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
-	public void visitExponent8(MeasureParser.AddContext ctx) {
+	public void exitSuperscript8(MeasureParser.Superscript8Context ctx) {
 		final Expression op1 = operandStack.pop();
 		final Expression op2 = new ConstantExpression(8);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
-	public void visitExponent9(MeasureParser.TrailingContext ctx) {
+	public void exitSuperscript9(MeasureParser.Superscript9Context ctx) {
 		final Expression op1 = operandStack.pop();
 		final Expression op2 = new ConstantExpression(9);
 		operandStack.push(new PowerExpression(op1, op2));
 	}
 
 	@Override
-	public void visitMultiply(MeasureParser.DivideTermContext ctx) {
+	public void exitProductTerm(MeasureParser.ProductTermContext ctx) {
 		final Expression op2 = operandStack.pop();
 		final Expression op1 = operandStack.pop();
 		operandStack.push(new MultiplyExpression(op1, op2));
 	}
 
 	@Override
-	public void visitSubtract(MeasureParser.TimesContext ctx) {
+	public void exitQuotientTerm(MeasureParser.QuotientTermContext ctx) {
 		final Expression op2 = operandStack.pop();
 		final Expression op1 = operandStack.pop();
 		operandStack.push(new DivideExpression(op1, op2));
 	}
 
 	@Override
-	public void visitVector(MeasureParser.UnitLabelContext ctx) {
+	public void exitVarGroupAlt(MeasureParser.VarGroupAltContext ctx) {
 		final VariableList vars = new VariableList();
 		// Each VAR token becomes one VariableNode, kept in token order.
 		for(final TerminalNode elem : ctx.getTokens(PrimaryFormulaLexer.VAR)) {
@@ -220,11 +220,11 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	}
 
 	@Override
-	public void visitEmpty(MeasureParser.SignContext elem) {
+	public void exitSign(MeasureParser.SignContext elem) {
 	}
 
 	@Override
-	public void visitUnitScale(MeasureParser.AtomContext ctx) {
+	public void exitLengthUnit(MeasureParser.LengthUnitContext ctx) {
 		// Each unit token that is present pushes its own factor. Two present tokens push two
 		// values, and none pushes nothing.
 		if (ctx.getToken(PrimaryFormulaLexer.CM, 0) != null

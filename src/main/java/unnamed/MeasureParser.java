@@ -81,23 +81,23 @@ public class MeasureParser extends BaseRecognizer {
         return atn;
     }
 
-    public static class StartContext extends FormulaNode {
+    public static class BearingContext extends FormulaNode {
 
-        public StartContext(FormulaNode parent, int invokingState) {
+        public BearingContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
 
@@ -107,23 +107,23 @@ public class MeasureParser extends BaseRecognizer {
         }
     }
 
-    public static class MeasureContext extends FormulaNode {
+    public static class DegreesContext extends FormulaNode {
 
-        public MeasureContext(FormulaNode parent, int invokingState) {
+        public DegreesContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((EmptyVisitor) visitor).visit2(this);
+            if (visitor instanceof Listener) {
+                ((EmptyVisitor) visitor).exit(this);
             }
         }
 
@@ -133,16 +133,16 @@ public class MeasureParser extends BaseRecognizer {
         }
     }
 
-    public static class GroupContext extends FormulaNode {
+    public static class VarListContext extends FormulaNode {
 
-        public GroupContext(FormulaNode parent, int invokingState) {
+        public VarListContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
-        public void copyFrom(GroupContext ctx) {
+        public void copyFrom(VarListContext ctx) {
             super.copyFrom(ctx);
         }
-        public GroupContext() {
+        public VarListContext() {
         }
 
         @Override
@@ -151,29 +151,29 @@ public class MeasureParser extends BaseRecognizer {
         }
     }
 
-    public static class GroupAltContext extends GroupContext {
+    public static class VarListAltContext extends VarListContext {
 
-        public GroupAltContext(GroupContext ctx) {
+        public VarListAltContext(VarListContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public final StartContext start() {
-        StartContext localCtx = new StartContext(context, state);
+    public final BearingContext bearing() {
+        BearingContext localCtx = new BearingContext(context, state);
         enterFrame(localCtx, 0);
         try {
             switchFrame(localCtx, 1);
@@ -183,14 +183,14 @@ public class MeasureParser extends BaseRecognizer {
                 switch (interpreter.adaptivePredict(input, 0, context)) {
                     case 1: {
                         state = 18;
-                        measure();
+                        degrees();
                     }
                     break;
                     case 2: {
                         state = 19;
                         match(5);
                         state = 20;
-                        measure();
+                        degrees();
                         state = 21;
                         match(6);
                     }
@@ -199,7 +199,7 @@ public class MeasureParser extends BaseRecognizer {
                         state = 23;
                         match(7);
                         state = 24;
-                        measure();
+                        degrees();
                         state = 25;
                         match(8);
                     }
@@ -209,7 +209,7 @@ public class MeasureParser extends BaseRecognizer {
                             state = 27;
                             match(9);
                             state = 28;
-                            measure();
+                            degrees();
                             state = 29;
                             match(10);
                         }
@@ -239,14 +239,14 @@ public class MeasureParser extends BaseRecognizer {
         return localCtx;
     }
 
-    public final MeasureContext measure() {
-        MeasureContext localCtx = new MeasureContext(context, state);
+    public final DegreesContext degrees() {
+        DegreesContext localCtx = new DegreesContext(context, state);
         enterFrame(localCtx, 2);
         try {
             switchFrame(localCtx, 1);
             {
                 state = 38;
-                group();
+                varList();
             }
         } catch (ParseException re) {
             localCtx.error = re;
@@ -258,12 +258,12 @@ public class MeasureParser extends BaseRecognizer {
         return localCtx;
     }
 
-    public final GroupContext group() {
-        GroupContext localCtx = new GroupContext(context, state);
+    public final VarListContext varList() {
+        VarListContext localCtx = new VarListContext(context, state);
         enterFrame(localCtx, 8);
         int la;
         try {
-            localCtx = new GroupAltContext(localCtx);
+            localCtx = new VarListAltContext(localCtx);
             switchFrame(localCtx, 1);
             {
                 state = 80;
@@ -290,16 +290,16 @@ public class MeasureParser extends BaseRecognizer {
         return localCtx;
     }
 
-    public static class TermContext extends FormulaNode {
+    public static class DistanceContext extends FormulaNode {
 
-        public TermContext(FormulaNode parent, int invokingState) {
+        public DistanceContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
-        public void copyFrom(TermContext ctx) {
+        public void copyFrom(DistanceContext ctx) {
             super.copyFrom(ctx);
         }
-        public TermContext() {
+        public DistanceContext() {
         }
 
         @Override
@@ -308,57 +308,57 @@ public class MeasureParser extends BaseRecognizer {
         }
     }
 
-    public static class TermVarContext extends TermContext {
+    public static class DistanceWithUnitContext extends DistanceContext {
 
-        public TermVarContext(TermContext ctx) {
+        public DistanceWithUnitContext(DistanceContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class TermOpContext extends TermContext {
+    public static class DistanceWithoutUnitContext extends DistanceContext {
 
-        public TermOpContext(TermContext ctx) {
+        public DistanceWithoutUnitContext(DistanceContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public final TermContext term() {
-        TermContext localCtx = new TermContext(context, state);
+    public final DistanceContext distance() {
+        DistanceContext localCtx = new DistanceContext(context, state);
         enterFrame(localCtx, 4);
         try {
             state = 75;
             errorHandler.sync(this);
             switch (interpreter.adaptivePredict(input, 4, context)) {
                 case 1: {
-                    localCtx = new TermVarContext(localCtx);
+                    localCtx = new DistanceWithUnitContext(localCtx);
                     switchFrame(localCtx, 1);
                     {
                         state = 53;
@@ -366,14 +366,14 @@ public class MeasureParser extends BaseRecognizer {
                         switch (interpreter.adaptivePredict(input, 2, context)) {
                             case 1: {
                                 state = 40;
-                                group();
+                                varList();
                             }
                             break;
                             case 2: {
                                 state = 41;
                                 match(5);
                                 state = 42;
-                                group();
+                                varList();
                                 state = 43;
                                 match(6);
                             }
@@ -382,7 +382,7 @@ public class MeasureParser extends BaseRecognizer {
                                 state = 45;
                                 match(7);
                                 state = 46;
-                                group();
+                                varList();
                                 state = 47;
                                 match(8);
                             }
@@ -392,7 +392,7 @@ public class MeasureParser extends BaseRecognizer {
                                     state = 49;
                                     match(9);
                                     state = 50;
-                                    group();
+                                    varList();
                                     state = 51;
                                     match(10);
                                 }
@@ -400,7 +400,7 @@ public class MeasureParser extends BaseRecognizer {
                             break;
                         }
                         state = 55;
-                        atom();
+                        lengthUnit();
                         state = 56;
                         match(-1);
                     }
@@ -408,7 +408,7 @@ public class MeasureParser extends BaseRecognizer {
                 break;
                 case 2: {
                     {
-                        localCtx = new TermOpContext(localCtx);
+                        localCtx = new DistanceWithoutUnitContext(localCtx);
                         switchFrame(localCtx, 2);
                         {
                             state = 71;
@@ -416,14 +416,14 @@ public class MeasureParser extends BaseRecognizer {
                             switch (interpreter.adaptivePredict(input, 3, context)) {
                                 case 1: {
                                     state = 58;
-                                    group();
+                                    varList();
                                 }
                                 break;
                                 case 2: {
                                     state = 59;
                                     match(5);
                                     state = 60;
-                                    group();
+                                    varList();
                                     state = 61;
                                     match(6);
                                 }
@@ -432,7 +432,7 @@ public class MeasureParser extends BaseRecognizer {
                                     state = 63;
                                     match(7);
                                     state = 64;
-                                    group();
+                                    varList();
                                     state = 65;
                                     match(8);
                                 }
@@ -442,7 +442,7 @@ public class MeasureParser extends BaseRecognizer {
                                         state = 67;
                                         match(9);
                                         state = 68;
-                                        group();
+                                        varList();
                                         state = 69;
                                         match(10);
                                     }
@@ -466,37 +466,37 @@ public class MeasureParser extends BaseRecognizer {
         return localCtx;
     }
 
-    public static class UnitLabelContext extends UnitContext {
+    public static class VarGroupAltContext extends VarGroupContext {
 
-        public UnitLabelContext(UnitContext ctx) {
+        public VarGroupAltContext(VarGroupContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class UnitContext extends FormulaNode {
+    public static class VarGroupContext extends FormulaNode {
 
-        public UnitContext(FormulaNode parent, int invokingState) {
+        public VarGroupContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
-        public void copyFrom(UnitContext ctx) {
+        public void copyFrom(VarGroupContext ctx) {
             super.copyFrom(ctx);
         }
-        public UnitContext() {
+        public VarGroupContext() {
         }
 
         @Override
@@ -505,11 +505,11 @@ public class MeasureParser extends BaseRecognizer {
         }
     }
 
-    public final UnitContext unit() {
-        UnitContext localCtx = new UnitContext(context, state);
+    public final VarGroupContext varGroup() {
+        VarGroupContext localCtx = new VarGroupContext(context, state);
         enterFrame(localCtx, 16);
         try {
-            localCtx = new UnitLabelContext(localCtx);
+            localCtx = new VarGroupAltContext(localCtx);
             switchFrame(localCtx, 1);
             {
                 state = 177;
@@ -543,23 +543,23 @@ public class MeasureParser extends BaseRecognizer {
         return localCtx;
     }
 
-    public static class AtomContext extends FormulaNode {
+    public static class LengthUnitContext extends FormulaNode {
 
-        public AtomContext(FormulaNode parent, int invokingState) {
+        public LengthUnitContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
 
@@ -569,8 +569,8 @@ public class MeasureParser extends BaseRecognizer {
         }
     }
 
-    public final AtomContext atom() {
-        AtomContext localCtx = new AtomContext(context, state);
+    public final LengthUnitContext lengthUnit() {
+        LengthUnitContext localCtx = new LengthUnitContext(context, state);
         enterFrame(localCtx, 6);
         try {
             switchFrame(localCtx, 1);
@@ -598,100 +598,100 @@ public class MeasureParser extends BaseRecognizer {
         return localCtx;
     }
 
-    public static class SecondContext extends ExpressionContext {
+    public static class Superscript6Context extends FactorContext {
 
-        public SecondContext(ExpressionContext ctx) {
+        public Superscript6Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class NumberContext extends ExpressionContext {
+    public static class NumberContext extends FactorContext {
 
-        public NumberContext(ExpressionContext ctx) {
+        public NumberContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class DotFormContext extends ExpressionContext {
+    public static class DotZeroContext extends FactorContext {
 
-        public DotFormContext(ExpressionContext ctx) {
+        public DotZeroContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class InvalidContext extends ExpressionContext {
+    public static class VarGroupFactorContext extends FactorContext {
 
-        public InvalidContext(ExpressionContext ctx) {
+        public VarGroupFactorContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((EmptyVisitor) visitor).visit2(this);
+            if (visitor instanceof Listener) {
+                ((EmptyVisitor) visitor).exit(this);
             }
         }
     }
 
-    public static class ExpressionContext extends FormulaNode {
+    public static class FactorContext extends FormulaNode {
 
-        public ExpressionContext(FormulaNode parent, int invokingState) {
+        public FactorContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
-        public void copyFrom(ExpressionContext ctx) {
+        public void copyFrom(FactorContext ctx) {
             super.copyFrom(ctx);
         }
-        public ExpressionContext() {
+        public FactorContext() {
         }
 
         @Override
@@ -700,409 +700,409 @@ public class MeasureParser extends BaseRecognizer {
         }
     }
 
-    public static class MinuteContext extends ExpressionContext {
+    public static class Superscript7Context extends FactorContext {
 
-        public MinuteContext(ExpressionContext ctx) {
+        public Superscript7Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class SubtractContext extends ExpressionContext {
+    public static class Superscript2Context extends FactorContext {
 
-        public SubtractContext(ExpressionContext ctx) {
+        public Superscript2Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class SumContext extends ExpressionContext {
+    public static class Superscript1Context extends FactorContext {
 
-        public SumContext(ExpressionContext ctx) {
+        public Superscript1Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class PostfixContext extends ExpressionContext {
+    public static class Superscript4Context extends FactorContext {
 
-        public PostfixContext(ExpressionContext ctx) {
+        public Superscript4Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class SquareContext extends ExpressionContext {
+    public static class ZeroContext extends FactorContext {
 
-        public SquareContext(ExpressionContext ctx) {
+        public ZeroContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class MultiplyContext extends ExpressionContext {
+    public static class PowerContext extends FactorContext {
 
-        public MultiplyContext(ExpressionContext ctx) {
+        public PowerContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class ListOpenContext extends ExpressionContext {
+    public static class BracketContext extends FactorContext {
 
-        public ListOpenContext(ExpressionContext ctx) {
+        public BracketContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((EmptyVisitor) visitor).visit2(this);
+            if (visitor instanceof Listener) {
+                ((EmptyVisitor) visitor).exit(this);
             }
         }
     }
 
-    public static class ParenContext extends ExpressionContext {
+    public static class ParenContext extends FactorContext {
 
-        public ParenContext(ExpressionContext ctx) {
+        public ParenContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((EmptyVisitor) visitor).visit2(this);
+            if (visitor instanceof Listener) {
+                ((EmptyVisitor) visitor).exit(this);
             }
         }
     }
 
-    public static class NegatedContext extends ExpressionContext {
+    public static class DotZeroNumberContext extends FactorContext {
 
-        public NegatedContext(ExpressionContext ctx) {
+        public DotZeroNumberContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class SignContext extends ExpressionContext {
+    public static class SignContext extends FactorContext {
 
-        public SignContext(ExpressionContext ctx) {
+        public SignContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class TermAltContext extends ExpressionContext {
+    public static class Superscript3Context extends FactorContext {
 
-        public TermAltContext(ExpressionContext ctx) {
+        public Superscript3Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class DotNumberContext extends ExpressionContext {
+    public static class DotNumberContext extends FactorContext {
 
-        public DotNumberContext(ExpressionContext ctx) {
+        public DotNumberContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class ListContext extends ExpressionContext {
+    public static class BraceContext extends FactorContext {
 
-        public ListContext(ExpressionContext ctx) {
+        public BraceContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((EmptyVisitor) visitor).visit2(this);
+            if (visitor instanceof Listener) {
+                ((EmptyVisitor) visitor).exit(this);
             }
         }
     }
 
-    public static class TrailingContext extends ExpressionContext {
+    public static class Superscript9Context extends FactorContext {
 
-        public TrailingContext(ExpressionContext ctx) {
+        public Superscript9Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class AbsContext extends ExpressionContext {
+    public static class NegateContext extends FactorContext {
 
-        public AbsContext(ExpressionContext ctx) {
+        public NegateContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class AddContext extends ExpressionContext {
+    public static class Superscript8Context extends FactorContext {
 
-        public AddContext(ExpressionContext ctx) {
+        public Superscript8Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class DegreeMinuteContext extends ExpressionContext {
+    public static class AbsValueContext extends FactorContext {
 
-        public DegreeMinuteContext(ExpressionContext ctx) {
+        public AbsValueContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class PowContext extends ExpressionContext {
+    public static class Superscript0Context extends FactorContext {
 
-        public PowContext(ExpressionContext ctx) {
+        public Superscript0Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class DotContext extends ExpressionContext {
+    public static class Superscript5Context extends FactorContext {
 
-        public DotContext(ExpressionContext ctx) {
+        public Superscript5Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public final ExpressionContext expression(int precedence) {
+    public final FactorContext factor(int precedence) {
         FormulaNode parentContext = context;
         int parentState = getState();
-        ExpressionContext localCtx = new ExpressionContext(context, parentState);
+        FactorContext localCtx = new FactorContext(context, parentState);
         pushFrame(localCtx, 14, precedence);
         try {
             switchFrame(localCtx, 1);
@@ -1123,7 +1123,7 @@ public class MeasureParser extends BaseRecognizer {
                     }
                     break;
                     case 2: {
-                        localCtx = new ListOpenContext(localCtx);
+                        localCtx = new BracketContext(localCtx);
                         context = localCtx;
                         setState(117);
                         match(7);
@@ -1134,7 +1134,7 @@ public class MeasureParser extends BaseRecognizer {
                     }
                     break;
                     case 3: {
-                        localCtx = new ListContext(localCtx);
+                        localCtx = new BraceContext(localCtx);
                         context = localCtx;
                         setState(121);
                         match(9);
@@ -1145,7 +1145,7 @@ public class MeasureParser extends BaseRecognizer {
                     }
                     break;
                     case 4: {
-                        localCtx = new DegreeMinuteContext(localCtx);
+                        localCtx = new AbsValueContext(localCtx);
                         context = localCtx;
                         setState(125);
                         match(18);
@@ -1156,12 +1156,12 @@ public class MeasureParser extends BaseRecognizer {
                     }
                     break;
                     case 5: {
-                        localCtx = new AbsContext(localCtx);
+                        localCtx = new NegateContext(localCtx);
                         context = localCtx;
                         setState(129);
                         match(2);
                         setState(130);
-                        expression(8);
+                        factor(8);
                     }
                     break;
                     case 6: {
@@ -1170,7 +1170,7 @@ public class MeasureParser extends BaseRecognizer {
                         setState(131);
                         match(1);
                         setState(132);
-                        expression(7);
+                        factor(7);
                     }
                     break;
                     case 7: {
@@ -1195,7 +1195,7 @@ public class MeasureParser extends BaseRecognizer {
                     }
                     break;
                     case 8: {
-                        localCtx = new DotFormContext(localCtx);
+                        localCtx = new DotZeroContext(localCtx);
                         context = localCtx;
                         setState(136);
                         match(35);
@@ -1215,7 +1215,7 @@ public class MeasureParser extends BaseRecognizer {
                     }
                     break;
                     case 9: {
-                        localCtx = new NegatedContext(localCtx);
+                        localCtx = new DotZeroNumberContext(localCtx);
                         context = localCtx;
                         setState(139);
                         match(35);
@@ -1244,17 +1244,17 @@ public class MeasureParser extends BaseRecognizer {
                     }
                     break;
                     case 11: {
-                        localCtx = new SquareContext(localCtx);
+                        localCtx = new ZeroContext(localCtx);
                         context = localCtx;
                         setState(144);
                         match(36);
                     }
                     break;
                     case 12: {
-                        localCtx = new InvalidContext(localCtx);
+                        localCtx = new VarGroupFactorContext(localCtx);
                         context = localCtx;
                         setState(145);
-                        unit();
+                        varGroup();
                     }
                     break;
                 }
@@ -1272,7 +1272,7 @@ public class MeasureParser extends BaseRecognizer {
                         errorHandler.sync(this);
                         switch (getInterpreter().adaptivePredict(input, 11, context)) {
                             case 1: {
-                                localCtx = new MultiplyContext(new ExpressionContext(parentContext, parentState));
+                                localCtx = new PowerContext(new FactorContext(parentContext, parentState));
                                 replaceFrame(localCtx, 14);
                                 setState(148);
                                 if (!(this.sempred((ChainNode) context, 13))) {
@@ -1281,11 +1281,11 @@ public class MeasureParser extends BaseRecognizer {
                                 setState(149);
                                 match(17);
                                 setState(150);
-                                expression(14);
+                                factor(14);
                             }
                             break;
                             case 2: {
-                                localCtx = new PowContext(new ExpressionContext(parentContext, parentState));
+                                localCtx = new Superscript0Context(new FactorContext(parentContext, parentState));
                                 replaceFrame(localCtx, 14);
                                 setState(151);
                                 if (!(this.sempred((ChainNode) context, 23))) {
@@ -1296,7 +1296,7 @@ public class MeasureParser extends BaseRecognizer {
                             }
                             break;
                             case 3: {
-                                localCtx = new SumContext(new ExpressionContext(parentContext, parentState));
+                                localCtx = new Superscript1Context(new FactorContext(parentContext, parentState));
                                 replaceFrame(localCtx, 14);
                                 setState(153);
                                 if (!(this.sempred((ChainNode) context, 22))) {
@@ -1307,7 +1307,7 @@ public class MeasureParser extends BaseRecognizer {
                             }
                             break;
                             case 4: {
-                                localCtx = new SubtractContext(new ExpressionContext(parentContext, parentState));
+                                localCtx = new Superscript2Context(new FactorContext(parentContext, parentState));
                                 replaceFrame(localCtx, 14);
                                 setState(155);
                                 if (!(this.sempred((ChainNode) context, 21))) {
@@ -1318,7 +1318,7 @@ public class MeasureParser extends BaseRecognizer {
                             }
                             break;
                             case 5: {
-                                localCtx = new TermAltContext(new ExpressionContext(parentContext, parentState));
+                                localCtx = new Superscript3Context(new FactorContext(parentContext, parentState));
                                 replaceFrame(localCtx, 14);
                                 setState(157);
                                 if (!(this.sempred((ChainNode) context, 20))) {
@@ -1329,7 +1329,7 @@ public class MeasureParser extends BaseRecognizer {
                             }
                             break;
                             case 6: {
-                                localCtx = new PostfixContext(new ExpressionContext(parentContext, parentState));
+                                localCtx = new Superscript4Context(new FactorContext(parentContext, parentState));
                                 replaceFrame(localCtx, 14);
                                 setState(159);
                                 if (!(this.sempred((ChainNode) context, 19))) {
@@ -1340,7 +1340,7 @@ public class MeasureParser extends BaseRecognizer {
                             }
                             break;
                             case 7: {
-                                localCtx = new DotContext(new ExpressionContext(parentContext, parentState));
+                                localCtx = new Superscript5Context(new FactorContext(parentContext, parentState));
                                 replaceFrame(localCtx, 14);
                                 setState(161);
                                 if (!(this.sempred((ChainNode) context, 18))) {
@@ -1351,7 +1351,7 @@ public class MeasureParser extends BaseRecognizer {
                             }
                             break;
                             case 8: {
-                                localCtx = new SecondContext(new ExpressionContext(parentContext, parentState));
+                                localCtx = new Superscript6Context(new FactorContext(parentContext, parentState));
                                 replaceFrame(localCtx, 14);
                                 setState(163);
                                 if (!(this.sempred((ChainNode) context, 17))) {
@@ -1362,7 +1362,7 @@ public class MeasureParser extends BaseRecognizer {
                             }
                             break;
                             case 9: {
-                                localCtx = new MinuteContext(new ExpressionContext(parentContext, parentState));
+                                localCtx = new Superscript7Context(new FactorContext(parentContext, parentState));
                                 replaceFrame(localCtx, 14);
                                 setState(165);
                                 if (!(this.sempred((ChainNode) context, 16))) {
@@ -1373,7 +1373,7 @@ public class MeasureParser extends BaseRecognizer {
                             }
                             break;
                             case 10: {
-                                localCtx = new AddContext(new ExpressionContext(parentContext, parentState));
+                                localCtx = new Superscript8Context(new FactorContext(parentContext, parentState));
                                 replaceFrame(localCtx, 14);
                                 setState(167);
                                 if (!(this.sempred((ChainNode) context, 15))) {
@@ -1384,7 +1384,7 @@ public class MeasureParser extends BaseRecognizer {
                             }
                             break;
                             case 11: {
-                                localCtx = new TrailingContext(new ExpressionContext(parentContext, parentState));
+                                localCtx = new Superscript9Context(new FactorContext(parentContext, parentState));
                                 replaceFrame(localCtx, 14);
                                 setState(169);
                                 if (!(this.sempred((ChainNode) context, 14))) {
@@ -1430,44 +1430,44 @@ public class MeasureParser extends BaseRecognizer {
         }
     }
 
-    public static class DivideTermContext extends MultiplicativeContext {
+    public static class ProductTermContext extends MultiplicativeContext {
 
-        public DivideTermContext(MultiplicativeContext ctx) {
+        public ProductTermContext(MultiplicativeContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
 
-    public static class EmptyTermContext extends MultiplicativeContext {
+    public static class TermBaseContext extends MultiplicativeContext {
 
-        public EmptyTermContext(MultiplicativeContext ctx) {
+        public TermBaseContext(MultiplicativeContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((EmptyVisitor) visitor).visit2(this);
+            if (visitor instanceof Listener) {
+                ((EmptyVisitor) visitor).exit(this);
             }
         }
     }
@@ -1500,10 +1500,10 @@ public class MeasureParser extends BaseRecognizer {
         try {
             switchFrame(localCtx, 1);
             {
-                localCtx = new EmptyTermContext(localCtx);
+                localCtx = new TermBaseContext(localCtx);
                 context = localCtx;
                 state = 99;
-                expression(0);
+                factor(0);
                 context.stop = input.LT(-1);
                 state = 109;
                 errorHandler.sync(this);
@@ -1517,7 +1517,7 @@ public class MeasureParser extends BaseRecognizer {
                         errorHandler.sync(this);
                         switch (interpreter.adaptivePredict(input, 8, context)) {
                             case 1: {
-                                localCtx = new DivideTermContext(new MultiplicativeContext(parentContext, parentState));
+                                localCtx = new ProductTermContext(new MultiplicativeContext(parentContext, parentState));
                                 replaceFrame(localCtx, 12);
                                 state = 101;
                                 if (!(this.sempred((ChainNode) context, 3))) {
@@ -1526,11 +1526,11 @@ public class MeasureParser extends BaseRecognizer {
                                 state = 102;
                                 match(3);
                                 state = 103;
-                                expression(0);
+                                factor(0);
                             }
                         break;
                         case 2: {
-                            localCtx = new TimesContext(new MultiplicativeContext(parentContext, parentState));
+                            localCtx = new QuotientTermContext(new MultiplicativeContext(parentContext, parentState));
                             replaceFrame(localCtx, 12);
                             state = 104;
                             if (!(this.sempred((ChainNode) context, 2))) {
@@ -1539,7 +1539,7 @@ public class MeasureParser extends BaseRecognizer {
                             state = 105;
                             match(4);
                             state = 106;
-                            expression(0);
+                            factor(0);
                         }
                         break;
                     }
@@ -1559,23 +1559,23 @@ public class MeasureParser extends BaseRecognizer {
         return localCtx;
     }
 
-    public static class TimesContext extends MultiplicativeContext {
+    public static class QuotientTermContext extends MultiplicativeContext {
 
-        public TimesContext(MultiplicativeContext ctx) {
+        public QuotientTermContext(MultiplicativeContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
@@ -1588,7 +1588,7 @@ public class MeasureParser extends BaseRecognizer {
         try {
             switchFrame(localCtx, 1);
             {
-                localCtx = new AddOpContext(localCtx);
+                localCtx = new ExprBaseContext(localCtx);
                 context = localCtx;
                 state = 85;
                 multiplicative(0);
@@ -1647,23 +1647,23 @@ public class MeasureParser extends BaseRecognizer {
         return localCtx;
     }
 
-    public static class AddOpContext extends AdditiveContext {
+    public static class ExprBaseContext extends AdditiveContext {
 
-        public AddOpContext(AdditiveContext ctx) {
+        public ExprBaseContext(AdditiveContext ctx) {
             copyFrom(ctx);
         }
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).enter(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((EmptyVisitor) visitor).visit2(this);
+            if (visitor instanceof Listener) {
+                ((EmptyVisitor) visitor).exit(this);
             }
         }
     }
@@ -1676,15 +1676,15 @@ public class MeasureParser extends BaseRecognizer {
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
@@ -1697,15 +1697,15 @@ public class MeasureParser extends BaseRecognizer {
 
         @Override
         public void visitBefore(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
+            if (visitor instanceof Listener) {
                 ((EmptyVisitor) visitor).visit(this);
             }
         }
 
         @Override
         public void visitAfter(ParseListener visitor) {
-            if (visitor instanceof Visitor) {
-                ((Visitor) visitor).leave(this);
+            if (visitor instanceof Listener) {
+                ((Listener) visitor).leave(this);
             }
         }
     }
@@ -1737,7 +1737,7 @@ public class MeasureParser extends BaseRecognizer {
                 }
             }
             case 7: {
-                ExpressionContext expressionCtx = (ExpressionContext) localCtx;
+                FactorContext expressionCtx = (FactorContext) localCtx;
                 switch (predIndex) {
                     case 4:
                         return sempred((ChainNode) context, 13);
@@ -1778,35 +1778,35 @@ public class MeasureParser extends BaseRecognizer {
     }
 
     /** Listener of this parser: leave is called when the walk leaves a context. */
-    public interface Visitor extends ParseListener {
-        void leave(AbsContext ctx);
-        void leave(AddContext ctx);
+    public interface Listener extends ParseListener {
+        void leave(NegateContext ctx);
+        void leave(Superscript8Context ctx);
         void leave(AddAltContext ctx);
-        void leave(AtomContext ctx);
-        void leave(DegreeMinuteContext ctx);
-        void leave(DivideTermContext ctx);
-        void leave(DotContext ctx);
-        void leave(DotFormContext ctx);
+        void leave(LengthUnitContext ctx);
+        void leave(AbsValueContext ctx);
+        void leave(ProductTermContext ctx);
+        void leave(Superscript5Context ctx);
+        void leave(DotZeroContext ctx);
         void leave(DotNumberContext ctx);
-        void leave(GroupAltContext ctx);
-        void leave(MinuteContext ctx);
-        void leave(MultiplyContext ctx);
-        void leave(NegatedContext ctx);
+        void leave(VarListAltContext ctx);
+        void leave(Superscript7Context ctx);
+        void leave(PowerContext ctx);
+        void leave(DotZeroNumberContext ctx);
         void leave(NumberContext ctx);
-        void leave(PostfixContext ctx);
-        void leave(PowContext ctx);
-        void leave(SecondContext ctx);
+        void leave(Superscript4Context ctx);
+        void leave(Superscript0Context ctx);
+        void leave(Superscript6Context ctx);
         void leave(SignContext ctx);
-        void leave(SquareContext ctx);
-        void leave(StartContext ctx);
+        void leave(ZeroContext ctx);
+        void leave(BearingContext ctx);
         void leave(SubAltContext ctx);
-        void leave(SubtractContext ctx);
-        void leave(SumContext ctx);
-        void leave(TermAltContext ctx);
-        void leave(TermOpContext ctx);
-        void leave(TermVarContext ctx);
-        void leave(TimesContext ctx);
-        void leave(TrailingContext ctx);
-        void leave(UnitLabelContext ctx);
+        void leave(Superscript2Context ctx);
+        void leave(Superscript1Context ctx);
+        void leave(Superscript3Context ctx);
+        void leave(DistanceWithoutUnitContext ctx);
+        void leave(DistanceWithUnitContext ctx);
+        void leave(QuotientTermContext ctx);
+        void leave(Superscript9Context ctx);
+        void leave(VarGroupAltContext ctx);
     }
 }
