@@ -84,7 +84,7 @@ public class AppCompatTextHelper {
         DrawableTintApplier drawableTintApplier = DrawableTintApplier.getInstance();
         StyledAttributes styledAttributes = StyledAttributes.obtain(context, attrs, StyleableIds.AppCompatTextHelper, defStyleAttr, 0);
         // -1 means no textAppearance is referenced.
-        int ap = styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_textAppearance, -1);
+        int textAppearanceId = styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_textAppearance, -1);
         // A tint is recorded only for sides that declare a drawable. A drawable with no tint list
         // leaves its field null.
         if (styledAttributes.hasValue(StyleableIds.AppCompatTextHelper_android_drawableLeft)) {
@@ -108,19 +108,19 @@ public class AppCompatTextHelper {
         styledAttributes.typedArray.recycle();
         // setAllCaps installs its own transformation method, which would replace password masking.
         // So textAllCaps is honoured only when the view is not a password field.
-        boolean alc = !(this.view.getTransformationMethod() instanceof PasswordTransformationMethod);
-        boolean isAllCapsBool3 = false;
+        boolean allCapsAllowed = !(this.view.getTransformationMethod() instanceof PasswordTransformationMethod);
+        boolean allCaps = false;
         ColorStateList textColor = null;
         ColorStateList textColorHint = null;
         ColorStateList textColorLink = null;
         // Records that textAllCaps appeared in either source, so setAllCaps is called only when it
         // was set explicitly.
-        boolean var15 = false;
-        if (ap != -1) {
-            styledAttributes = new StyledAttributes(context, context.obtainStyledAttributes(ap, StyleableIds.TextAppearance));
-            if (alc && styledAttributes.hasValue(StyleableIds.TextAppearance_textAllCaps)) {
-                var15 = true;
-                isAllCapsBool3 = styledAttributes.getBoolean(StyleableIds.TextAppearance_textAllCaps, false);
+        boolean allCapsSet = false;
+        if (textAppearanceId != -1) {
+            styledAttributes = new StyledAttributes(context, context.obtainStyledAttributes(textAppearanceId, StyleableIds.TextAppearance));
+            if (allCapsAllowed && styledAttributes.hasValue(StyleableIds.TextAppearance_textAllCaps)) {
+                allCapsSet = true;
+                allCaps = styledAttributes.getBoolean(StyleableIds.TextAppearance_textAllCaps, false);
             }
 
             this.updateTypefaceAndStyle(context, styledAttributes);
@@ -138,9 +138,9 @@ public class AppCompatTextHelper {
         // The view's own attributes are read second, so any value found here replaces the one from
         // the appearance.
         styledAttributes = new StyledAttributes(context, context.obtainStyledAttributes(attrs, StyleableIds.TextAppearance, defStyleAttr, 0));
-        if (alc && styledAttributes.hasValue(StyleableIds.TextAppearance_textAllCaps)) {
-            var15 = true;
-            isAllCapsBool3 = styledAttributes.getBoolean(StyleableIds.TextAppearance_textAllCaps, false);
+        if (allCapsAllowed && styledAttributes.hasValue(StyleableIds.TextAppearance_textAllCaps)) {
+            allCapsSet = true;
+            allCaps = styledAttributes.getBoolean(StyleableIds.TextAppearance_textAllCaps, false);
         }
 
         if (Build.VERSION.SDK_INT < 23) {
@@ -173,8 +173,8 @@ public class AppCompatTextHelper {
             this.view.setLinkTextColor(textColorLink);
         }
 
-        if (alc && var15) {
-            this.view.setAllCaps(isAllCapsBool3);
+        if (allCapsAllowed && allCapsSet) {
+            this.view.setAllCaps(allCaps);
         }
 
         // fontTypeface is still null while an async font is pending. The font callback applies it
@@ -343,8 +343,8 @@ public class AppCompatTextHelper {
     public void setTextAppearance(Context context, int resId) {
         StyledAttributes attributes = new StyledAttributes(context, context.obtainStyledAttributes(resId, StyleableIds.TextAppearance));
         if (attributes.hasValue(StyleableIds.TextAppearance_textAllCaps)) {
-            boolean isAllCapsBool = attributes.getBoolean(StyleableIds.TextAppearance_textAllCaps, false);
-            this.view.setAllCaps(isAllCapsBool);
+            boolean allCaps = attributes.getBoolean(StyleableIds.TextAppearance_textAllCaps, false);
+            this.view.setAllCaps(allCaps);
         }
 
         if (Build.VERSION.SDK_INT < 23) {
