@@ -20,7 +20,7 @@ public class SelectExtension<Model extends IItem> implements ItemAdapterApi<Mode
 
     public boolean singleSelection = false;
     public boolean selectionLocked = false;
-    public boolean selectOnTouch = false;
+    public boolean selectOnLongClick = false;
     public boolean allowDeselect = true;
 
     public boolean selectEnabled = false;
@@ -65,12 +65,12 @@ public class SelectExtension<Model extends IItem> implements ItemAdapterApi<Mode
     }
 
     /**
-     * A long click toggles only when selectOnTouch is set, and onClick covers the opposite case.
+     * A long click toggles only when selectOnLongClick is set, and onClick covers the opposite case.
      * Both return false either way.
      */
     @Override
     public boolean onLongClick(View view, int pos, ItemHolder<Model> holder, Model item) {
-        if (selectOnTouch && selectEnabled) {
+        if (selectOnLongClick && selectEnabled) {
             toggleSelection(view, item, pos);
         }
         return false;
@@ -99,7 +99,7 @@ public class SelectExtension<Model extends IItem> implements ItemAdapterApi<Mode
 
     @Override
     public boolean onClick(View view, int pos, ItemHolder<Model> holder, Model item) {
-        if (!selectOnTouch && selectEnabled) {
+        if (!selectOnLongClick && selectEnabled) {
             toggleSelection(view, item, pos);
         }
         return false;
