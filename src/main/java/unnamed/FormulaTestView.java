@@ -23,12 +23,12 @@ public class FormulaTestView extends ExpressionView {
 			@Override
 			public void onClick(View v) {
 				try {
-					String fc = FormulaTestView.this.expression.value.toString();
+					String formula = FormulaTestView.this.expression.value.toString();
 
-					FormulaValue tmp = new FormulaValue("", "", "", fc);
-					Set<String> s = tmp.filter(geocache.getVariableNames(), false);
+					FormulaValue test = new FormulaValue("", "", "", formula);
+					Set<String> missing = test.filter(geocache.getVariableNames(), false);
 					TextView status = (TextView) root.findViewById(R.id.text_status);
-					status.setText(s.toString());
+					status.setText(missing.toString());
 				}
 				catch (Exception ex) {
 					((TextView) root.findViewById(R.id.text_status)).setText(ex.getMessage() != null ? ex.getMessage() : ex.getClass().getSimpleName());
