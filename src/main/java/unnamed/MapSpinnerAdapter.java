@@ -42,15 +42,15 @@ public class MapSpinnerAdapter extends BaseAdapter implements SpinnerAdapter {
      */
     @Override
     public Object getItem(int i) {
-        int i2 = 0;
+        int index = 0;
         Map.Entry entry = null;
-        for (Map.Entry entry2 : this.items.entrySet()) {
-            int i3 = i2 + 1;
-            if (i2 == i) {
-                entry = entry2;
-                i2 = i3;
+        for (Map.Entry current : this.items.entrySet()) {
+            int nextIndex = index + 1;
+            if (index == i) {
+                entry = current;
+                index = nextIndex;
             } else {
-                i2 = i3;
+                index = nextIndex;
             }
         }
         return entry.getValue();

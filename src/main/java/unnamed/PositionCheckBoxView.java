@@ -42,14 +42,14 @@ public class PositionCheckBoxView extends ExpressionView
 		}
 		this.container.removeAllViews();
 		if (this.expression.value != null) {
-			String string = this.expression.value.toString();
-			for (int i2 = 0; i2 < string.length(); i2++) {
+			String text = this.expression.value.toString();
+			for (int index = 0; index < text.length(); index++) {
 				CheckBox checkBox = (CheckBox) LayoutInflater.from(getContext()).inflate(R.layout.variable_function_select_checkbox, this.container, false);
-				checkBox.setText(StringUtils.newBuilder("").append(string.charAt(i2)).toString());
-				checkBox.setTag(Integer.valueOf(i2));
+				checkBox.setText(StringUtils.newBuilder("").append(text.charAt(index)).toString());
+				checkBox.setTag(Integer.valueOf(index));
 				// The state is set before the listener is attached, so building the boxes triggers
 				// no updates. Java shift counts wrap at 64, so character 64 shares bit 0.
-				checkBox.setChecked((positions.longValue() & (1L << i2)) != 0);
+				checkBox.setChecked((positions.longValue() & (1L << index)) != 0);
 				checkBox.setOnCheckedChangeListener(this);
 				this.container.addView(checkBox);
 			}
