@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.v4.content.res.ResourcesCompat.FontCallback;
 import android.support.v4.widget.AutoSizeableTextView;
+import android.support.v7.appcompat.R.styleable;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
@@ -82,25 +83,25 @@ public class AppCompatTextHelper {
 
         Context context = this.view.getContext();
         DrawableTintApplier drawableTintApplier = DrawableTintApplier.getInstance();
-        StyledAttributes styledAttributes = StyledAttributes.obtain(context, attrs, StyleableIds.AppCompatTextHelper, defStyleAttr, 0);
+        StyledAttributes styledAttributes = StyledAttributes.obtain(context, attrs, styleable.AppCompatTextHelper, defStyleAttr, 0);
         // -1 means no textAppearance is referenced.
-        int textAppearanceId = styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_textAppearance, -1);
+        int textAppearanceId = styledAttributes.getResourceId(styleable.AppCompatTextHelper_android_textAppearance, -1);
         // A tint is recorded only for sides that declare a drawable. A drawable with no tint list
         // leaves its field null.
-        if (styledAttributes.hasValue(StyleableIds.AppCompatTextHelper_android_drawableLeft)) {
-            this.drawableLeftTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_drawableLeft, 0));
+        if (styledAttributes.hasValue(styleable.AppCompatTextHelper_android_drawableLeft)) {
+            this.drawableLeftTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(styleable.AppCompatTextHelper_android_drawableLeft, 0));
         }
 
-        if (styledAttributes.hasValue(StyleableIds.AppCompatTextHelper_android_drawableTop)) {
-            this.drawableTopTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_drawableTop, 0));
+        if (styledAttributes.hasValue(styleable.AppCompatTextHelper_android_drawableTop)) {
+            this.drawableTopTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(styleable.AppCompatTextHelper_android_drawableTop, 0));
         }
 
-        if (styledAttributes.hasValue(StyleableIds.AppCompatTextHelper_android_drawableRight)) {
-            this.drawableRightTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_drawableRight, 0));
+        if (styledAttributes.hasValue(styleable.AppCompatTextHelper_android_drawableRight)) {
+            this.drawableRightTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(styleable.AppCompatTextHelper_android_drawableRight, 0));
         }
 
-        if (styledAttributes.hasValue(StyleableIds.AppCompatTextHelper_android_drawableBottom)) {
-            this.drawableBottomTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(StyleableIds.AppCompatTextHelper_android_drawableBottom, 0));
+        if (styledAttributes.hasValue(styleable.AppCompatTextHelper_android_drawableBottom)) {
+            this.drawableBottomTint = createTintInfo(context, drawableTintApplier, styledAttributes.getResourceId(styleable.AppCompatTextHelper_android_drawableBottom, 0));
         }
 
         // Recycled before the next set is obtained. Everything needed from it has already been
@@ -117,19 +118,19 @@ public class AppCompatTextHelper {
         // was set explicitly.
         boolean allCapsSet = false;
         if (textAppearanceId != -1) {
-            styledAttributes = new StyledAttributes(context, context.obtainStyledAttributes(textAppearanceId, StyleableIds.TextAppearance));
-            if (allCapsAllowed && styledAttributes.hasValue(StyleableIds.TextAppearance_textAllCaps)) {
+            styledAttributes = new StyledAttributes(context, context.obtainStyledAttributes(textAppearanceId, styleable.TextAppearance));
+            if (allCapsAllowed && styledAttributes.hasValue(styleable.TextAppearance_textAllCaps)) {
                 allCapsSet = true;
-                allCaps = styledAttributes.getBoolean(StyleableIds.TextAppearance_textAllCaps, false);
+                allCaps = styledAttributes.getBoolean(styleable.TextAppearance_textAllCaps, false);
             }
 
             this.updateTypefaceAndStyle(context, styledAttributes);
             // Below API 23 the colours are collected here and applied only after both sources are
             // read.
             if (Build.VERSION.SDK_INT < 23) {
-                textColor = styledAttributes.hasValue(StyleableIds.TextAppearance_android_textColor) ? styledAttributes.getColorStateList(StyleableIds.TextAppearance_android_textColor) : null;
-                textColorHint = styledAttributes.hasValue(StyleableIds.TextAppearance_android_textColorHint) ? styledAttributes.getColorStateList(StyleableIds.TextAppearance_android_textColorHint) : null;
-                textColorLink = styledAttributes.hasValue(StyleableIds.TextAppearance_android_textColorLink) ? styledAttributes.getColorStateList(StyleableIds.TextAppearance_android_textColorLink) : null;
+                textColor = styledAttributes.hasValue(styleable.TextAppearance_android_textColor) ? styledAttributes.getColorStateList(styleable.TextAppearance_android_textColor) : null;
+                textColorHint = styledAttributes.hasValue(styleable.TextAppearance_android_textColorHint) ? styledAttributes.getColorStateList(styleable.TextAppearance_android_textColorHint) : null;
+                textColorLink = styledAttributes.hasValue(styleable.TextAppearance_android_textColorLink) ? styledAttributes.getColorStateList(styleable.TextAppearance_android_textColorLink) : null;
             }
 
             styledAttributes.typedArray.recycle();
@@ -137,23 +138,23 @@ public class AppCompatTextHelper {
 
         // The view's own attributes are read second, so any value found here replaces the one from
         // the appearance.
-        styledAttributes = new StyledAttributes(context, context.obtainStyledAttributes(attrs, StyleableIds.TextAppearance, defStyleAttr, 0));
-        if (allCapsAllowed && styledAttributes.hasValue(StyleableIds.TextAppearance_textAllCaps)) {
+        styledAttributes = new StyledAttributes(context, context.obtainStyledAttributes(attrs, styleable.TextAppearance, defStyleAttr, 0));
+        if (allCapsAllowed && styledAttributes.hasValue(styleable.TextAppearance_textAllCaps)) {
             allCapsSet = true;
-            allCaps = styledAttributes.getBoolean(StyleableIds.TextAppearance_textAllCaps, false);
+            allCaps = styledAttributes.getBoolean(styleable.TextAppearance_textAllCaps, false);
         }
 
         if (Build.VERSION.SDK_INT < 23) {
-            if (styledAttributes.hasValue(StyleableIds.TextAppearance_android_textColor)) {
-                textColor = styledAttributes.getColorStateList(StyleableIds.TextAppearance_android_textColor);
+            if (styledAttributes.hasValue(styleable.TextAppearance_android_textColor)) {
+                textColor = styledAttributes.getColorStateList(styleable.TextAppearance_android_textColor);
             }
 
-            if (styledAttributes.hasValue(StyleableIds.TextAppearance_android_textColorHint)) {
-                textColorHint = styledAttributes.getColorStateList(StyleableIds.TextAppearance_android_textColorHint);
+            if (styledAttributes.hasValue(styleable.TextAppearance_android_textColorHint)) {
+                textColorHint = styledAttributes.getColorStateList(styleable.TextAppearance_android_textColorHint);
             }
 
-            if (styledAttributes.hasValue(StyleableIds.TextAppearance_android_textColorLink)) {
-                textColorLink = styledAttributes.getColorStateList(StyleableIds.TextAppearance_android_textColorLink);
+            if (styledAttributes.hasValue(styleable.TextAppearance_android_textColorLink)) {
+                textColorLink = styledAttributes.getColorStateList(styleable.TextAppearance_android_textColorLink);
             }
         }
 
@@ -184,23 +185,23 @@ public class AppCompatTextHelper {
         }
 
         AutoSizeHelper autoSizeHelper = this.autoSizeHelper;
-        TypedArray autoSizeAttributes = autoSizeHelper.context.obtainStyledAttributes(attrs, StyleableIds.AppCompatTextView, defStyleAttr, 0);
-        if (autoSizeAttributes.hasValue(StyleableIds.AppCompatTextView_autoSizeTextType)) {
-            autoSizeHelper.autoSizeTextType = autoSizeAttributes.getInt(StyleableIds.AppCompatTextView_autoSizeTextType, 0);
+        TypedArray autoSizeAttributes = autoSizeHelper.context.obtainStyledAttributes(attrs, styleable.AppCompatTextView, defStyleAttr, 0);
+        if (autoSizeAttributes.hasValue(styleable.AppCompatTextView_autoSizeTextType)) {
+            autoSizeHelper.autoSizeTextType = autoSizeAttributes.getInt(styleable.AppCompatTextView_autoSizeTextType, 0);
         }
 
         // -1.0 marks an absent dimension, and the defaults below test for it.
-        float autoSizeStepGranularity = autoSizeAttributes.hasValue(StyleableIds.AppCompatTextView_autoSizeStepGranularity)
-                ? autoSizeAttributes.getDimension(StyleableIds.AppCompatTextView_autoSizeStepGranularity, -1.0F) : -1.0F;
-        float autoSizeMinTextSize = autoSizeAttributes.hasValue(StyleableIds.AppCompatTextView_autoSizeMinTextSize)
-                ? autoSizeAttributes.getDimension(StyleableIds.AppCompatTextView_autoSizeMinTextSize, -1.0F) : -1.0F;
-        float autoSizeMaxTextSize = autoSizeAttributes.hasValue(StyleableIds.AppCompatTextView_autoSizeMaxTextSize)
-                ? autoSizeAttributes.getDimension(StyleableIds.AppCompatTextView_autoSizeMaxTextSize, -1.0F) : -1.0F;
+        float autoSizeStepGranularity = autoSizeAttributes.hasValue(styleable.AppCompatTextView_autoSizeStepGranularity)
+                ? autoSizeAttributes.getDimension(styleable.AppCompatTextView_autoSizeStepGranularity, -1.0F) : -1.0F;
+        float autoSizeMinTextSize = autoSizeAttributes.hasValue(styleable.AppCompatTextView_autoSizeMinTextSize)
+                ? autoSizeAttributes.getDimension(styleable.AppCompatTextView_autoSizeMinTextSize, -1.0F) : -1.0F;
+        float autoSizeMaxTextSize = autoSizeAttributes.hasValue(styleable.AppCompatTextView_autoSizeMaxTextSize)
+                ? autoSizeAttributes.getDimension(styleable.AppCompatTextView_autoSizeMaxTextSize, -1.0F) : -1.0F;
 
         // A resource id of 0 means no preset array. An empty array leaves availableSizes
         // untouched.
-        if (autoSizeAttributes.hasValue(StyleableIds.AppCompatTextView_autoSizePresetSizes)) {
-            int presetSizesId = autoSizeAttributes.getResourceId(StyleableIds.AppCompatTextView_autoSizePresetSizes, 0);
+        if (autoSizeAttributes.hasValue(styleable.AppCompatTextView_autoSizePresetSizes)) {
+            int presetSizesId = autoSizeAttributes.getResourceId(styleable.AppCompatTextView_autoSizePresetSizes, 0);
             if (presetSizesId > 0) {
                 TypedArray presetSizesArray = autoSizeAttributes.getResources().obtainTypedArray(presetSizesId);
                 int presetSizesLength = presetSizesArray.length();
@@ -267,15 +268,15 @@ public class AppCompatTextHelper {
      * android one.
      */
     public final void updateTypefaceAndStyle(Context context, StyledAttributes arr) {
-        this.textStyle = arr.getIntOrDefault(StyleableIds.TextAppearance_android_textStyle, this.textStyle);
+        this.textStyle = arr.getIntOrDefault(styleable.TextAppearance_android_textStyle, this.textStyle);
 
-        if (!arr.hasValue(StyleableIds.TextAppearance_android_fontFamily) && !arr.hasValue(StyleableIds.TextAppearance_fontFamily)) {
-            if (arr.hasValue(StyleableIds.TextAppearance_android_typeface)) {
+        if (!arr.hasValue(styleable.TextAppearance_android_fontFamily) && !arr.hasValue(styleable.TextAppearance_fontFamily)) {
+            if (arr.hasValue(styleable.TextAppearance_android_typeface)) {
                 // Cleared so that a font still loading from an earlier call cannot override this
                 // typeface when it arrives.
                 this.asyncFontPending = false;
                 // 1 = sans, 2 = serif, 3 = monospace
-                switch (arr.getIntOrDefault(StyleableIds.TextAppearance_android_typeface, 1)) {
+                switch (arr.getIntOrDefault(styleable.TextAppearance_android_typeface, 1)) {
                     case 1:
                         this.fontTypeface = android.graphics.Typeface.SANS_SERIF;
                         break;
@@ -289,7 +290,7 @@ public class AppCompatTextHelper {
             }
         } else {
             this.fontTypeface = null;
-            int fontFamilyId = arr.hasValue(StyleableIds.TextAppearance_fontFamily) ? StyleableIds.TextAppearance_fontFamily : StyleableIds.TextAppearance_android_fontFamily;
+            int fontFamilyId = arr.hasValue(styleable.TextAppearance_fontFamily) ? styleable.TextAppearance_fontFamily : styleable.TextAppearance_android_fontFamily;
             // A restricted context skips loading the font resource and goes straight to the
             // family-name fallback.
             if (!context.isRestricted()) {
@@ -341,15 +342,15 @@ public class AppCompatTextHelper {
      * applied, not the hint or link colours.
      */
     public void setTextAppearance(Context context, int resId) {
-        StyledAttributes attributes = new StyledAttributes(context, context.obtainStyledAttributes(resId, StyleableIds.TextAppearance));
-        if (attributes.hasValue(StyleableIds.TextAppearance_textAllCaps)) {
-            boolean allCaps = attributes.getBoolean(StyleableIds.TextAppearance_textAllCaps, false);
+        StyledAttributes attributes = new StyledAttributes(context, context.obtainStyledAttributes(resId, styleable.TextAppearance));
+        if (attributes.hasValue(styleable.TextAppearance_textAllCaps)) {
+            boolean allCaps = attributes.getBoolean(styleable.TextAppearance_textAllCaps, false);
             this.view.setAllCaps(allCaps);
         }
 
         if (Build.VERSION.SDK_INT < 23) {
-            if (attributes.hasValue(StyleableIds.TextAppearance_android_textColor)) {
-                ColorStateList textColor = attributes.getColorStateList(StyleableIds.TextAppearance_android_textColor);
+            if (attributes.hasValue(styleable.TextAppearance_android_textColor)) {
+                ColorStateList textColor = attributes.getColorStateList(styleable.TextAppearance_android_textColor);
                 if (textColor != null) {
                     this.view.setTextColor(textColor);
                 }

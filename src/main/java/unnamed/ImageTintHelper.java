@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.support.v4.widget.ImageViewCompat;
+import android.support.v7.appcompat.R.styleable;
 import android.support.v7.content.res.AppCompatResources;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -28,14 +29,14 @@ public class ImageTintHelper {
   public void loadFromAttributes(AttributeSet set, int i) {
 
     StyledAttributes styledAttrs;
-    styledAttrs = StyledAttributes.obtain(view.getContext(), set, Styleable.AppCompatImageView, i, 0);
+    styledAttrs = StyledAttributes.obtain(view.getContext(), set, styleable.AppCompatImageView, i, 0);
 
     try {
       Drawable drawable = view.getDrawable();
 
       // If the view has no drawable yet, and there is a resource id, then we'll set it.
       if (drawable == null &&
-          (i = styledAttrs.getResourceId(Styleable.AppCompatImageView_srcCompat, -1)) != -1) {
+          (i = styledAttrs.getResourceId(styleable.AppCompatImageView_srcCompat, -1)) != -1) {
         drawable = AppCompatResources.getDrawable(view.getContext(), i);
         if (drawable != null) {
           view.setImageDrawable(drawable);
@@ -46,13 +47,13 @@ public class ImageTintHelper {
         DrawableCompat.fixDrawable(drawable);
       }
 
-      if (styledAttrs.hasValue(Styleable.AppCompatImageView_tint)) {
-        ImageViewCompat.setImageTintList(view, styledAttrs.getColorStateList(Styleable.AppCompatImageView_tint));
+      if (styledAttrs.hasValue(styleable.AppCompatImageView_tint)) {
+        ImageViewCompat.setImageTintList(view, styledAttrs.getColorStateList(styleable.AppCompatImageView_tint));
       }
 
-      if (styledAttrs.hasValue(Styleable.AppCompatImageView_tintMode)) {
+      if (styledAttrs.hasValue(styleable.AppCompatImageView_tintMode)) {
         ImageViewCompat.setImageTintMode(view,
-            DrawableCompat.parseTintMode(styledAttrs.getInt(Styleable.AppCompatImageView_tintMode, -1), null));
+            DrawableCompat.parseTintMode(styledAttrs.getInt(styleable.AppCompatImageView_tintMode, -1), null));
       }
     } finally {
       // Recycled in finally so the typed array is returned even when loading the drawable or the
