@@ -56,9 +56,9 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	@SuppressWarnings("unchecked")
 	@Override
 	public Object visitCacheShort(CacheParser.CacheEntryContext ctx) {
-		String uniqueId = unquote(ctx.getToken(16, 0).getText());
+		String cacheCode = unquote(ctx.getToken(16, 0).getText());
 		String cacheName = unquote(ctx.getRuleContext(CacheParser.ValueContext.class, 0).getText());
-		LoadedCache cache = new LoadedCache(uniqueId, cacheName, "", -1L);
+		LoadedCache cache = new LoadedCache(cacheCode, cacheName, "", -1L);
 		// Set before visiting the children so variable and waypoint visits attach to this cache,
 		// and cleared afterwards.
 		this.cache = cache;
@@ -73,10 +73,10 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 	@SuppressWarnings("unchecked")
 	@Override
 	public Object visitCache(CacheParser.CacheAltEntryContext ctx) {
-		String uniqueId = unquote(ctx.getToken(16, 0).getText());
+		String cacheCode = unquote(ctx.getToken(16, 0).getText());
 		String cacheName = unquote(ctx.getRuleContext(CacheParser.ValueContext.class, 0).getText());
-		String cacheOwner = unquote(ctx.getRuleContext(CacheParser.ValueContext.class, 1).getText());
-		LoadedCache cache = new LoadedCache(uniqueId, cacheName, cacheOwner, -1L);
+		String listing = unquote(ctx.getRuleContext(CacheParser.ValueContext.class, 1).getText());
+		LoadedCache cache = new LoadedCache(cacheCode, cacheName, listing, -1L);
 		this.cache = cache;
 
 		ctx.getRuleContext(CacheParser.VariableListContext.class, 0).accept(this);
@@ -219,8 +219,8 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 		for(CacheParser.PairContext t : ctx.getRuleContexts(CacheParser.PairContext.class)) {
 			params.add((Param) t.accept(this));
 		}
-		String labelName = findValue(params, "type");
-		WaypointType label = WaypointType.fromLabel(labelName);
+		String typeLabel = findValue(params, "type");
+		WaypointType waypointType = WaypointType.fromLabel(typeLabel);
 		String code = findValue(params, "gccode");
 		// Optional flags default to false when absent. A present non-Boolean value fails the cast.
 		Boolean _final = (Boolean) findValueOrDefault(params, "final", false);
@@ -228,47 +228,47 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 		// A waypoint with this code is updated in place rather than created twice.
 		Waypoint waypoint = cache.getPoint(code);
 		if(waypoint == null) {
-			waypoint = cache.addPoint(label, code, "", "",
+			waypoint = cache.addPoint(waypointType, code, "", "",
 					_final, is_header, null, "", "", "", "");
 		}
 		if(waypoint != null) {
-			waypoint = cache.changeType(waypoint, label);
+			waypoint = cache.changeType(waypoint, waypointType);
 			String name = findValue(params, "name");
 			((SimpleWaypoint) waypoint).name = name;
-			// Ordinal 2 sets the bearing and distance filters and links the waypoint named by
-			// "ref". Ordinals 1 and 3 set latitude and longitude (3 links "ref" too), and others keep only type and
+			// PROJECTION sets the bearing and distance formulas and links the waypoint named by
+			// "ref". COORDINATES and OFFSET set latitude and longitude (OFFSET links "ref" too), and others keep only type and
 			// name. Each filter drops "f1"/"f2" before adding "f1mod"/"f2mod".
-			switch(label.ordinal()) {
-			case 2:
+			switch(waypointType) {
+			case PROJECTION:
 				{
-					FormulaBase filterBearing = waypoint.getFormula(CoordinateType.BEARING);
-					FormulaBase filterDistance = waypoint.getFormula(CoordinateType.DISTANCE);
-					filterBearing.setKey(findValue(params, "f1"));
-					filterBearing.setValue(findValue(params, "f1mod"));
-					filterDistance.setKey(findValue(params, "f2"));
-					filterDistance.setValue(findValue(params, "f2mod"));
+					FormulaBase bearingFormula = waypoint.getFormula(CoordinateType.BEARING);
+					FormulaBase distanceFormula = waypoint.getFormula(CoordinateType.DISTANCE);
+					bearingFormula.setKey(findValue(params, "f1"));
+					bearingFormula.setValue(findValue(params, "f1mod"));
+					distanceFormula.setKey(findValue(params, "f2"));
+					distanceFormula.setValue(findValue(params, "f2mod"));
 					Waypoint reference = cache.getPoint(findValue(params, "ref"));
 					((SimpleWaypoint) waypoint).parent = reference;
 				}
 				break;
-			case 1:
+			case COORDINATES:
 				{
-					FormulaBase filterLatitude = waypoint.getFormula(CoordinateType.LATITUDE);
-					FormulaBase filterLongitude = waypoint.getFormula(CoordinateType.LONGITUDE);
-					filterLatitude.setKey(findValue(params, "f1"));
-					filterLatitude.setValue(findValue(params, "f1mod"));
-					filterLongitude.setKey(findValue(params, "f2"));
-					filterLongitude.setValue(findValue(params, "f2mod"));
+					FormulaBase latitudeFormula = waypoint.getFormula(CoordinateType.LATITUDE);
+					FormulaBase longitudeFormula = waypoint.getFormula(CoordinateType.LONGITUDE);
+					latitudeFormula.setKey(findValue(params, "f1"));
+					latitudeFormula.setValue(findValue(params, "f1mod"));
+					longitudeFormula.setKey(findValue(params, "f2"));
+					longitudeFormula.setValue(findValue(params, "f2mod"));
 				}
 				break;
-			case 3:
+			case OFFSET:
 				{
-					FormulaBase filterLatitude = waypoint.getFormula(CoordinateType.LATITUDE);
-					FormulaBase filterLongitude = waypoint.getFormula(CoordinateType.LONGITUDE);
-					filterLatitude.setKey(findValue(params, "f1"));
-					filterLatitude.setValue(findValue(params, "f1mod"));
-					filterLongitude.setKey(findValue(params, "f2"));
-					filterLongitude.setValue(findValue(params, "f2mod"));
+					FormulaBase latitudeFormula = waypoint.getFormula(CoordinateType.LATITUDE);
+					FormulaBase longitudeFormula = waypoint.getFormula(CoordinateType.LONGITUDE);
+					latitudeFormula.setKey(findValue(params, "f1"));
+					latitudeFormula.setValue(findValue(params, "f1mod"));
+					longitudeFormula.setKey(findValue(params, "f2"));
+					longitudeFormula.setValue(findValue(params, "f2mod"));
 					((SimpleWaypoint) waypoint).parent = cache.getPoint((String) findValueOrDefault(params, "ref", ""));
 				}
 				break;
