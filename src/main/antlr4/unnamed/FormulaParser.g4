@@ -20,28 +20,28 @@ term : term TIMES factor                        # TimesTerm
      ;
 
 factor
-     : factor SUP0                              # FactorSuffix2
-     | factor SUP1                              # FactorSuffix3
-     | factor SUP2                              # FactorSuffix4
-     | factor SUP3                              # FactorSuffix5
-     | factor SUP4                              # FactorSuffix6
-     | factor SUP5                              # FactorSuffix7
-     | factor SUP6                              # FactorSuffix8
-     | factor SUP7                              # FactorSuffix9
-     | factor SUP8                              # FactorSuffix10
-     | factor SUP9                              # FactorSuffix11
-     | factor POW factor                        # PowerSuffix
+     : factor SUP0                              # Superscript0
+     | factor SUP1                              # Superscript1
+     | factor SUP2                              # Superscript2
+     | factor SUP3                              # Superscript3
+     | factor SUP4                              # Superscript4
+     | factor SUP5                              # Superscript5
+     | factor SUP6                              # Superscript6
+     | factor SUP7                              # Superscript7
+     | factor SUP8                              # Superscript8
+     | factor SUP9                              # Superscript9
+     | factor POW factor                        # Power
      | LPAREN expr RPAREN                       # ParenFactor
      | LBPAREN expr RBPAREN                     # BracketFactor
      | LCBRACK expr RCBRACK                     # BraceFactor
      | ABS expr ABS                             # AbsFactor
      | MINUS factor                             # NegFactor
      | PLUS factor                              # PosFactor
-     | NUMBER (DOTF | DOT) NUMBER               # NumberFactor
-     | NUMBER (DOTF | DOT) ZERO                 # ValueFactor
-     | NUMBER (DOTF | DOT) ZERO NUMBER          # DimensionFactor
-     | NUMBER                                   # IdentifierFactor
-     | ZERO                                     # GroupFactor
+     | NUMBER (DOTF | DOT) NUMBER               # DotNumberFactor
+     | NUMBER (DOTF | DOT) ZERO                 # DotZeroFactor
+     | NUMBER (DOTF | DOT) ZERO NUMBER          # DotZeroNumberFactor
+     | NUMBER                                   # IntegerFactor
+     | ZERO                                     # ZeroFactor
      | var_group                                # VarGroupFactor
      ;
 

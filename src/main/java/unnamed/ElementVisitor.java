@@ -6,7 +6,7 @@ package unnamed;
  * implementer.
  */
 public interface ElementVisitor extends ParseListener {
-  void visit(FormulaParser.GroupFactorContext context);
+  void visit(FormulaParser.ZeroFactorContext context);
 
   void visit(FormulaParser.MinusExprContext context);
 
@@ -22,39 +22,39 @@ public interface ElementVisitor extends ParseListener {
 
   void visit(FormulaParser.VarGroupAltContext context);
 
-  void visit(FormulaParser.DimensionFactorContext context);
+  void visit(FormulaParser.DotZeroNumberFactorContext context);
 
   void visit(FormulaParser.VarListAltContext context);
 
-  void visit(FormulaParser.ValueFactorContext context);
+  void visit(FormulaParser.DotZeroFactorContext context);
 
-  void visit(FormulaParser.NumberFactorContext context);
+  void visit(FormulaParser.DotNumberFactorContext context);
 
   void visit(FormulaParser.NegFactorContext context);
 
-  void visit(FormulaParser.IdentifierFactorContext context);
+  void visit(FormulaParser.IntegerFactorContext context);
 
   void visit(FormulaParser.PosFactorContext context);
 
-  void visit(FormulaParser.FactorSuffix2Context context);
+  void visit(FormulaParser.Superscript0Context context);
 
-  void visit(FormulaParser.FactorSuffix3Context context);
+  void visit(FormulaParser.Superscript1Context context);
 
-  void visit(FormulaParser.FactorSuffix4Context context);
+  void visit(FormulaParser.Superscript2Context context);
 
-  void visit(FormulaParser.FactorSuffix5Context context);
+  void visit(FormulaParser.Superscript3Context context);
 
-  void visit(FormulaParser.FactorSuffix6Context context);
+  void visit(FormulaParser.Superscript4Context context);
 
-  void visit(FormulaParser.FactorSuffix7Context context);
+  void visit(FormulaParser.Superscript5Context context);
 
-  void visit(FormulaParser.FactorSuffix8Context context);
+  void visit(FormulaParser.Superscript6Context context);
 
-  void visit(FormulaParser.FactorSuffix9Context context);
+  void visit(FormulaParser.Superscript7Context context);
 
-  void visit(FormulaParser.FactorSuffix10Context context);
+  void visit(FormulaParser.Superscript8Context context);
 
-  void visit(FormulaParser.FactorSuffix11Context context);
+  void visit(FormulaParser.Superscript9Context context);
 
-  void visit(FormulaParser.PowerSuffixContext context);
+  void visit(FormulaParser.PowerContext context);
 }

@@ -70,7 +70,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      * makes Double.valueOf throw NumberFormatException.
      */
     @Override
-    public void exitNumberFactor(FormulaParser.NumberFactorContext ctx) {
+    public void exitDotNumberFactor(FormulaParser.DotNumberFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
                 ctx.getToken(ExpressionLexer.NUMBER, 0).getText() + "."
                         + ctx.getToken(ExpressionLexer.NUMBER, 1).getText()
@@ -81,7 +81,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      * Parses a single NUMBER token as a number.
      */
     @Override
-    public void exitIdentifierFactor(FormulaParser.IdentifierFactorContext ctx) {
+    public void exitIntegerFactor(FormulaParser.IntegerFactorContext ctx) {
         Double valueObject = Double.valueOf(ctx.getToken(ExpressionLexer.NUMBER, 0).getText());
         stack.push(new ConstantExpression(valueObject));
     }
@@ -90,7 +90,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      * The ZERO token text is kept as a string, not parsed.
      */
     @Override
-    public void exitGroupFactor(FormulaParser.GroupFactorContext ctx) {
+    public void exitZeroFactor(FormulaParser.ZeroFactorContext ctx) {
         stack.push(new ConstantExpression(ctx.getToken(ExpressionLexer.ZERO, 0).getText()));
     }
 
@@ -115,7 +115,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      * The exponent is on top of the stack and the base lies beneath it.
      */
     @Override
-    public void exitPowerSuffix(FormulaParser.PowerSuffixContext ctx) {
+    public void exitPower(FormulaParser.PowerContext ctx) {
         Expression exponentExpr = stack.pop();
         Expression baseExpr = stack.pop();
 
@@ -123,65 +123,65 @@ public class ExpressionBuilder extends ListenerAdapter {
     }
 
     /**
-     * Suffix rules 2 to 11 map to fixed exponents 0 to 9. The exponent is the rule number minus
-     * two, so FactorSuffix5 gives 3.
+     * The superscript alternatives map to fixed exponents 0 to 9: the exponent is the digit of the
+     * alternative, so Superscript3 gives 3.
      */
     @Override
-    public void exitFactorSuffix2(FormulaParser.FactorSuffix2Context ctx) {
+    public void exitSuperscript0(FormulaParser.Superscript0Context ctx) {
         Expression baseExpr = stack.pop();
         stack.push(new PowerExpression(baseExpr, new ConstantExpression(0)));
     }
 
     @Override
-    public void exitFactorSuffix3(FormulaParser.FactorSuffix3Context ctx) {
+    public void exitSuperscript1(FormulaParser.Superscript1Context ctx) {
         Expression baseExpr = stack.pop();
         stack.push(new PowerExpression(baseExpr, new ConstantExpression(1)));
     }
 
     @Override
-    public void exitFactorSuffix4(FormulaParser.FactorSuffix4Context ctx) {
+    public void exitSuperscript2(FormulaParser.Superscript2Context ctx) {
         Expression baseExpr = stack.pop();
         stack.push(new PowerExpression(baseExpr, new ConstantExpression(2)));
     }
 
     @Override
-    public void exitFactorSuffix5(FormulaParser.FactorSuffix5Context ctx) {
+    public void exitSuperscript3(FormulaParser.Superscript3Context ctx) {
         Expression baseExpr = stack.pop();
         stack.push(new PowerExpression(baseExpr, new ConstantExpression(3)));
     }
 
     @Override
-    public void exitFactorSuffix6(FormulaParser.FactorSuffix6Context ctx) {
+    public void exitSuperscript4(FormulaParser.Superscript4Context ctx) {
         Expression baseExpr = stack.pop();
         stack.push(new PowerExpression(baseExpr, new ConstantExpression(4)));
     }
 
     @Override
-    public void exitFactorSuffix7(FormulaParser.FactorSuffix7Context ctx) {
+    public void exitSuperscript5(FormulaParser.Superscript5Context ctx) {
         Expression baseExpr = stack.pop();
         stack.push(new PowerExpression(baseExpr, new ConstantExpression(5)));
     }
 
     @Override
-    public void exitFactorSuffix8(FormulaParser.FactorSuffix8Context ctx) {
+    public void exitSuperscript6(FormulaParser.Superscript6Context ctx) {
         Expression baseExpr = stack.pop();
         stack.push(new PowerExpression(baseExpr, new ConstantExpression(6)));
     }
 
     @Override
-    public void exitFactorSuffix9(FormulaParser.FactorSuffix9Context ctx) {
+    public void exitSuperscript7(FormulaParser.Superscript7Context ctx) {
         Expression baseExpr = stack.pop();
         stack.push(new PowerExpression(baseExpr, new ConstantExpression(7)));
     }
 
     @Override
-    public void exitFactorSuffix10(FormulaParser.FactorSuffix10Context ctx) {
+    public void exitSuperscript8(FormulaParser.Superscript8Context ctx) {
         Expression baseExpr = stack.pop();
         stack.push(new PowerExpression(baseExpr, new ConstantExpression(8)));
     }
 
     @Override
-    public void exitFactorSuffix11(FormulaParser.FactorSuffix11Context ctx) {
+    public void exitSuperscript9(FormulaParser.Superscript9Context ctx) {
         Expression baseExpr = stack.pop();
         stack.push(new PowerExpression(baseExpr, new ConstantExpression(9)));
     }
@@ -204,7 +204,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      * A NUMBER and a ZERO token joined by a point, so 3 and 25 give 3.25.
      */
     @Override
-    public void exitValueFactor(FormulaParser.ValueFactorContext ctx) {
+    public void exitDotZeroFactor(FormulaParser.DotZeroFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
                 ctx.getToken(ExpressionLexer.NUMBER, 0).getText() + "."
                         + ctx.getToken(ExpressionLexer.ZERO, 0).getText()
@@ -216,7 +216,7 @@ public class ExpressionBuilder extends ListenerAdapter {
      * token follows, so 3, 1 and 4 give 3.14.
      */
     @Override
-    public void exitDimensionFactor(FormulaParser.DimensionFactorContext ctx) {
+    public void exitDotZeroNumberFactor(FormulaParser.DotZeroNumberFactorContext ctx) {
         stack.push(new ConstantExpression(Double.valueOf(
                 ctx.getToken(ExpressionLexer.NUMBER, 0).getText() + "."
                         + ctx.getToken(ExpressionLexer.ZERO, 0).getText()

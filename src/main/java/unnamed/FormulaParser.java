@@ -270,7 +270,7 @@ public class FormulaParser extends BaseRecognizer {
                 }
                 break;
                 case 7: {
-                    localContext = new NumberFactorContext(localContext);
+                    localContext = new DotNumberFactorContext(localContext);
                     context = localContext;
                     setState(69);
                     match(31); // NUMBER
@@ -291,7 +291,7 @@ public class FormulaParser extends BaseRecognizer {
                 }
                 break;
                 case 8: {
-                    localContext = new ValueFactorContext(localContext);
+                    localContext = new DotZeroFactorContext(localContext);
                     context = localContext;
                     setState(72);
                     match(31); // NUMBER
@@ -312,7 +312,7 @@ public class FormulaParser extends BaseRecognizer {
                 }
                 break;
                 case 9: {
-                    localContext = new DimensionFactorContext(localContext);
+                    localContext = new DotZeroNumberFactorContext(localContext);
                     context = localContext;
                     setState(75);
                     match(31); // NUMBER
@@ -335,14 +335,14 @@ public class FormulaParser extends BaseRecognizer {
                 }
                 break;
                 case 10: {
-                    localContext = new IdentifierFactorContext(localContext);
+                    localContext = new IntegerFactorContext(localContext);
                     context = localContext;
                     setState(79);
                     match(31); // NUMBER
                 }
                 break;
                 case 11: {
-                    localContext = new GroupFactorContext(localContext);
+                    localContext = new ZeroFactorContext(localContext);
                     context = localContext;
                     setState(80);
                     match(32); // ZERO
@@ -369,7 +369,7 @@ public class FormulaParser extends BaseRecognizer {
                     errorHandler.sync(this);
                     switch (getInterpreter().adaptivePredict(input, 6, context)) {
                         case 1: {
-                            localContext = new PowerSuffixContext(new FactorContext(parentContext, parentState));
+                            localContext = new PowerContext(new FactorContext(parentContext, parentState));
                             replaceFrame(localContext, 8);
                             setState(84);
                             if (!(sempred((ChainNode) context, 13))) {
@@ -382,7 +382,7 @@ public class FormulaParser extends BaseRecognizer {
                         }
                         break;
                         case 2: {
-                            localContext = new FactorSuffix2Context(new FactorContext(parentContext, parentState));
+                            localContext = new Superscript0Context(new FactorContext(parentContext, parentState));
                             replaceFrame(localContext, 8);
                             setState(87);
                             if (!(sempred((ChainNode) context, 23))) {
@@ -393,7 +393,7 @@ public class FormulaParser extends BaseRecognizer {
                         }
                         break;
                         case 3: {
-                            localContext = new FactorSuffix3Context(new FactorContext(parentContext, parentState));
+                            localContext = new Superscript1Context(new FactorContext(parentContext, parentState));
                             replaceFrame(localContext, 8);
                             setState(89);
                             if (!(sempred((ChainNode) context, 22))) {
@@ -404,7 +404,7 @@ public class FormulaParser extends BaseRecognizer {
                         }
                         break;
                         case 4: {
-                            localContext = new FactorSuffix4Context(new FactorContext(parentContext, parentState));
+                            localContext = new Superscript2Context(new FactorContext(parentContext, parentState));
                             replaceFrame(localContext, 8);
                             setState(91);
                             if (!(sempred((ChainNode) context, 21))) {
@@ -415,7 +415,7 @@ public class FormulaParser extends BaseRecognizer {
                         }
                         break;
                         case 5: {
-                            localContext = new FactorSuffix5Context(new FactorContext(parentContext, parentState));
+                            localContext = new Superscript3Context(new FactorContext(parentContext, parentState));
                             replaceFrame(localContext, 8);
                             setState(93);
                             if (!(sempred((ChainNode) context, 20))) {
@@ -426,7 +426,7 @@ public class FormulaParser extends BaseRecognizer {
                         }
                         break;
                         case 6: {
-                            localContext = new FactorSuffix6Context(new FactorContext(parentContext, parentState));
+                            localContext = new Superscript4Context(new FactorContext(parentContext, parentState));
                             replaceFrame(localContext, 8);
                             setState(95);
                             if (!(sempred((ChainNode) context, 19))) {
@@ -437,7 +437,7 @@ public class FormulaParser extends BaseRecognizer {
                         }
                         break;
                         case 7: {
-                            localContext = new FactorSuffix7Context(new FactorContext(parentContext, parentState));
+                            localContext = new Superscript5Context(new FactorContext(parentContext, parentState));
                             replaceFrame(localContext, 8);
                             setState(97);
                             if (!(sempred((ChainNode) context, 18))) {
@@ -448,7 +448,7 @@ public class FormulaParser extends BaseRecognizer {
                         }
                         break;
                         case 8: {
-                            localContext = new FactorSuffix8Context(new FactorContext(parentContext, parentState));
+                            localContext = new Superscript6Context(new FactorContext(parentContext, parentState));
                             replaceFrame(localContext, 8);
                             setState(99);
                             if (!(sempred((ChainNode) context, 17))) {
@@ -459,7 +459,7 @@ public class FormulaParser extends BaseRecognizer {
                         }
                         break;
                         case 9: {
-                            localContext = new FactorSuffix9Context(new FactorContext(parentContext, parentState));
+                            localContext = new Superscript7Context(new FactorContext(parentContext, parentState));
                             replaceFrame(localContext, 8);
                             setState(101);
                             if (!(sempred((ChainNode) context, 16))) {
@@ -470,7 +470,7 @@ public class FormulaParser extends BaseRecognizer {
                         }
                         break;
                         case 10: {
-                            localContext = new FactorSuffix10Context(new FactorContext(parentContext, parentState));
+                            localContext = new Superscript8Context(new FactorContext(parentContext, parentState));
                             replaceFrame(localContext, 8);
                             setState(103);
                             if (!(sempred((ChainNode) context, 15))) {
@@ -481,7 +481,7 @@ public class FormulaParser extends BaseRecognizer {
                         }
                         break;
                         case 11: {
-                            localContext = new FactorSuffix11Context(new FactorContext(parentContext, parentState));
+                            localContext = new Superscript9Context(new FactorContext(parentContext, parentState));
                             replaceFrame(localContext, 8);
                             setState(105);
                             if (!(sempred((ChainNode) context, 14))) {
@@ -876,8 +876,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class ValueFactorContext extends FactorContext {
-        public ValueFactorContext(FactorContext ctx) {
+    public static class DotZeroFactorContext extends FactorContext {
+        public DotZeroFactorContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -892,8 +892,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class DimensionFactorContext extends FactorContext {
-        public DimensionFactorContext(FactorContext ctx) {
+    public static class DotZeroNumberFactorContext extends FactorContext {
+        public DotZeroNumberFactorContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -908,8 +908,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class IdentifierFactorContext extends FactorContext {
-        public IdentifierFactorContext(FactorContext ctx) {
+    public static class IntegerFactorContext extends FactorContext {
+        public IntegerFactorContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -940,8 +940,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class NumberFactorContext extends FactorContext {
-        public NumberFactorContext(FactorContext ctx) {
+    public static class DotNumberFactorContext extends FactorContext {
+        public DotNumberFactorContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -988,8 +988,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class GroupFactorContext extends FactorContext {
-        public GroupFactorContext(FactorContext ctx) {
+    public static class ZeroFactorContext extends FactorContext {
+        public ZeroFactorContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -1068,8 +1068,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class PowerSuffixContext extends FactorContext {
-        public PowerSuffixContext(FactorContext ctx) {
+    public static class PowerContext extends FactorContext {
+        public PowerContext(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -1084,8 +1084,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class FactorSuffix2Context extends FactorContext {
-        public FactorSuffix2Context(FactorContext ctx) {
+    public static class Superscript0Context extends FactorContext {
+        public Superscript0Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -1100,8 +1100,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class FactorSuffix3Context extends FactorContext {
-        public FactorSuffix3Context(FactorContext ctx) {
+    public static class Superscript1Context extends FactorContext {
+        public Superscript1Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -1116,8 +1116,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class FactorSuffix4Context extends FactorContext {
-        public FactorSuffix4Context(FactorContext ctx) {
+    public static class Superscript2Context extends FactorContext {
+        public Superscript2Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -1132,8 +1132,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class FactorSuffix5Context extends FactorContext {
-        public FactorSuffix5Context(FactorContext ctx) {
+    public static class Superscript3Context extends FactorContext {
+        public Superscript3Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -1148,8 +1148,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class FactorSuffix6Context extends FactorContext {
-        public FactorSuffix6Context(FactorContext ctx) {
+    public static class Superscript4Context extends FactorContext {
+        public Superscript4Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -1164,8 +1164,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class FactorSuffix7Context extends FactorContext {
-        public FactorSuffix7Context(FactorContext ctx) {
+    public static class Superscript5Context extends FactorContext {
+        public Superscript5Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -1180,8 +1180,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class FactorSuffix8Context extends FactorContext {
-        public FactorSuffix8Context(FactorContext ctx) {
+    public static class Superscript6Context extends FactorContext {
+        public Superscript6Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -1196,8 +1196,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class FactorSuffix9Context extends FactorContext {
-        public FactorSuffix9Context(FactorContext ctx) {
+    public static class Superscript7Context extends FactorContext {
+        public Superscript7Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -1212,8 +1212,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class FactorSuffix10Context extends FactorContext {
-        public FactorSuffix10Context(FactorContext ctx) {
+    public static class Superscript8Context extends FactorContext {
+        public Superscript8Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 
@@ -1228,8 +1228,8 @@ public class FormulaParser extends BaseRecognizer {
         }
     }
 
-    public static class FactorSuffix11Context extends FactorContext {
-        public FactorSuffix11Context(FactorContext ctx) {
+    public static class Superscript9Context extends FactorContext {
+        public Superscript9Context(FactorContext ctx) {
             copyFrom(ctx);
         }
 

@@ -25,11 +25,11 @@ public class ListenerAdapter implements ElementVisitor {
     }
 
     @Override
-    public void visit(FormulaParser.GroupFactorContext ctx) {
-        exitGroupFactor(ctx);
+    public void visit(FormulaParser.ZeroFactorContext ctx) {
+        exitZeroFactor(ctx);
     }
 
-    public void exitGroupFactor(FormulaParser.GroupFactorContext ctx) {
+    public void exitZeroFactor(FormulaParser.ZeroFactorContext ctx) {
     }
 
     @Override
@@ -89,11 +89,11 @@ public class ListenerAdapter implements ElementVisitor {
     }
 
     @Override
-    public void visit(FormulaParser.DimensionFactorContext ctx) {
-        exitDimensionFactor(ctx);
+    public void visit(FormulaParser.DotZeroNumberFactorContext ctx) {
+        exitDotZeroNumberFactor(ctx);
     }
 
-    public void exitDimensionFactor(FormulaParser.DimensionFactorContext ctx) {
+    public void exitDotZeroNumberFactor(FormulaParser.DotZeroNumberFactorContext ctx) {
     }
 
     @Override
@@ -105,19 +105,19 @@ public class ListenerAdapter implements ElementVisitor {
     }
 
     @Override
-    public void visit(FormulaParser.ValueFactorContext ctx) {
-        exitValueFactor(ctx);
+    public void visit(FormulaParser.DotZeroFactorContext ctx) {
+        exitDotZeroFactor(ctx);
     }
 
-    public void exitValueFactor(FormulaParser.ValueFactorContext ctx) {
+    public void exitDotZeroFactor(FormulaParser.DotZeroFactorContext ctx) {
     }
 
     @Override
-    public void visit(FormulaParser.NumberFactorContext ctx) {
-        exitNumberFactor(ctx);
+    public void visit(FormulaParser.DotNumberFactorContext ctx) {
+        exitDotNumberFactor(ctx);
     }
 
-    public void exitNumberFactor(FormulaParser.NumberFactorContext ctx) {
+    public void exitDotNumberFactor(FormulaParser.DotNumberFactorContext ctx) {
     }
 
     @Override
@@ -129,11 +129,11 @@ public class ListenerAdapter implements ElementVisitor {
     }
 
     @Override
-    public void visit(FormulaParser.IdentifierFactorContext ctx) {
-        exitIdentifierFactor(ctx);
+    public void visit(FormulaParser.IntegerFactorContext ctx) {
+        exitIntegerFactor(ctx);
     }
 
-    public void exitIdentifierFactor(FormulaParser.IdentifierFactorContext ctx) {
+    public void exitIntegerFactor(FormulaParser.IntegerFactorContext ctx) {
     }
 
     @Override
@@ -145,90 +145,90 @@ public class ListenerAdapter implements ElementVisitor {
     }
 
     @Override
-    public void visit(FormulaParser.FactorSuffix2Context ctx) {
-        exitFactorSuffix2(ctx);
+    public void visit(FormulaParser.Superscript0Context ctx) {
+        exitSuperscript0(ctx);
     }
 
-    public void exitFactorSuffix2(FormulaParser.FactorSuffix2Context ctx) {
-    }
-
-    @Override
-    public void visit(FormulaParser.FactorSuffix3Context ctx) {
-        exitFactorSuffix3(ctx);
-    }
-
-    public void exitFactorSuffix3(FormulaParser.FactorSuffix3Context ctx) {
+    public void exitSuperscript0(FormulaParser.Superscript0Context ctx) {
     }
 
     @Override
-    public void visit(FormulaParser.FactorSuffix4Context ctx) {
-        exitFactorSuffix4(ctx);
+    public void visit(FormulaParser.Superscript1Context ctx) {
+        exitSuperscript1(ctx);
     }
 
-    public void exitFactorSuffix4(FormulaParser.FactorSuffix4Context ctx) {
-    }
-
-    @Override
-    public void visit(FormulaParser.FactorSuffix5Context ctx) {
-        exitFactorSuffix5(ctx);
-    }
-
-    public void exitFactorSuffix5(FormulaParser.FactorSuffix5Context ctx) {
+    public void exitSuperscript1(FormulaParser.Superscript1Context ctx) {
     }
 
     @Override
-    public void visit(FormulaParser.FactorSuffix6Context ctx) {
-        exitFactorSuffix6(ctx);
+    public void visit(FormulaParser.Superscript2Context ctx) {
+        exitSuperscript2(ctx);
     }
 
-    public void exitFactorSuffix6(FormulaParser.FactorSuffix6Context ctx) {
-    }
-
-    @Override
-    public void visit(FormulaParser.FactorSuffix7Context ctx) {
-        exitFactorSuffix7(ctx);
-    }
-
-    public void exitFactorSuffix7(FormulaParser.FactorSuffix7Context ctx) {
+    public void exitSuperscript2(FormulaParser.Superscript2Context ctx) {
     }
 
     @Override
-    public void visit(FormulaParser.FactorSuffix8Context ctx) {
-        exitFactorSuffix8(ctx);
+    public void visit(FormulaParser.Superscript3Context ctx) {
+        exitSuperscript3(ctx);
     }
 
-    public void exitFactorSuffix8(FormulaParser.FactorSuffix8Context ctx) {
-    }
-
-    @Override
-    public void visit(FormulaParser.FactorSuffix9Context ctx) {
-        exitFactorSuffix9(ctx);
-    }
-
-    public void exitFactorSuffix9(FormulaParser.FactorSuffix9Context ctx) {
+    public void exitSuperscript3(FormulaParser.Superscript3Context ctx) {
     }
 
     @Override
-    public void visit(FormulaParser.FactorSuffix10Context ctx) {
-        exitFactorSuffix10(ctx);
+    public void visit(FormulaParser.Superscript4Context ctx) {
+        exitSuperscript4(ctx);
     }
 
-    public void exitFactorSuffix10(FormulaParser.FactorSuffix10Context ctx) {
-    }
-
-    @Override
-    public void visit(FormulaParser.FactorSuffix11Context ctx) {
-        exitFactorSuffix11(ctx);
-    }
-
-    public void exitFactorSuffix11(FormulaParser.FactorSuffix11Context ctx) {
+    public void exitSuperscript4(FormulaParser.Superscript4Context ctx) {
     }
 
     @Override
-    public void visit(FormulaParser.PowerSuffixContext ctx) {
-        exitPowerSuffix(ctx);
+    public void visit(FormulaParser.Superscript5Context ctx) {
+        exitSuperscript5(ctx);
     }
 
-    public void exitPowerSuffix(FormulaParser.PowerSuffixContext ctx) {
+    public void exitSuperscript5(FormulaParser.Superscript5Context ctx) {
+    }
+
+    @Override
+    public void visit(FormulaParser.Superscript6Context ctx) {
+        exitSuperscript6(ctx);
+    }
+
+    public void exitSuperscript6(FormulaParser.Superscript6Context ctx) {
+    }
+
+    @Override
+    public void visit(FormulaParser.Superscript7Context ctx) {
+        exitSuperscript7(ctx);
+    }
+
+    public void exitSuperscript7(FormulaParser.Superscript7Context ctx) {
+    }
+
+    @Override
+    public void visit(FormulaParser.Superscript8Context ctx) {
+        exitSuperscript8(ctx);
+    }
+
+    public void exitSuperscript8(FormulaParser.Superscript8Context ctx) {
+    }
+
+    @Override
+    public void visit(FormulaParser.Superscript9Context ctx) {
+        exitSuperscript9(ctx);
+    }
+
+    public void exitSuperscript9(FormulaParser.Superscript9Context ctx) {
+    }
+
+    @Override
+    public void visit(FormulaParser.PowerContext ctx) {
+        exitPower(ctx);
+    }
+
+    public void exitPower(FormulaParser.PowerContext ctx) {
     }
 }
