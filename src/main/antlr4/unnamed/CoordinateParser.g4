@@ -1,9 +1,9 @@
 // Coordinate parser behind FormulaEvaluator and SolverTask. Its serialized ATN is the one in
 // CoordinateParser.java, whose state, decision and predicate numbers follow this grammar as ANTLR
 // 4.7.2 numbers them; the labels are the names of the contexts there. The methods there carry
-// other rule names: formulaTest() is `formula`, formula() is `minutes`, varGroup() is `var_list`,
-// varList() is `var_group`. Rule 0 has no method there; only its size (four plain elements)
-// is fixed by the numbering.
+// other rule names: coordinate() is `formula`, exprList() is `var_list`, variables() is
+// `var_group`. Rule 0 has no method there; only its size (four plain elements) is fixed by the
+// numbering.
 parser grammar CoordinateParser;
 
 options { tokenVocab = CoordinateLexer; }
@@ -24,12 +24,12 @@ minutes
      : ( var_list | LPAREN var_list RPAREN | LBPAREN var_list RBPAREN | LCBRACK var_list RCBRACK )
        ( DOTNO | DOT )
        ( var_list | LPAREN var_list RPAREN | LBPAREN var_list RBPAREN | LCBRACK var_list RCBRACK )
-       MINUTE?                                  # FormulaFirst
+       MINUTE?                                  # FractionMinutes
      | ( var_list | LPAREN var_list RPAREN | LBPAREN var_list RBPAREN | LCBRACK var_list RCBRACK )
-       MINUTE?                                  # FormulaSecond
+       MINUTE?                                  # WholeMinutes
      ;
 
-var_list : expr+                                # VarGroupLoop ;
+var_list : expr+                                # ExprListAlt ;
 
 expr : expr PLUS term                           # ExprPlus
      | expr MINUS term                          # ExprMinus
@@ -42,16 +42,16 @@ term : term TIMES factor                        # TermMul
      ;
 
 factor
-     : factor SUP0                              # Modulo
-     | factor SUP1                              # Or
-     | factor SUP2                              # And
-     | factor SUP3                              # Compare
-     | factor SUP4                              # Shift
-     | factor SUP5                              # Add
-     | factor SUP6                              # Subtract
-     | factor SUP7                              # Multiply
-     | factor SUP8                              # Divide
-     | factor SUP9                              # Concat
+     : factor SUP0                              # Superscript0
+     | factor SUP1                              # Superscript1
+     | factor SUP2                              # Superscript2
+     | factor SUP3                              # Superscript3
+     | factor SUP4                              # Superscript4
+     | factor SUP5                              # Superscript5
+     | factor SUP6                              # Superscript6
+     | factor SUP7                              # Superscript7
+     | factor SUP8                              # Superscript8
+     | factor SUP9                              # Superscript9
      | factor POW factor                        # Pow
      | LPAREN expr RPAREN                       # Paren
      | LBPAREN expr RBPAREN                     # Bracket
@@ -61,10 +61,10 @@ factor
      | PLUS factor                              # PrefixPlus
      | NUMBER (DOTF | DOT) NUMBER               # Decimal
      | NUMBER (DOTF | DOT) ZERO                 # DecimalZero
-     | NUMBER (DOTF | DOT) ZERO NUMBER          # Range
+     | NUMBER (DOTF | DOT) ZERO NUMBER          # DecimalZeroNumber
      | NUMBER                                   # Number
      | ZERO                                     # Zero
      | var_group                                # Group
      ;
 
-var_group : VAR+                                # VarListLoop ;
+var_group : VAR+                                # VariablesAlt ;

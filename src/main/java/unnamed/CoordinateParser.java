@@ -258,7 +258,7 @@ public class CoordinateParser extends BaseRecognizer {
                     break;
                 }
                 case 9: {
-                    localctx = new RangeContext(((FactorContext)localctx));
+                    localctx = new DecimalZeroNumberContext(((FactorContext)localctx));
                     context = localctx;
                     setState(153);
                     match(35);
@@ -292,7 +292,7 @@ public class CoordinateParser extends BaseRecognizer {
                     localctx = new GroupContext(((FactorContext)localctx));
                     context = localctx;
                     setState(159);
-                    varList();
+                    variables();
                     break;
             }
             context.stop = input.get(-1);
@@ -316,7 +316,7 @@ public class CoordinateParser extends BaseRecognizer {
                             factor(14);
                             break;
                         case 2:
-                            localctx = new ModuloContext(new FactorContext(p_ctx, pState));
+                            localctx = new Superscript0Context(new FactorContext(p_ctx, pState));
                             replaceFrame(localctx, self_rule);
                             setState(165);
                             if (!(precpred(context, 23))) throw new FailedPredicateException(this, "precpred(_ctx, 23)");
@@ -324,7 +324,7 @@ public class CoordinateParser extends BaseRecognizer {
                             match(23);
                             break;
                         case 3:
-                            localctx = new OrContext(new FactorContext(p_ctx, pState));
+                            localctx = new Superscript1Context(new FactorContext(p_ctx, pState));
                             replaceFrame(localctx, self_rule);
                             setState(167);
                             if (!(precpred(context, 22))) throw new FailedPredicateException(this, "precpred(_ctx, 22)");
@@ -332,7 +332,7 @@ public class CoordinateParser extends BaseRecognizer {
                             match(24);
                             break;
                         case 4:
-                            localctx = new AndContext(new FactorContext(p_ctx, pState));
+                            localctx = new Superscript2Context(new FactorContext(p_ctx, pState));
                             replaceFrame(localctx, self_rule);
                             setState(169);
                             if (!(precpred(context, 21))) throw new FailedPredicateException(this, "precpred(_ctx, 21)");
@@ -340,7 +340,7 @@ public class CoordinateParser extends BaseRecognizer {
                             match(25);
                             break;
                         case 5:
-                            localctx = new CompareContext(new FactorContext(p_ctx, pState));
+                            localctx = new Superscript3Context(new FactorContext(p_ctx, pState));
                             replaceFrame(localctx, self_rule);
                             setState(171);
                             if (!(precpred(context, 20))) throw new FailedPredicateException(this, "precpred(_ctx, 20)");
@@ -348,7 +348,7 @@ public class CoordinateParser extends BaseRecognizer {
                             match(26);
                             break;
                         case 6:
-                            localctx = new ShiftContext(new FactorContext(p_ctx, pState));
+                            localctx = new Superscript4Context(new FactorContext(p_ctx, pState));
                             replaceFrame(localctx, self_rule);
                             setState(173);
                             if (!(precpred(context, 19))) throw new FailedPredicateException(this, "precpred(_ctx, 19)");
@@ -356,7 +356,7 @@ public class CoordinateParser extends BaseRecognizer {
                             match(27);
                             break;
                         case 7:
-                            localctx = new AddContext(new FactorContext(p_ctx, pState));
+                            localctx = new Superscript5Context(new FactorContext(p_ctx, pState));
                             replaceFrame(localctx, self_rule);
                             setState(175);
                             if (!(precpred(context, 18))) throw new FailedPredicateException(this, "precpred(_ctx, 18)");
@@ -364,7 +364,7 @@ public class CoordinateParser extends BaseRecognizer {
                             match(28);
                             break;
                         case 8:
-                            localctx = new SubtractContext(new FactorContext(p_ctx, pState));
+                            localctx = new Superscript6Context(new FactorContext(p_ctx, pState));
                             replaceFrame(localctx, self_rule);
                             setState(177);
                             if (!(precpred(context, 17))) throw new FailedPredicateException(this, "precpred(_ctx, 17)");
@@ -372,7 +372,7 @@ public class CoordinateParser extends BaseRecognizer {
                             match(29);
                             break;
                         case 9:
-                            localctx = new MultiplyContext(new FactorContext(p_ctx, pState));
+                            localctx = new Superscript7Context(new FactorContext(p_ctx, pState));
                             replaceFrame(localctx, self_rule);
                             setState(179);
                             if (!(precpred(context, 16))) throw new FailedPredicateException(this, "precpred(_ctx, 16)");
@@ -380,7 +380,7 @@ public class CoordinateParser extends BaseRecognizer {
                             match(30);
                             break;
                         case 10:
-                            localctx = new DivideContext(new FactorContext(p_ctx, pState));
+                            localctx = new Superscript8Context(new FactorContext(p_ctx, pState));
                             replaceFrame(localctx, self_rule);
                             setState(181);
                             if (!(precpred(context, 15))) throw new FailedPredicateException(this, "precpred(_ctx, 15)");
@@ -388,7 +388,7 @@ public class CoordinateParser extends BaseRecognizer {
                             match(31);
                             break;
                         case 11:
-                            localctx = new ConcatContext(new FactorContext(p_ctx, pState));
+                            localctx = new Superscript9Context(new FactorContext(p_ctx, pState));
                             replaceFrame(localctx, self_rule);
                             setState(183);
                             if (!(precpred(context, 14))) throw new FailedPredicateException(this, "precpred(_ctx, 14)");
@@ -428,7 +428,7 @@ public class CoordinateParser extends BaseRecognizer {
         try {
             switchFrame(localctx, 1);
             state = 37;
-            varGroup();
+            exprList();
         } catch (ParseException re) {
             localctx.error = re;
             errorHandler.reportError(this, re);
@@ -437,8 +437,8 @@ public class CoordinateParser extends BaseRecognizer {
         return (DegreesContext)localctx;
     }
     
-    public final FormulaTestContext formulaTest() {
-        FormulaNode localctx = new FormulaTestContext(super.context, super.state);
+    public final CoordinateContext coordinate() {
+        FormulaNode localctx = new CoordinateContext(super.context, super.state);
         int self_rule = 2;
         enterFrame(localctx, self_rule);
         try {
@@ -450,7 +450,7 @@ public class CoordinateParser extends BaseRecognizer {
             state = 27;
             match(15);
             state = 28;
-            formula();
+            minutes();
             state = 29;
             match(-1);
         } catch (ParseException re) {
@@ -458,11 +458,11 @@ public class CoordinateParser extends BaseRecognizer {
             errorHandler.reportError(this, re);
             errorHandler.recover(this, re);
         } finally { unrollFrame(); }
-        return (FormulaTestContext)localctx;
+        return (CoordinateContext)localctx;
     }
     
-    public final FormulaContext formula() {
-        FormulaNode localctx = new FormulaContext(super.context, super.state);
+    public final MinutesContext minutes() {
+        FormulaNode localctx = new MinutesContext(super.context, super.state);
         int self_rule = 8;
         enterFrame(localctx, self_rule);
         
@@ -471,20 +471,20 @@ public class CoordinateParser extends BaseRecognizer {
             errorHandler.sync(this);
             switch ( interpreter.adaptivePredict(input, 6, context) ) {
                 case 1:
-                    localctx = new FormulaFirstContext(((FormulaContext)localctx));
+                    localctx = new FractionMinutesContext(((MinutesContext)localctx));
                     switchFrame(localctx, 1);
                     state = 52;
                     errorHandler.sync(this);
                     switch ( interpreter.adaptivePredict(input, 1, context) ) {
                         case 1:
                             state = 39;
-                            varGroup();
+                            exprList();
                             break;
                         case 2:
                             state = 40;
                             match(9);
                             state = 41;
-                            varGroup();
+                            exprList();
                             state = 42;
                             match(10);
                             break;
@@ -492,7 +492,7 @@ public class CoordinateParser extends BaseRecognizer {
                             state = 44;
                             match(11);
                             state = 45;
-                            varGroup();
+                            exprList();
                             state = 46;
                             match(12);
                             break;
@@ -500,7 +500,7 @@ public class CoordinateParser extends BaseRecognizer {
                             state = 48;
                             match(13);
                             state = 49;
-                            varGroup();
+                            exprList();
                             state = 50;
                             match(14);
                             break;
@@ -518,13 +518,13 @@ public class CoordinateParser extends BaseRecognizer {
                     switch ( interpreter.adaptivePredict(input, 2, context) ) {
                         case 1:
                             state = 55;
-                            varGroup();
+                            exprList();
                             break;
                         case 2:
                             state = 56;
                             match(9);
                             state = 57;
-                            varGroup();
+                            exprList();
                             state = 58;
                             match(10);
                             break;
@@ -532,7 +532,7 @@ public class CoordinateParser extends BaseRecognizer {
                             state = 60;
                             match(11);
                             state = 61;
-                            varGroup();
+                            exprList();
                             state = 62;
                             match(12);
                             break;
@@ -540,7 +540,7 @@ public class CoordinateParser extends BaseRecognizer {
                             state = 64;
                             match(13);
                             state = 65;
-                            varGroup();
+                            exprList();
                             state = 66;
                             match(14);
                             break;
@@ -555,20 +555,20 @@ public class CoordinateParser extends BaseRecognizer {
                     
                     break;
                 case 2:
-                    localctx = new FormulaSecondContext(((FormulaContext)localctx));
+                    localctx = new WholeMinutesContext(((MinutesContext)localctx));
                     switchFrame(localctx, 2);
                     state = 86;
                     errorHandler.sync(this);
                     switch ( interpreter.adaptivePredict(input, 4, context) ) {
                         case 1:
                             state = 73;
-                            varGroup();
+                            exprList();
                             break;
                         case 2:
                             state = 74;
                             match(9);
                             state = 75;
-                            varGroup();
+                            exprList();
                             state = 76;
                             match(10);
                             break;
@@ -576,7 +576,7 @@ public class CoordinateParser extends BaseRecognizer {
                             state = 78;
                             match(11);
                             state = 79;
-                            varGroup();
+                            exprList();
                             state = 80;
                             match(12);
                             break;
@@ -584,7 +584,7 @@ public class CoordinateParser extends BaseRecognizer {
                             state = 82;
                             match(13);
                             state = 83;
-                            varGroup();
+                            exprList();
                             state = 84;
                             match(14);
                             break;
@@ -604,7 +604,7 @@ public class CoordinateParser extends BaseRecognizer {
             errorHandler.reportError(this, re);
             errorHandler.recover(this, re);
         } finally { unrollFrame(); }
-        return (FormulaContext)localctx;
+        return (MinutesContext)localctx;
     }
     
     public final TypeContext type() {
@@ -651,13 +651,13 @@ public class CoordinateParser extends BaseRecognizer {
         return (TypeContext)localctx;
     }
     
-    public final VarListContext varList() {
-        VarListContext localctx = new VarListContext(super.context, super.state);
+    public final VariablesContext variables() {
+        VariablesContext localctx = new VariablesContext(super.context, super.state);
         int self_rule = 18;
         enterFrame(localctx, self_rule);
         try {
             int alt = 1;
-            localctx = new VarListLoopContext(((VarListContext)localctx));
+            localctx = new VariablesAltContext(((VariablesContext)localctx));
             switchFrame(localctx, 1);
             state = 191;
             errorHandler.sync(this);
@@ -668,7 +668,7 @@ public class CoordinateParser extends BaseRecognizer {
                 errorHandler.sync(this);
                 alt = interpreter.adaptivePredict(input, 15, context);
                 if (alt == 2 || alt == 0) {
-                    return (VarListContext)localctx;
+                    return (VariablesContext)localctx;
                 }
             }
             throw new CacheStateException(this);
@@ -677,15 +677,15 @@ public class CoordinateParser extends BaseRecognizer {
             errorHandler.reportError(this, re);
             errorHandler.recover(this, re);
         } finally { unrollFrame(); }
-        return (VarListContext)localctx;
+        return (VariablesContext)localctx;
     }
     
-    public final VarGroupContext varGroup() {
-        VarGroupContext localctx = new VarGroupContext(super.context, super.state);
+    public final ExprListContext exprList() {
+        ExprListContext localctx = new ExprListContext(super.context, super.state);
         int self_rule = 10, a1;
         enterFrame(localctx, self_rule);
         try {
-            localctx = new VarGroupLoopContext(((VarGroupContext)localctx));
+            localctx = new ExprListAltContext(((ExprListContext)localctx));
             switchFrame(localctx, 1);
             state = 94;
             errorHandler.sync(this);
@@ -705,7 +705,7 @@ public class CoordinateParser extends BaseRecognizer {
             errorHandler.reportError(this, re);
             errorHandler.recover(this, re);
         } finally { unrollFrame(); }
-        return (VarGroupContext)localctx;
+        return (ExprListContext)localctx;
     }
     
     public final TermContext term(int _p) {
@@ -768,8 +768,8 @@ public class CoordinateParser extends BaseRecognizer {
     
     
     
-    public static class VarListLoopContext extends VarListContext {
-        public VarListLoopContext(VarListContext ctx) { copyFrom(ctx); }
+    public static class VariablesAltContext extends VariablesContext {
+        public VariablesAltContext(VariablesContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -781,10 +781,10 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class VarListContext extends FormulaNode {
-        public VarListContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
-        public void copyFrom(VarListContext ctx) { super.copyFrom(ctx); }
-        public VarListContext() { super(); }
+    public static class VariablesContext extends FormulaNode {
+        public VariablesContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+        public void copyFrom(VariablesContext ctx) { super.copyFrom(ctx); }
+        public VariablesContext() { super(); }
         @Override
         public int getKind() { return 9; }
     }
@@ -815,8 +815,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class AddContext extends FactorContext {
-        public AddContext(FactorContext ctx) { copyFrom(ctx); }
+    public static class Superscript5Context extends FactorContext {
+        public Superscript5Context(FactorContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -828,8 +828,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class RangeContext extends FactorContext {
-        public RangeContext(FactorContext ctx) { copyFrom(ctx); }
+    public static class DecimalZeroNumberContext extends FactorContext {
+        public DecimalZeroNumberContext(FactorContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -841,8 +841,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class SubtractContext extends FactorContext {
-        public SubtractContext(FactorContext ctx) { copyFrom(ctx); }
+    public static class Superscript6Context extends FactorContext {
+        public Superscript6Context(FactorContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -867,8 +867,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class MultiplyContext extends FactorContext {
-        public MultiplyContext(FactorContext ctx) { copyFrom(ctx); }
+    public static class Superscript7Context extends FactorContext {
+        public Superscript7Context(FactorContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -880,8 +880,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class DivideContext extends FactorContext {
-        public DivideContext(FactorContext ctx) { copyFrom(ctx); }
+    public static class Superscript8Context extends FactorContext {
+        public Superscript8Context(FactorContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -919,8 +919,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class ConcatContext extends FactorContext {
-        public ConcatContext(FactorContext ctx) { copyFrom(ctx); }
+    public static class Superscript9Context extends FactorContext {
+        public Superscript9Context(FactorContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -958,8 +958,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class ModuloContext extends FactorContext {
-        public ModuloContext(FactorContext ctx) { copyFrom(ctx); }
+    public static class Superscript0Context extends FactorContext {
+        public Superscript0Context(FactorContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -984,8 +984,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class OrContext extends FactorContext {
-        public OrContext(FactorContext ctx) { copyFrom(ctx); }
+    public static class Superscript1Context extends FactorContext {
+        public Superscript1Context(FactorContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -1023,8 +1023,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class AndContext extends FactorContext {
-        public AndContext(FactorContext ctx) { copyFrom(ctx); }
+    public static class Superscript2Context extends FactorContext {
+        public Superscript2Context(FactorContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -1049,8 +1049,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class CompareContext extends FactorContext {
-        public CompareContext(FactorContext ctx) { copyFrom(ctx); }
+    public static class Superscript3Context extends FactorContext {
+        public Superscript3Context(FactorContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -1075,8 +1075,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class ShiftContext extends FactorContext {
-        public ShiftContext(FactorContext ctx) { copyFrom(ctx); }
+    public static class Superscript4Context extends FactorContext {
+        public Superscript4Context(FactorContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -1190,8 +1190,8 @@ public class CoordinateParser extends BaseRecognizer {
         public int getKind() { return 6; }
     }
     
-    public static class VarGroupLoopContext extends VarGroupContext {
-        public VarGroupLoopContext(VarGroupContext ctx) { copyFrom(ctx); }
+    public static class ExprListAltContext extends ExprListContext {
+        public ExprListAltContext(ExprListContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -1203,16 +1203,16 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class VarGroupContext extends FormulaNode {
-        public VarGroupContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
-        public void copyFrom(VarGroupContext ctx) { super.copyFrom(ctx); }
-        public VarGroupContext() { super(); }
+    public static class ExprListContext extends FormulaNode {
+        public ExprListContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+        public void copyFrom(ExprListContext ctx) { super.copyFrom(ctx); }
+        public ExprListContext() { super(); }
         @Override
         public int getKind() { return 5; }
     }
     
-    public static class FormulaFirstContext extends FormulaContext {
-        public FormulaFirstContext(FormulaContext ctx) { copyFrom(ctx); }
+    public static class FractionMinutesContext extends MinutesContext {
+        public FractionMinutesContext(MinutesContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -1224,8 +1224,8 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class FormulaSecondContext extends FormulaContext {
-        public FormulaSecondContext(FormulaContext ctx) { copyFrom(ctx); }
+    public static class WholeMinutesContext extends MinutesContext {
+        public WholeMinutesContext(MinutesContext ctx) { copyFrom(ctx); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);
@@ -1237,10 +1237,10 @@ public class CoordinateParser extends BaseRecognizer {
         }
     }
     
-    public static class FormulaContext extends FormulaNode {
-        public FormulaContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
-        public void copyFrom(FormulaContext ctx) { super.copyFrom(ctx); }
-        public FormulaContext() { super(); }
+    public static class MinutesContext extends FormulaNode {
+        public MinutesContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+        public void copyFrom(MinutesContext ctx) { super.copyFrom(ctx); }
+        public MinutesContext() { super(); }
         @Override
         public int getKind() { return 4; }
     }
@@ -1321,8 +1321,8 @@ public class CoordinateParser extends BaseRecognizer {
         public int getKind() { return 2; }
     }
     
-    public static class FormulaTestContext extends FormulaNode {
-        public FormulaTestContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+    public static class CoordinateContext extends FormulaNode {
+        public CoordinateContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
         @Override
         public void visitBefore(ParseListener visitor) {
             if (visitor instanceof ParseVisitor) ((NoOpVisitor)visitor).visitNode(this);

@@ -82,7 +82,7 @@ public class FormulaEvaluator extends FormulaBase {
         parser.errorHandler = new ErrorPropagator();
 
         try {
-            CoordinateParser.FormulaTestContext root = parser.formulaTest();
+            CoordinateParser.CoordinateContext root = parser.coordinate();
             FormulaTreeBuilder builder = new FormulaTreeBuilder();
             new TreeBuilder().build(builder, root);
             // When the builder set no root, the result is the top of the operand stack. An empty

@@ -13,7 +13,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     public Stack<Expression> operandStack = new Stack<>();
 
     @Override
-    public void visit(final CoordinateParser.FormulaTestContext node) {
+    public void visit(final CoordinateParser.CoordinateContext node) {
         // Popped last to first, so the constructor gets the components in source order.
         final Expression value3 = this.operandStack.pop();
         final Expression value2 = this.operandStack.pop();
@@ -43,7 +43,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(CoordinateParser.VarGroupLoopContext ctx) {
+    public void visit(CoordinateParser.ExprListAltContext ctx) {
         final Stack<Expression> exprList = new Stack<>();
         final ConcatenatedValue result = new ConcatenatedValue();
 
@@ -89,7 +89,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(final CoordinateParser.RangeContext ctx) {
+    public void visit(final CoordinateParser.DecimalZeroNumberContext ctx) {
         final Element child1 = ctx.getToken(CoordinateLexer.NUMBER, 0);
         final Element child2 = ctx.getToken(CoordinateLexer.ZERO, 0);
         final Element child3 = ctx.getToken(CoordinateLexer.NUMBER, 1);
@@ -120,7 +120,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(CoordinateParser.FormulaFirstContext ctx) {
+    public void visit(CoordinateParser.FractionMinutesContext ctx) {
         final Expression child2 = this.operandStack.pop();
         final Expression child1 = this.operandStack.pop();
         final MinutesExpression result = new MinutesExpression(child1, child2);
@@ -130,7 +130,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(CoordinateParser.FormulaSecondContext ctx) {
+    public void visit(CoordinateParser.WholeMinutesContext ctx) {
         final Expression second = this.operandStack.pop();
         this.operandStack.push(new MinutesExpression(second));
     }
@@ -158,62 +158,62 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(final CoordinateParser.ConcatContext context) {
+    public void visit(final CoordinateParser.Superscript9Context context) {
         final Expression value3 = this.operandStack.pop();
-        // Modulo through Concat (token order) each raise one operand to a fixed power 0 to 9.
+        // Superscript0 through Superscript9 each raise one operand to a fixed power 0 to 9.
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(9)));
     }
 
     @Override
-    public void visit(CoordinateParser.OrContext ctx) {
+    public void visit(CoordinateParser.Superscript1Context ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(1)));
     }
 
     @Override
-    public void visit(CoordinateParser.AndContext ctx) {
+    public void visit(CoordinateParser.Superscript2Context ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(2)));
     }
 
     @Override
-    public void visit(CoordinateParser.CompareContext ctx) {
+    public void visit(CoordinateParser.Superscript3Context ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(3)));
     }
 
     @Override
-    public void visit(CoordinateParser.ShiftContext ctx) {
+    public void visit(CoordinateParser.Superscript4Context ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(4)));
     }
 
     @Override
-    public void visit(CoordinateParser.AddContext ctx) {
+    public void visit(CoordinateParser.Superscript5Context ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(5)));
     }
 
     @Override
-    public void visit(CoordinateParser.SubtractContext ctx) {
+    public void visit(CoordinateParser.Superscript6Context ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(6)));
     }
 
     @Override
-    public void visit(CoordinateParser.MultiplyContext ctx) {
+    public void visit(CoordinateParser.Superscript7Context ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(7)));
     }
 
     @Override
-    public void visit(CoordinateParser.DivideContext ctx) {
+    public void visit(CoordinateParser.Superscript8Context ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(8)));
     }
 
     @Override
-    public void visit(CoordinateParser.ModuloContext ctx) {
+    public void visit(CoordinateParser.Superscript0Context ctx) {
         final Expression value3 = this.operandStack.pop();
         this.operandStack.push(new PowerExpression(value3, new ConstantExpression(0)));
     }
@@ -234,7 +234,7 @@ public class FormulaTreeBuilder extends NoOpVisitor {
     }
 
     @Override
-    public void visit(CoordinateParser.VarListLoopContext ctx) {
+    public void visit(CoordinateParser.VariablesAltContext ctx) {
         // Pops nothing: it builds the node straight from the VAR children, in child order.
         final VariableList varList = new VariableList();
 

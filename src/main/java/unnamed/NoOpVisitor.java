@@ -73,7 +73,7 @@ public class NoOpVisitor implements FormulaVisitor
      * Each context type has its own empty handler. Adding a context type means adding an overload
      * here, or it falls back to a broader match.
      */
-    public void visitNode(CoordinateParser.VarListLoopContext context)
+    public void visitNode(CoordinateParser.VariablesAltContext context)
     {
     }
 
@@ -81,15 +81,15 @@ public class NoOpVisitor implements FormulaVisitor
     {
     }
 
-    public void visitNode(CoordinateParser.AddContext context)
+    public void visitNode(CoordinateParser.Superscript5Context context)
     {
     }
 
-    public void visitNode(CoordinateParser.RangeContext context)
+    public void visitNode(CoordinateParser.DecimalZeroNumberContext context)
     {
     }
 
-    public void visitNode(CoordinateParser.SubtractContext context)
+    public void visitNode(CoordinateParser.Superscript6Context context)
     {
     }
 
@@ -97,11 +97,11 @@ public class NoOpVisitor implements FormulaVisitor
     {
     }
 
-    public void visitNode(CoordinateParser.MultiplyContext context)
+    public void visitNode(CoordinateParser.Superscript7Context context)
     {
     }
 
-    public void visitNode(CoordinateParser.DivideContext context)
+    public void visitNode(CoordinateParser.Superscript8Context context)
     {
     }
 
@@ -113,7 +113,7 @@ public class NoOpVisitor implements FormulaVisitor
     {
     }
 
-    public void visitNode(CoordinateParser.ConcatContext context)
+    public void visitNode(CoordinateParser.Superscript9Context context)
     {
     }
 
@@ -121,7 +121,7 @@ public class NoOpVisitor implements FormulaVisitor
     {
     }
 
-    public void visitNode(CoordinateParser.ModuloContext context)
+    public void visitNode(CoordinateParser.Superscript0Context context)
     {
     }
 
@@ -129,7 +129,7 @@ public class NoOpVisitor implements FormulaVisitor
     {
     }
 
-    public void visitNode(CoordinateParser.OrContext context)
+    public void visitNode(CoordinateParser.Superscript1Context context)
     {
     }
 
@@ -141,15 +141,15 @@ public class NoOpVisitor implements FormulaVisitor
     {
     }
 
-    public void visitNode(CoordinateParser.AndContext context)
+    public void visitNode(CoordinateParser.Superscript2Context context)
     {
     }
 
-    public void visitNode(CoordinateParser.CompareContext context)
+    public void visitNode(CoordinateParser.Superscript3Context context)
     {
     }
 
-    public void visitNode(CoordinateParser.ShiftContext context)
+    public void visitNode(CoordinateParser.Superscript4Context context)
     {
     }
 
@@ -169,15 +169,15 @@ public class NoOpVisitor implements FormulaVisitor
     {
     }
 
-    public void visitNode(CoordinateParser.VarGroupLoopContext context)
+    public void visitNode(CoordinateParser.ExprListAltContext context)
     {
     }
 
-    public void visitNode(CoordinateParser.FormulaFirstContext context)
+    public void visitNode(CoordinateParser.FractionMinutesContext context)
     {
     }
 
-    public void visitNode(CoordinateParser.FormulaSecondContext context)
+    public void visitNode(CoordinateParser.WholeMinutesContext context)
     {
     }
 
@@ -197,7 +197,7 @@ public class NoOpVisitor implements FormulaVisitor
     {
     }
 
-    public void visitNode(CoordinateParser.FormulaTestContext context)
+    public void visitNode(CoordinateParser.CoordinateContext context)
     {
     }
 
@@ -253,7 +253,7 @@ public class NoOpVisitor implements FormulaVisitor
      * Called when the walk leaves a context; these are the callbacks subclasses override.
      */
     @Override
-    public void visit(CoordinateParser.VarListLoopContext context)
+    public void visit(CoordinateParser.VariablesAltContext context)
     {
     }
 
@@ -263,17 +263,17 @@ public class NoOpVisitor implements FormulaVisitor
     }
 
     @Override
-    public void visit(CoordinateParser.AddContext context)
+    public void visit(CoordinateParser.Superscript5Context context)
     {
     }
 
     @Override
-    public void visit(CoordinateParser.RangeContext context)
+    public void visit(CoordinateParser.DecimalZeroNumberContext context)
     {
     }
 
     @Override
-    public void visit(CoordinateParser.SubtractContext context)
+    public void visit(CoordinateParser.Superscript6Context context)
     {
     }
 
@@ -283,12 +283,12 @@ public class NoOpVisitor implements FormulaVisitor
     }
 
     @Override
-    public void visit(CoordinateParser.MultiplyContext context)
+    public void visit(CoordinateParser.Superscript7Context context)
     {
     }
 
     @Override
-    public void visit(CoordinateParser.DivideContext context)
+    public void visit(CoordinateParser.Superscript8Context context)
     {
     }
 
@@ -303,7 +303,7 @@ public class NoOpVisitor implements FormulaVisitor
     }
 
     @Override
-    public void visit(CoordinateParser.ConcatContext context)
+    public void visit(CoordinateParser.Superscript9Context context)
     {
     }
 
@@ -313,7 +313,7 @@ public class NoOpVisitor implements FormulaVisitor
     }
 
     @Override
-    public void visit(CoordinateParser.ModuloContext context)
+    public void visit(CoordinateParser.Superscript0Context context)
     {
     }
 
@@ -323,7 +323,7 @@ public class NoOpVisitor implements FormulaVisitor
     }
 
     @Override
-    public void visit(CoordinateParser.OrContext context)
+    public void visit(CoordinateParser.Superscript1Context context)
     {
     }
 
@@ -338,17 +338,17 @@ public class NoOpVisitor implements FormulaVisitor
     }
 
     @Override
-    public void visit(CoordinateParser.AndContext context)
+    public void visit(CoordinateParser.Superscript2Context context)
     {
     }
 
     @Override
-    public void visit(CoordinateParser.CompareContext context)
+    public void visit(CoordinateParser.Superscript3Context context)
     {
     }
 
     @Override
-    public void visit(CoordinateParser.ShiftContext context)
+    public void visit(CoordinateParser.Superscript4Context context)
     {
     }
 
@@ -373,17 +373,17 @@ public class NoOpVisitor implements FormulaVisitor
     }
 
     @Override
-    public void visit(CoordinateParser.VarGroupLoopContext context)
+    public void visit(CoordinateParser.ExprListAltContext context)
     {
     }
 
     @Override
-    public void visit(CoordinateParser.FormulaFirstContext context)
+    public void visit(CoordinateParser.FractionMinutesContext context)
     {
     }
 
     @Override
-    public void visit(CoordinateParser.FormulaSecondContext context)
+    public void visit(CoordinateParser.WholeMinutesContext context)
     {
     }
 
@@ -408,7 +408,7 @@ public class NoOpVisitor implements FormulaVisitor
     }
 
     @Override
-    public void visit(CoordinateParser.FormulaTestContext context)
+    public void visit(CoordinateParser.CoordinateContext context)
     {
     }
 }

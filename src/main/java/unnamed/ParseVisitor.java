@@ -4,45 +4,45 @@ package unnamed;
  * CoordinateParser listener: one visit overload per context, called when the walk leaves it.
  */
 public interface ParseVisitor extends ParseListener {
-    void visit(CoordinateParser.VarListLoopContext context);
+    void visit(CoordinateParser.VariablesAltContext context);
 
     void visit(CoordinateParser.ZeroContext context);
 
-    void visit(CoordinateParser.AddContext context);
+    void visit(CoordinateParser.Superscript5Context context);
 
-    void visit(CoordinateParser.RangeContext context);
+    void visit(CoordinateParser.DecimalZeroNumberContext context);
 
-    void visit(CoordinateParser.SubtractContext context);
+    void visit(CoordinateParser.Superscript6Context context);
 
     void visit(CoordinateParser.AbsContext context);
 
-    void visit(CoordinateParser.MultiplyContext context);
+    void visit(CoordinateParser.Superscript7Context context);
 
-    void visit(CoordinateParser.DivideContext context);
+    void visit(CoordinateParser.Superscript8Context context);
 
     void visit(CoordinateParser.DecimalZeroContext context);
 
     void visit(CoordinateParser.PrefixMinusContext context);
 
-    void visit(CoordinateParser.ConcatContext context);
+    void visit(CoordinateParser.Superscript9Context context);
 
     void visit(CoordinateParser.PrefixPlusContext context);
 
-    void visit(CoordinateParser.ModuloContext context);
+    void visit(CoordinateParser.Superscript0Context context);
 
     void visit(CoordinateParser.DecimalContext context);
 
-    void visit(CoordinateParser.OrContext context);
+    void visit(CoordinateParser.Superscript1Context context);
 
     void visit(CoordinateParser.PowContext context);
 
     void visit(CoordinateParser.NumberContext context);
 
-    void visit(CoordinateParser.AndContext context);
+    void visit(CoordinateParser.Superscript2Context context);
 
-    void visit(CoordinateParser.CompareContext context);
+    void visit(CoordinateParser.Superscript3Context context);
 
-    void visit(CoordinateParser.ShiftContext context);
+    void visit(CoordinateParser.Superscript4Context context);
 
     void visit(CoordinateParser.TermDivContext context);
 
@@ -52,11 +52,11 @@ public interface ParseVisitor extends ParseListener {
 
     void visit(CoordinateParser.ExprMinusContext context);
 
-    void visit(CoordinateParser.VarGroupLoopContext context);
+    void visit(CoordinateParser.ExprListAltContext context);
 
-    void visit(CoordinateParser.FormulaFirstContext context);
+    void visit(CoordinateParser.FractionMinutesContext context);
 
-    void visit(CoordinateParser.FormulaSecondContext context);
+    void visit(CoordinateParser.WholeMinutesContext context);
 
     void visit(CoordinateParser.TypeSouthContext context);
 
@@ -66,5 +66,5 @@ public interface ParseVisitor extends ParseListener {
 
     void visit(CoordinateParser.TypeWestContext context);
 
-    void visit(CoordinateParser.FormulaTestContext context);
+    void visit(CoordinateParser.CoordinateContext context);
 }

@@ -100,7 +100,7 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 				coordinateParser.errorHandler = this.errorPropagator;
 				String itemSolvedLine = null;
 				try {
-					coordinateParser.formulaTest();
+					coordinateParser.coordinate();
 					itemSolvedLine = line.substring(0, ((Result) fallbackLexer.lastToken).stop + 1).trim();
 				} catch (Exception ignored) {
 				}
@@ -201,7 +201,7 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 		CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(coordinateLexer));
 		coordinateParser.errorHandler = this.errorPropagator;
 		try {
-			coordinateParser.formulaTest();
+			coordinateParser.coordinate();
 			return str.substring(0, ((Result) coordinateLexer.lastToken).stop + 1).trim();
 		} catch (Exception unused) {
 			return null;
