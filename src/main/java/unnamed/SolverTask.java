@@ -168,9 +168,8 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 		// Every listener must be a DescriptionFragment, and all of them share the same
 		// pendingLines list.
 		for (Listener listener : this.listeners) {
-			List<TreeSet<String>> list = this.pendingLines;
 			DescriptionFragment descriptionFragment = (DescriptionFragment) listener;
-			descriptionFragment.tokenSets = list;
+			descriptionFragment.tokenSets = this.pendingLines;
 			SelectableWebView webViewContainer = descriptionFragment.webView;
 			webViewContainer.loadContent(str);
 			webViewContainer.setProgression(descriptionFragment.fontScale);
