@@ -7,7 +7,7 @@ package unnamed;
 public class SparseByteArrayCodec extends BinaryRecord {
   public SparseMap<byte[]> values;
   @Override
-  public void readFields(int bytesHint, BinaryReader reader) {
+  public void readFields(int version, BinaryReader reader) {
     int entryCount = reader.readInt();
     
     // clear
