@@ -170,7 +170,7 @@ public class Location extends BinaryRecord {
   /**
    * Sets the latitude, clamped to the range [-90, 90].
    */
-  public Location setLatitude2(double latitude) {
+  public Location setLatitude(double latitude) {
     // Out-of-range input is logged and clamped, not rejected: -95 becomes -90 and 120 becomes 90.
     // NaN fails both tests and is stored as given.
     if (latitude < -90) {

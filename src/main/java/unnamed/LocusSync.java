@@ -68,7 +68,7 @@ public class LocusSync {
                     boolean updateFinal = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("updateCacheToFinal", false);
                     try {
                         if (updateFinal) {
-                            locusPoint.location.setLatitude2(p.getLatitude(vars));
+                            locusPoint.location.setLatitude(p.getLatitude(vars));
                             double longitude = p.getLongitude(vars);
                             // wrap longitude into -180..180
                             if (longitude < -180.0) {
