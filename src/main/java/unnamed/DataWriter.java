@@ -13,7 +13,7 @@ public class DataWriter {
 	public synchronized void reset() {
 		count = 0;
 		position = 0;
-		bitCount = 0;
+		savedPosition = 0;
 	}
 
 	public final void advance(int length) {
@@ -62,13 +62,12 @@ public class DataWriter {
 		}
 	}
 
-	// bitCount holds the saved position
 	public synchronized void storePosition() {
-		bitCount = position;
+		savedPosition = position;
 	}
 
 	public synchronized void restorePosition() {
-		position = bitCount;
+		position = savedPosition;
 	}
 
 	public synchronized void moveTo(int index) {
@@ -155,7 +154,7 @@ public class DataWriter {
 
 	}
 
-	public int bitCount;
+	public int savedPosition;
 	public byte[] buffer;
 	public int count;
 	public int position;
