@@ -4,21 +4,21 @@ import org.antlr.v4.runtime.Token;
 import org.antlr.v4.runtime.atn.ATNConfigSet;
 
 public class CacheStateException extends ParseException {
-  public final Token state;
+  public final Token startToken;
   
-  public CacheStateException(BaseRecognizer recognizer, NodeAccessor input, Token state, Token result, ATNConfigSet rules, FormulaNode context) {
+  public CacheStateException(BaseRecognizer recognizer, NodeAccessor input, Token startToken, Token offendingToken, ATNConfigSet deadEndConfigs, FormulaNode context) {
     super(recognizer, input, context);
-    this.state = state;
-    cause = result;
+    this.startToken = startToken;
+    cause = offendingToken;
   }
   
   public CacheStateException(BaseRecognizer recognizer) {
     super(recognizer, recognizer.input, recognizer.context);
-    state = recognizer.lookAhead();
+    startToken = recognizer.lookAhead();
     cause = recognizer.lookAhead();
   }
   
-  public Token getState() {
-    return state;
+  public Token getStartToken() {
+    return startToken;
   }
 }

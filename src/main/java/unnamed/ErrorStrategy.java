@@ -50,7 +50,7 @@ public class ErrorStrategy {
         beginErrorCondition(recognizer);
         if (e instanceof CacheStateException) {
             CacheStateException n = (CacheStateException) e;
-            String input = n.state.getType() == Token.EOF ? "<EOF>" : recognizer.input.getText(n.state, n.cause);
+            String input = n.startToken.getType() == Token.EOF ? "<EOF>" : recognizer.input.getText(n.startToken, n.cause);
             recognizer.reportError(e.cause, "no viable alternative at input " + quote(input), e);
         } else if (e instanceof RecognitionError) {
             recognizer.reportError(e.cause, "mismatched input " + display(e.cause) + " expecting "
