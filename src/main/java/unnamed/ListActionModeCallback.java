@@ -55,23 +55,22 @@ public class ListActionModeCallback implements AbsListView.MultiChoiceModeListen
   public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
     switch(item.getItemId()) {
       case R.id.delete: {
-        CacheListFragment self = host;
-        ListView list = self.getListView();
+        ListView list = host.getListView();
         SparseBooleanArray arr = list.getCheckedItemPositions();
         // Every row is scanned because the checked positions are sparse.
         int i = list.getCount();
         // Walk backwards so removing an entry does not shift the positions still to be checked
         while(--i >= 0) {
           if(arr.get(i, false)) {
-            CacheEntry e = self.adapter.getItem(i);
+            CacheEntry e = host.adapter.getItem(i);
             // Dropped from the store first, then from the adapter.
             CacheStore.instance.removeCache(e);
-            self.adapter.remove(e);
-            if (self.adapter.allItems != null) self.adapter.allItems.remove(e);
+            host.adapter.remove(e);
+            if (host.adapter.allItems != null) host.adapter.allItems.remove(e);
           }
         }
         // Notified once after all removals rather than per row.
-        self.adapter.notifyDataSetChanged();
+        host.adapter.notifyDataSetChanged();
         // Finish the contextual mode.
         mode.finish();
         return true;
