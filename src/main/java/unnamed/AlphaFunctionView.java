@@ -191,21 +191,21 @@ public class AlphaFunctionView extends ExpressionView implements SeekBar.OnSeekB
 
 			case R.id.range_start:
 
-				String startLabel = (String) parent.getAdapter().getItem(position);
+				String selectedStart = (String) parent.getAdapter().getItem(position);
 
 				entries.put(
 					"alpha_position",
-					("[" + this.startLabel + "]").equals(startLabel) ? -9999 : position
+					("[" + this.startLabel + "]").equals(selectedStart) ? -9999 : position
 				);
 				break;
 
 			case R.id.range_end:
 
-				String endLabel = (String) parent.getAdapter().getItem(position);
+				String selectedEnd = (String) parent.getAdapter().getItem(position);
 
 				entries.put(
 					"alpha_position_end",
-					("[" + this.endLabel + "]").equals(endLabel) ? -9999 : position
+					("[" + this.endLabel + "]").equals(selectedEnd) ? -9999 : position
 				);
 				break;
 		}
