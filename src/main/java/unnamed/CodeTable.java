@@ -94,7 +94,7 @@ public class CodeTable
 		return table;
 	}
 	
-	public static final PredictionContextCache version = StringUtils.createEntry("4.7.2", "4.7.2");
+	public static final PredictionContextCache version = StringUtils.checkVersionAndCreateCache("4.7.2", "4.7.2");
 	public static final String[] typeNames = {
 		"word", "word_reverse", "letter", "letter_rev", "digit"
 	};

@@ -8,7 +8,7 @@ import org.antlr.v4.runtime.atn.PredictionContextCache;
 import org.antlr.v4.runtime.dfa.DFA;
 
 public class CoordinateParser extends BaseRecognizer {
-    public static final PredictionContextCache VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final PredictionContextCache VERSION = StringUtils.checkVersionAndCreateCache("4.7.2", "4.7.2");
     
     public static final String[] ruleNames;
     

@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import java.util.ArrayList;
 
 public class DigitLetterLexer extends AbstractLexer {
-	public static final PredictionContextCache contextCache = StringUtils.createEntry("4.7.2", "4.7.2");
+	public static final PredictionContextCache contextCache = StringUtils.checkVersionAndCreateCache("4.7.2", "4.7.2");
 	public static final String[] literalNames;
 	public static final String[] symbolicNames;
 	public static final Vocabulary vocabulary;

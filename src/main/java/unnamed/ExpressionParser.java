@@ -310,7 +310,7 @@ public class ExpressionParser extends BaseRecognizer {
     }
   }
   
-  public static final PredictionContextCache version = StringUtils.createEntry("4.7.2", "4.7.2");
+  public static final PredictionContextCache version = StringUtils.checkVersionAndCreateCache("4.7.2", "4.7.2");
   
   public static final ATN atn = new ATNDeserializer().deserialize(
       ("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\3\5(\4\2\t\2\4\3\t"+

@@ -50,7 +50,7 @@ public class FormulaLexer extends AbstractLexer
         }
     }
 
-    public static final PredictionContextCache VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final PredictionContextCache VERSION = StringUtils.checkVersionAndCreateCache("4.7.2", "4.7.2");
 
 
     private static final String _SERIALIZED_ATN =

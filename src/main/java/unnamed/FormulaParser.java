@@ -22,7 +22,7 @@ public class FormulaParser extends BaseRecognizer {
 
     public static final DFA[] decisionToDfa;
 
-    public static final PredictionContextCache sharedContextCache = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final PredictionContextCache sharedContextCache = StringUtils.checkVersionAndCreateCache("4.7.2", "4.7.2");
     public static final Vocabulary vocabulary = new VocabularyImpl(literalNames, symbolicNames, null);
     @Deprecated
     public static final String[] tokenNames;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class GeneratedLexer
         extends AbstractLexer {
-    public static final PredictionContextCache version = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final PredictionContextCache version = StringUtils.checkVersionAndCreateCache("4.7.2", "4.7.2");
 
     public static final String[] literalNames;
 

@@ -68,7 +68,7 @@ public class LexerTable extends BaseRecognizer {
 		}
 	}
 
-	public static final PredictionContextCache version = StringUtils.createEntry("4.7.2", "4.7.2");
+	public static final PredictionContextCache version = StringUtils.checkVersionAndCreateCache("4.7.2", "4.7.2");
 	public static final String[] tokenNames;
 
 	public static final ATN _ATN;

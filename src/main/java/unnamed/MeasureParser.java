@@ -9,7 +9,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 
 public class MeasureParser extends BaseRecognizer {
 
-    public static final PredictionContextCache sharedContextCache = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final PredictionContextCache sharedContextCache = StringUtils.checkVersionAndCreateCache("4.7.2", "4.7.2");
 
     public static final String[] ruleNames = {
         "bearing", "degrees", "distance", "unit", "var_list", "expr", "term",

@@ -10,7 +10,7 @@ public class StringUtils {
   /**
    * Validation runs first. The returned entry does not carry the arguments.
    */
-  public static PredictionContextCache createEntry(String version, String releaseInfo) {
+  public static PredictionContextCache checkVersionAndCreateCache(String version, String releaseInfo) {
     Helpers.validate(version, releaseInfo);
     return new PredictionContextCache();
   }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class TextMatcher extends BaseRecognizer {
 
-    public static final PredictionContextCache VERSION = StringUtils.createEntry("4.7.2", "4.7.2");
+    public static final PredictionContextCache VERSION = StringUtils.checkVersionAndCreateCache("4.7.2", "4.7.2");
     public static final String[] TYPE_NAMES = new String[] {
             "word", "word_reverse", "letter", "letter_rev", "digit"
     };

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class WordNumberCalculator extends BaseRecognizer {
 
-	public static final PredictionContextCache VERSION=StringUtils.createEntry("4.7.2", "4.7.2");
+	public static final PredictionContextCache VERSION=StringUtils.checkVersionAndCreateCache("4.7.2", "4.7.2");
 
     public AlphabetTable charPositions = new AlphabetTable(){{
 
