@@ -153,7 +153,7 @@ public class FormulaAstVisitor extends TypedVisitorAdapter<Object> {
 		}
 		final OperatorFactory factory = OperatorFactory.getInstance(context);
 		final VarFunc funcType = VarFunc.fromString(findValue(params, "type"));
-		// The factory defaults for the type are handed to ParamsParser together with the "params"
+		// The factory defaults for the type are handed to parseParams together with the "params"
 		// text.
 		Map<String, Object> paramMap = factory.getDefaultValues(funcType);
 		paramMap = Helpers

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Binary record for one position fix. read and write must keep the same field order, and getType
- * identifies it as type 2.
+ * Binary record for one position fix. readFields and writeFields must keep the same field order, and
+ * getVersion gives its version, 2.
  */
 public class Location extends BinaryRecord {
 

@@ -7,7 +7,7 @@ public class MetaRecord
 	extends BinaryRecord
 {
 	
-	/** READ_ONLY (0) marks a point Locus protects. */
+	/** READ_ONLY (0) marks points Locus protects. */
 	public enum Mode { READ_ONLY, READ_WRITE }
 	
 	public long id;
