@@ -3,10 +3,10 @@ package unnamed;
 import org.antlr.v4.runtime.atn.ATNState;
 
 public abstract class AbstractState extends ATNState {
-	public boolean matched;
-	public int index;
+	public boolean nonGreedy;
+	public int decision;
 
 	public AbstractState() {
-		index = -1;
+		decision = -1;
 	}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class BaseParser extends AbstractState {
-    public DiagnosticNode context;
+    public DiagnosticNode endState;
 }

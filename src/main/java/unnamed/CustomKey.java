@@ -5,16 +5,16 @@ import org.antlr.v4.runtime.atn.LexerAction;
 import org.antlr.v4.runtime.atn.LexerActionType;
 
 public final class CustomKey implements LexerAction {
-    public final int primary,secondary;
+    public final int ruleIndex,actionIndex;
     
     public CustomKey(int a,int b) {
-        primary=a;
-        secondary=b;
+        ruleIndex=a;
+        actionIndex=b;
     }
 
 	@Override
-	public void execute(Lexer builderVisitor) {
-		builderVisitor.action(null, primary, secondary);
+	public void execute(Lexer lexer) {
+		lexer.action(null, ruleIndex, actionIndex);
 	}
 
 	@Override
@@ -29,14 +29,14 @@ public final class CustomKey implements LexerAction {
     	CustomKey other = (CustomKey) obj;
     	
     	// Equality compares both ints and nothing else, matching the fields hashCode uses.
-    	return primary==other.primary && secondary==other.secondary;
+    	return ruleIndex==other.ruleIndex && actionIndex==other.actionIndex;
     }
     
     @Override
     public int hashCode() {
     	// The kind ordinal is mixed in first, so keys of other kinds with the same numbers hash
     	// apart.
-    	return Helpers.finish(Helpers.update(Helpers.update(Helpers.update(0, LexerActionType.CUSTOM.ordinal()), primary), secondary), 3);
+    	return Helpers.finish(Helpers.update(Helpers.update(Helpers.update(0, LexerActionType.CUSTOM.ordinal()), ruleIndex), actionIndex), 3);
     }
 
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 import org.antlr.v4.runtime.atn.ATNState;
 
 public final class DiagnosticNode extends ATNState {
-    public BaseParser payload;
+    public BaseParser startState;
 
     @Override
     public int getStateType() {

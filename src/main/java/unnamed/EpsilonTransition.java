@@ -7,11 +7,11 @@ import org.antlr.v4.runtime.atn.Transition;
  * Transition without consuming input.
  */
 public final class EpsilonTransition extends Transition {
-	public final int target;
+	public final int outermostPrecedenceReturn;
 
-	public EpsilonTransition(ATNState state, int target) {
+	public EpsilonTransition(ATNState state, int outermostPrecedenceReturn) {
 		super(state);
-		this.target = target;
+		this.outermostPrecedenceReturn = outermostPrecedenceReturn;
 	}
 
 	@Override
@@ -26,7 +26,7 @@ public final class EpsilonTransition extends Transition {
 
 	@Override
 	public boolean matches(int symbol, int minVal, int maxVal) {
-		// Never consumes a symbol. It is followed without input and leads to target.
+		// Never consumes a symbol. It is followed without input, to the state it points to.
 		return false;
 	}
 

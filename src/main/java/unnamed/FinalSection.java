@@ -5,7 +5,7 @@ import org.antlr.v4.runtime.atn.ATNState;
 public final class FinalSection
 	extends     ATNState
 {
-	public ATNState parent;
+	public ATNState loopBackState;
 	
 	@Override public int getStateType() { return 12; }
 }

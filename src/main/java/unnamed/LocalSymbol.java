@@ -4,8 +4,8 @@ import org.antlr.v4.runtime.atn.ATNState;
 
 public final class LocalSymbol extends ATNState {
 
-    public ATNState typeArgs;
-    public boolean isEnumValue;
+    public ATNState stopState;
+    public boolean isLeftRecursiveRule;
 
     @Override
     public int getStateType() {

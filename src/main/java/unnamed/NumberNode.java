@@ -4,20 +4,20 @@ import org.antlr.v4.runtime.atn.ATNState;
 import org.antlr.v4.runtime.atn.SemanticContext;
 
 public final class NumberNode extends AbstractSection {
-    public final int value;
+    public final int precedence;
 
-    public NumberNode(ATNState state, int value) {
+    public NumberNode(ATNState state, int precedence) {
         super(state);
-        this.value = value;
+        this.precedence = precedence;
     }
 
     public SemanticContext.PrecedencePredicate getPredicate() {
-        return new SemanticContext.PrecedencePredicate(value);
+        return new SemanticContext.PrecedencePredicate(precedence);
     }
 
     @Override
     public String toString() {
-        return value + "";
+        return precedence + "";
     }
 
     @Override

@@ -7,19 +7,19 @@ import org.antlr.v4.runtime.atn.SemanticContext;
  * Transition guarded by a semantic predicate.
  */
 public final class PredicateTransition extends AbstractSection {
-    public final int startRule;
-    public final int endRule;
-    public final boolean hasPredicate;
+    public final int ruleIndex;
+    public final int predIndex;
+    public final boolean isCtxDependent;
 
-    public PredicateTransition(ATNState qtarget, int startRule, int endRule, boolean hasPredicate) {
-        super(qtarget);
-        this.startRule = startRule;
-        this.endRule = endRule;
-        this.hasPredicate = hasPredicate;
+    public PredicateTransition(ATNState target, int ruleIndex, int predIndex, boolean isCtxDependent) {
+        super(target);
+        this.ruleIndex = ruleIndex;
+        this.predIndex = predIndex;
+        this.isCtxDependent = isCtxDependent;
     }
 
     public SemanticContext.Predicate getPredicate() {
-        return new SemanticContext.Predicate(startRule, endRule, hasPredicate);
+        return new SemanticContext.Predicate(ruleIndex, predIndex, isCtxDependent);
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class PredicateTransition extends AbstractSection {
     @Override
     public String toString() {
         return StringUtils.newBuilder("pred_")
-                .append(startRule)
+                .append(ruleIndex)
                 .append(":")
-                .append(endRule)
+                .append(predIndex)
                 .toString();
     }
 

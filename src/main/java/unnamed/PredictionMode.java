@@ -55,7 +55,7 @@ public enum PredictionMode {
 	 * @return {@code true} if at least one configuration in {@code configs} is
 	 *         in a {@link RuleStopState}.
 	 */
-	public static boolean hasSemanticContext(ATNConfigSet configs) {
+	public static boolean hasConfigInRuleStopState(ATNConfigSet configs) {
 		Iterator allConfigs = configs.iterator();
 		while (allConfigs.hasNext()) {
 			if (((ATNConfig) allConfigs.next()).state instanceof RuleStopState)

@@ -65,8 +65,8 @@ public class ScopedSymbol extends ATNConfig {
 
     public static boolean computeLocal(final ScopedSymbol sym, final ATNState ia) {
         // isLocal is sticky: once true, every derived symbol keeps it. It also turns true when the
-        // new state is a matched AbstractState.
-        return sym.isLocal || (ia instanceof AbstractState && ((AbstractState) ia).matched);
+        // new state is a non-greedy AbstractState.
+        return sym.isLocal || (ia instanceof AbstractState && ((AbstractState) ia).nonGreedy);
     }
 
 

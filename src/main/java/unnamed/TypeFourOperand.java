@@ -4,7 +4,7 @@ import org.antlr.v4.runtime.atn.ATNState;
 
 public final class TypeFourOperand extends BaseParser {
 
-    public ATNState range;
+    public ATNState loopBackState;
 
     @Override
     public int getStateType() {
