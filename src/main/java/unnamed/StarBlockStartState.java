@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantTypeEntry extends BaseParser
+public final class StarBlockStartState extends BaseParser
 {
     @Override
     public int getStateType()
