@@ -24,7 +24,7 @@ public abstract class  AbstractLexer
 	public AbstractLexer(CharStream input)
 	{
 		super(input);
-		setTokenFactory(ResultFactory.INSTANCE);
+		setTokenFactory(TextTokenFactory.INSTANCE);
 	}
 
 	@Override

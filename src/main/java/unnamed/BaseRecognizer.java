@@ -265,7 +265,7 @@ public abstract class BaseRecognizer extends Recognizer<Token, PredictionAdapter
 
 	public void reportError(Token token, String msg, ParseException spe) {
 		errorCount++;
-		Result s = (Result)token;
+		TextToken s = (TextToken)token;
 		int line = s.line;
 		int charPos = s.column;
 		createErrorListener().syntaxError(this, s, line, charPos, msg, spe);

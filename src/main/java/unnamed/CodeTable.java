@@ -156,7 +156,7 @@ public class CodeTable
 			{
 			state = 34;
 			level4.value = match(1);
-			codes.add(Integer.valueOf(((Result)level4.value).getText()));
+			codes.add(Integer.valueOf(((TextToken)level4.value).getText()));
 			}
 		}
 		catch (ParseException ex) {
@@ -178,7 +178,7 @@ public class CodeTable
 			{
 			state = 28;
 			level2.value = match(2);
-			codes.add(((LetterPosition)codeMap.get(((Result)level2.value).getText().toLowerCase())).first);
+			codes.add(((LetterPosition)codeMap.get(((TextToken)level2.value).getText().toLowerCase())).first);
 			}
 		}
 		catch (ParseException ex) {
@@ -200,7 +200,7 @@ public class CodeTable
 			{
 			state = 31;
 			level3.value = match(2);
-			codes.add(((LetterPosition)codeMap.get(((Result)level3.value).getText().toLowerCase())).second);
+			codes.add(((LetterPosition)codeMap.get(((TextToken)level3.value).getText().toLowerCase())).second);
 			}
 		}
 		catch (ParseException ex) {

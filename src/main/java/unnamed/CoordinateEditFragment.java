@@ -104,12 +104,12 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
             final ParseException e1 = e.getCause() instanceof ParseException ? (ParseException) e.getCause() : null;
             if (e1 != null) {
                 textStatusNS.setText("-");
-                textErrorsNS.setText("unexpected token: " + ((Result) e1.cause).getText());
+                textErrorsNS.setText("unexpected token: " + ((TextToken) e1.cause).getText());
                 // Marks the bad token red. The end index is inclusive, hence +1: a token from 4 to
                 // 6 spans [4, 7), three characters.
                 final BackgroundColorSpan span = new BackgroundColorSpan(Color.RED);
-                this.latitudeEdit.getText().setSpan(span, ((Result) e1.cause).start,
-                        ((Result) e1.cause).stop + 1,
+                this.latitudeEdit.getText().setSpan(span, ((TextToken) e1.cause).start,
+                        ((TextToken) e1.cause).stop + 1,
                         Spanned.SPAN_COMPOSING);
             } else if (!(e instanceof FormulaException)) {
                 // an evaluation error with no parse error behind it, such as an undefined variable
@@ -141,10 +141,10 @@ public class CoordinateEditFragment extends Fragment implements TextWatcher {
             final ParseException e1 = e.getCause() instanceof ParseException ? (ParseException) e.getCause() : null;
             if (e1 != null) {
                 textStatusWE.setText("-");
-                textErrorsWE.setText("unexpected token: " + ((Result) e1.cause).getText());
+                textErrorsWE.setText("unexpected token: " + ((TextToken) e1.cause).getText());
                 final BackgroundColorSpan span = new BackgroundColorSpan(Color.RED);
-                this.longitudeEdit.getText().setSpan(span, ((Result) e1.cause).start,
-                        ((Result) e1.cause).stop + 1,
+                this.longitudeEdit.getText().setSpan(span, ((TextToken) e1.cause).start,
+                        ((TextToken) e1.cause).stop + 1,
                         Spanned.SPAN_COMPOSING);
             } else if (!(e instanceof FormulaException)) {
                 // an evaluation error with no parse error behind it, such as an undefined variable

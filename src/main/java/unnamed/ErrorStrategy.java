@@ -181,7 +181,7 @@ public class ErrorStrategy {
                 : "<missing " + recognizer.getVocabularyHolder().getDisplayName(type) + ">";
         Token look = current.getType() == Token.EOF ? recognizer.input.getChild(-1) : current;
         Token t = look == null ? current : look;
-        Result missing = new Result(new org.antlr.v4.runtime.misc.Pair<>(t.getTokenSource(),
+        TextToken missing = new TextToken(new org.antlr.v4.runtime.misc.Pair<>(t.getTokenSource(),
                 t.getTokenSource() == null ? null : t.getTokenSource().getInputStream()), type, Token.DEFAULT_CHANNEL, -1, -1);
         missing.text = text;
         missing.line = t.getLine();

@@ -126,7 +126,7 @@ public class ExpressionParser extends BaseRecognizer {
       {
         state = 34;
         ctx.result = match(1);
-        results.add(Integer.valueOf(((Result) ctx.result).getText()));
+        results.add(Integer.valueOf(((TextToken) ctx.result).getText()));
       }
     } catch (ParseException ex) {
       ctx.error = ex;
@@ -146,7 +146,7 @@ public class ExpressionParser extends BaseRecognizer {
       {
         state = 28;
         ctx.result = match(2);
-        results.add(((LetterPosition) codeTable.get(((Result) ctx.result).getText().toLowerCase())).first);
+        results.add(((LetterPosition) codeTable.get(((TextToken) ctx.result).getText().toLowerCase())).first);
       }
     } catch (ParseException ex) {
       ctx.error = ex;
@@ -166,7 +166,7 @@ public class ExpressionParser extends BaseRecognizer {
       {
         state = 31;
         ctx.result = match(2);
-        results.add(((LetterPosition) codeTable.get(((Result) ctx.result).getText().toLowerCase())).second);
+        results.add(((LetterPosition) codeTable.get(((TextToken) ctx.result).getText().toLowerCase())).second);
       }
     } catch (ParseException ex) {
       ctx.error = ex;

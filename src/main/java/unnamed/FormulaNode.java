@@ -57,7 +57,7 @@ public class FormulaNode extends ChainNode {
              if(child instanceof TerminalNode) {
             	 TerminalNode checkNode = (TerminalNode)child;
 
-                 if(((Result) ((TerminalNodeImpl) checkNode).token).type==ttype) {
+                 if(((TextToken) ((TerminalNodeImpl) checkNode).token).type==ttype) {
 	                 if(nodes==null) nodes = new ArrayList<>();
                      nodes.add(checkNode);
                  }
@@ -137,7 +137,7 @@ public class FormulaNode extends ChainNode {
             for(Element node: children) {
                 if(node instanceof TerminalNode) {
                     TerminalNode reducedCtx = (TerminalNode)node;
-	                if(((Result) ((TerminalNodeImpl) reducedCtx).token).type==ttype) {
+	                if(((TextToken) ((TerminalNodeImpl) reducedCtx).token).type==ttype) {
 	                	j++;if(j == i) return reducedCtx;
 	                }
                 }

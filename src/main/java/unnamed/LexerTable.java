@@ -112,7 +112,7 @@ public class LexerTable extends BaseRecognizer {
 			switchFrame(value, 1);
 			state = 34;
 			value.result = match(1);
-			values.add(Integer.valueOf(((Result) value.result).getText()));
+			values.add(Integer.valueOf(((TextToken) value.result).getText()));
 		}
 		catch(ParseException ex) {
 			value.error = ex;
@@ -133,7 +133,7 @@ public class LexerTable extends BaseRecognizer {
 			switchFrame(value, 1);
 			state = 28;
 			value.result = match(2);
-			values.add(Integer.valueOf(((LetterPosition)positionMap.get(((Result)value.result).getText().toLowerCase())).first));
+			values.add(Integer.valueOf(((LetterPosition)positionMap.get(((TextToken)value.result).getText().toLowerCase())).first));
 		}
 		catch(ParseException ex) {
 			value.error = ex;
@@ -154,7 +154,7 @@ public class LexerTable extends BaseRecognizer {
 			switchFrame(value, 1);
 			state = 31;
 			value.result = match(2);
-			values.add(Integer.valueOf(((LetterPosition)positionMap.get(((Result)value.result).getText().toLowerCase())).second));
+			values.add(Integer.valueOf(((LetterPosition)positionMap.get(((TextToken)value.result).getText().toLowerCase())).second));
 		}
 		catch(ParseException ex) {
 			value.error = ex;

@@ -76,15 +76,15 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
         			.append(fse.getMessage())
         			.toString());
         } catch(Exception ex) {
-        	// Any other error must wrap a ParseException whose cause is a Result. stop is
+        	// Any other error must wrap a ParseException whose cause is a TextToken. stop is
         	// inclusive, so the span end adds one: a token at 4..6 is highlighted from 4 to 7.
         	final ParseException pex = ex.getCause() instanceof ParseException ? (ParseException) ex.getCause() : null;
         	if(pex != null) {
         		statusNs.setText("-");
-        		errorsNs.setText("unexpected token: " + ((Result)pex.cause).getText());
+        		errorsNs.setText("unexpected token: " + ((TextToken)pex.cause).getText());
 
-				final int start = ((Result)pex.cause).start;
-				final int end = ((Result)pex.cause).stop + 1;
+				final int start = ((TextToken)pex.cause).start;
+				final int end = ((TextToken)pex.cause).stop + 1;
         		final BackgroundColorSpan bgSpan = new BackgroundColorSpan(Color.RED);
         		nsEdit.getText().setSpan(bgSpan, start, end, Spanned.SPAN_COMPOSING);
         	} else if (!(ex instanceof FormulaException)) {
@@ -121,10 +121,10 @@ public class OffsetEditFragment extends Fragment implements TextWatcher {
         	final ParseException pex = ex.getCause() instanceof ParseException ? (ParseException) ex.getCause() : null;
         	if(pex != null) {
         		statusWe.setText("-");
-        		errorsWe.setText("unexpected token: " + ((Result)pex.cause).getText());
+        		errorsWe.setText("unexpected token: " + ((TextToken)pex.cause).getText());
 
-				final int start = ((Result)pex.cause).start;
-				final int end = ((Result)pex.cause).stop + 1;
+				final int start = ((TextToken)pex.cause).start;
+				final int end = ((TextToken)pex.cause).stop + 1;
         		final BackgroundColorSpan bgSpan = new BackgroundColorSpan(Color.RED);
         		weEdit.getText().setSpan(bgSpan, start, end, Spanned.SPAN_COMPOSING);
         	} else if (!(ex instanceof FormulaException)) {

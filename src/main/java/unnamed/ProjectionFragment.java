@@ -85,7 +85,7 @@ public class ProjectionFragment extends Fragment implements TextWatcher {
         } catch (Exception e) {
             ParseException pe = e.getCause() instanceof ParseException ? (ParseException) e.getCause() : null;
             if (pe != null) {
-                Result token = (Result) pe.cause;
+                TextToken token = (TextToken) pe.cause;
                 status.setText("-");
                 errors.setText("unexpected token: " + token.getText());
                 edit.getText().setSpan(new BackgroundColorSpan(Color.RED), token.start, token.stop + 1,

@@ -101,7 +101,7 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 				String itemSolvedLine = null;
 				try {
 					coordinateParser.coordinate();
-					itemSolvedLine = line.substring(0, ((Result) fallbackLexer.lastToken).stop + 1).trim();
+					itemSolvedLine = line.substring(0, ((TextToken) fallbackLexer.lastToken).stop + 1).trim();
 				} catch (Exception ignored) {
 				}
 				if (solvedLine != null) {
@@ -201,7 +201,7 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 		coordinateParser.errorHandler = this.errorPropagator;
 		try {
 			coordinateParser.coordinate();
-			return str.substring(0, ((Result) coordinateLexer.lastToken).stop + 1).trim();
+			return str.substring(0, ((TextToken) coordinateLexer.lastToken).stop + 1).trim();
 		} catch (Exception unused) {
 			return null;
 		}

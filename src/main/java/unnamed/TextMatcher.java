@@ -119,7 +119,7 @@ public class TextMatcher extends BaseRecognizer {
                 switchFrame(localctx, 1);
                 state = 34;
                 localctx.wordMatch = match(1);
-                matchedIndexes.add(Integer.valueOf(((Result)localctx.wordMatch).getText()));
+                matchedIndexes.add(Integer.valueOf(((TextToken)localctx.wordMatch).getText()));
             } catch (ParseException re) {
                 localctx.error = re;
                 errorHandler.reportError(this, re);
@@ -139,7 +139,7 @@ public class TextMatcher extends BaseRecognizer {
                 switchFrame(localctx, 1);
                 state = 28;
                 localctx.letterMatch = match(2);
-                Result result = (Result) localctx.letterMatch;
+                TextToken result = (TextToken) localctx.letterMatch;
                 LetterPosition keyPair = (LetterPosition) classificationMap.get(result.getText().toLowerCase());
                 matchedIndexes.add(keyPair.first);
             } catch (ParseException re) {
@@ -161,7 +161,7 @@ public class TextMatcher extends BaseRecognizer {
                 switchFrame(localctx, 1);
                 state = 31;
                 localctx.digitMatch = match(2);
-                Result result = (Result) localctx.digitMatch;
+                TextToken result = (TextToken) localctx.digitMatch;
                 LetterPosition keyPair = (LetterPosition) classificationMap.get(result.getText().toLowerCase());
                 matchedIndexes.add(keyPair.second);
             } catch (ParseException re) {

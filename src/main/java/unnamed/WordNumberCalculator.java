@@ -116,7 +116,7 @@ public class WordNumberCalculator extends BaseRecognizer {
 			switchFrame(_localctx, 1);
             state=34;
 			_localctx.child = match(1);
-            positions.add(Integer.valueOf(((Result)_localctx.child).getText()));
+            positions.add(Integer.valueOf(((TextToken)_localctx.child).getText()));
 
 		}
 		catch (ParseException error) {
@@ -140,7 +140,7 @@ public class WordNumberCalculator extends BaseRecognizer {
 			switchFrame(_localctx, 1);
             state=28;
 			_localctx.child = match(2);
-            positions.add(charPositions.get(((Result)_localctx.child).getText().toLowerCase()).first);
+            positions.add(charPositions.get(((TextToken)_localctx.child).getText().toLowerCase()).first);
 
 		}
 		catch (ParseException error) {
@@ -165,7 +165,7 @@ public class WordNumberCalculator extends BaseRecognizer {
             switchFrame(_localctx, 1);
             state=31;
             _localctx.child = match(2);
-            positions.add(charPositions.get(((Result)_localctx.child).getText().toLowerCase()).second);
+            positions.add(charPositions.get(((TextToken)_localctx.child).getText().toLowerCase()).second);
 
         }
         catch (ParseException error) {

@@ -65,7 +65,7 @@ public class FormulaTest {
 		assertEquals(FormulaException.class, error(new FormulaValue("", "", "", ""), "").getClass());
 		assertEquals(FormulaSyntaxException.class, error(new FormulaEvaluator("", "", "", "", CoordinateType.LATITUDE), "N 50 12.345").getClass());
 		Exception e = (Exception) error(new FormulaEvaluator("", "", "", "", CoordinateType.LATITUDE), "N 50° 12.3+*4");
-		Result token = (Result) ((ParseException) e.getCause()).cause;
+		TextToken token = (TextToken) ((ParseException) e.getCause()).cause;
 		assertEquals("*", token.getText());
 		assertEquals(11, token.start);
 	}

@@ -9,7 +9,7 @@ import org.antlr.v4.runtime.misc.Pair;
 /**
  * Token with public fields; start and stop are the char indexes of its first and last char.
  */
-public class Result implements WritableToken {
+public class TextToken implements WritableToken {
     public int type;
     public int line;
     public int column = -1;
@@ -20,7 +20,7 @@ public class Result implements WritableToken {
     public String text;
     public Pair<TokenSource, CharStream> source;
 
-    public Result(Pair<TokenSource, CharStream> source, int type, int channel, int start, int stop) {
+    public TextToken(Pair<TokenSource, CharStream> source, int type, int channel, int start, int stop) {
         this.source = source;
         this.type = type;
         this.channel = channel;
