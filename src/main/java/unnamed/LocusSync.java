@@ -191,12 +191,12 @@ public class LocusSync {
      * there is one; otherwise a new one is built.
      */
     public final void updateWaypoint(Waypoint p, Set<CacheVariable> vars, MetaRecord locusPoint, List<StoredSettings> ss, String type) throws Exception {
-        double latt = 0;
-        double longg = 0;
+        double lat = 0;
+        double lon = 0;
         Exception exception = null;
         try {
-            latt = p.getLatitude(vars);
-            longg = p.getLongitude(vars);
+            lat = p.getLatitude(vars);
+            lon = p.getLongitude(vars);
         } catch (Exception e) {
             exception = e;
         }
@@ -207,8 +207,8 @@ public class LocusSync {
                 // If computing failed, the existing entry is still kept in ss, with its
                 // values, before the exception is rethrown.
                 if (exception == null) {
-                    s.latitude = latt;
-                    s.longitude = longg;
+                    s.latitude = lat;
+                    s.longitude = lon;
                 }
                 ss.add(s);
                 sSettings = s;
@@ -241,8 +241,8 @@ public class LocusSync {
             // example, "Waypoint|Final" becomes "Final".
             sSettings.type = type.toLowerCase().startsWith("waypoint|") ? type.substring(9) : type;
 
-            sSettings.latitude = latt;
-            sSettings.longitude = longg;
+            sSettings.latitude = lat;
+            sSettings.longitude = lon;
 
             String unit = wp.text;
             sSettings.description = unit == null ? "" : unit;
