@@ -44,26 +44,26 @@ public class WordNumberCalculator extends BaseRecognizer {
 
     public ArrayList<Integer> positions = new ArrayList<>();
 
-    public static final String[] TYPE_NAMES = {
+    public static final String[] RULE_NAMES = {
         "word",				"word_reverse",			"letter",			"letter_rev",
         "digit"
     };
 
-    public static final String[] EMPTY_NAMES={};
-    public static final String[] CATEGORY_NAMES=new String[]{(String)null,"DIGIT","LETTER","INVALID"};
+    public static final String[] LITERAL_NAMES={};
+    public static final String[] SYMBOLIC_NAMES=new String[]{(String)null,"DIGIT","LETTER","INVALID"};
 
-    public static final Vocabulary TYPE_TABLE = new VocabularyImpl (EMPTY_NAMES,CATEGORY_NAMES,null);
+    public static final Vocabulary VOCABULARY = new VocabularyImpl (LITERAL_NAMES,SYMBOLIC_NAMES,null);
 
     @Deprecated
-    public static final String[] DISPLAY_NAMES=new String[CATEGORY_NAMES.length];
+    public static final String[] TOKEN_NAMES=new String[SYMBOLIC_NAMES.length];
 
-    static{for(int i=0;i<DISPLAY_NAMES.length;i++){
-		DISPLAY_NAMES[i]=((VocabularyImpl)TYPE_TABLE).getLiteralName(i);
-		if(DISPLAY_NAMES[i]==null)DISPLAY_NAMES[i]=((VocabularyImpl)TYPE_TABLE).getSymbolicName(i);
-		if(DISPLAY_NAMES[i]==null)DISPLAY_NAMES[i]="<INVALID>";
+    static{for(int i=0;i<TOKEN_NAMES.length;i++){
+		TOKEN_NAMES[i]=((VocabularyImpl)VOCABULARY).getLiteralName(i);
+		if(TOKEN_NAMES[i]==null)TOKEN_NAMES[i]=((VocabularyImpl)VOCABULARY).getSymbolicName(i);
+		if(TOKEN_NAMES[i]==null)TOKEN_NAMES[i]="<INVALID>";
 	}}
 
-    public static final ATN ALPHABET=new ATNDeserializer().
+    public static final ATN ATN_DATA=new ATNDeserializer().
         deserialize(("\3\u608b\ua72a\u8133\ub9ed\u417c\u3be7\u7786\u5964\3\5(\4\2\t\2\4\3\t"+
 		"\3\4\4\t\4\4\5\t\5\4\6\t\6\3\2\3\2\7\2\17\n\2\f\2\16\2\22\13\2\3\2\3\2"+
 		"\3\3\3\3\7\3\30\n\3\f\3\16\3\33\13\3\3\3\3\3\3\4\3\4\3\4\3\5\3\5\3\5\3"+
@@ -76,41 +76,41 @@ public class WordNumberCalculator extends BaseRecognizer {
 		" \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
 		"\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
 
-    public static final DFA[] ALPHABET_ENTRIES=new DFA[ALPHABET.getNumberOfDecisions()];
+    public static final DFA[] DECISION_TO_DFA=new DFA[ATN_DATA.getNumberOfDecisions()];
     static{
 
-        for(int i=0;i<ALPHABET.getNumberOfDecisions();i++)
-            ALPHABET_ENTRIES[i]=new DFA(ALPHABET.getDecisionState(i),i);
+        for(int i=0;i<ATN_DATA.getNumberOfDecisions();i++)
+            DECISION_TO_DFA[i]=new DFA(ATN_DATA.getDecisionState(i),i);
 
     }
 
     public WordNumberCalculator(NodeAccessor input){
         super(input);
 
-        interpreter=new PredictionAdapter(this,ALPHABET,ALPHABET_ENTRIES, VERSION);
+        interpreter=new PredictionAdapter(this,ATN_DATA,DECISION_TO_DFA, VERSION);
     }
 
 	@Override
 	public ATN getATNInstance() {
-		return ALPHABET;
+		return ATN_DATA;
 	}
 
 	@Override
-	public String[] getRuleNames(){return TYPE_NAMES;}
+	public String[] getRuleNames(){return RULE_NAMES;}
 	@Override
 	@Deprecated
-	public String[] getTokenNames(){return DISPLAY_NAMES;}
+	public String[] getTokenNames(){return TOKEN_NAMES;}
 
 	@Override
 	public Vocabulary getVocabularyHolder(){
-		return TYPE_TABLE;
+		return VOCABULARY;
 	}
 
 	/**
 	 * Matches a token of type 1 and records its text as an integer.
 	 */
-	public final  QuadNode computeWordValues() throws ParseException {
-		QuadNode _localctx = new QuadNode(context, state);
+	public final  DigitContext parseDigit() throws ParseException {
+		DigitContext _localctx = new DigitContext(context, state);
 		enterFrame(_localctx, 8);
 		try {
 			switchFrame(_localctx, 1);
@@ -133,8 +133,8 @@ public class WordNumberCalculator extends BaseRecognizer {
 	/**
 	 * Matches a token of type 2 and records the first value mapped to its lower-case text.
 	 */
-	public final DoubleNode computeLetterValues() throws ParseException {
-		DoubleNode _localctx = new DoubleNode(context, state);
+	public final LetterContext parseLetter() throws ParseException {
+		LetterContext _localctx = new LetterContext(context, state);
 		enterFrame(_localctx, 4);
 		try {
 			switchFrame(_localctx, 1);
@@ -157,8 +157,8 @@ public class WordNumberCalculator extends BaseRecognizer {
     /**
      * Matches a token of type 2 and records the second value mapped to its lower-case text.
      */
-    public final TripleNode computeDigitValues() throws ParseException {
-        TripleNode _localctx = new TripleNode(context, state);
+    public final LetterReverseContext parseLetterReverse() throws ParseException {
+        LetterReverseContext _localctx = new LetterReverseContext(context, state);
         enterFrame(_localctx, 6);
 
         try {
@@ -183,8 +183,8 @@ public class WordNumberCalculator extends BaseRecognizer {
 	/**
 	 * Letters (forward values) and digits up to the end of input.
 	 */
-	public final ZeroNode word() throws ParseException {
-		ZeroNode _localctx = new ZeroNode(context, state);
+	public final WordContext word() throws ParseException {
+		WordContext _localctx = new WordContext(context, state);
 		enterFrame(_localctx, 0);
 		try {
 			switchFrame(_localctx, 1);
@@ -197,11 +197,11 @@ public class WordNumberCalculator extends BaseRecognizer {
 				switch (input.LA(1)) {
 				case 2:
 					state=10;
-					computeLetterValues();
+					parseLetter();
 					break;
 				case 1:
 					state=11;
-					computeWordValues();
+					parseDigit();
 					break;
 				default:
 					throw new CacheStateException(this);
@@ -227,8 +227,8 @@ public class WordNumberCalculator extends BaseRecognizer {
 	/**
 	 * Letters (reverse values) and digits up to the end of input.
 	 */
-	public final SingleNode word_reverse() throws ParseException {
-		SingleNode _localctx = new SingleNode(context, state);
+	public final WordReverseContext word_reverse() throws ParseException {
+		WordReverseContext _localctx = new WordReverseContext(context, state);
 		enterFrame(_localctx, 2);
 		try {
 			switchFrame(_localctx, 1);
@@ -241,11 +241,11 @@ public class WordNumberCalculator extends BaseRecognizer {
 				switch (input.LA(1)) {
 				case 2:
 					state=19;
-					computeDigitValues();
+					parseLetterReverse();
 					break;
 				case 1:
 					state=20;
-					computeWordValues();
+					parseDigit();
 					break;
 				default:
 					throw new CacheStateException(this);
@@ -268,10 +268,10 @@ public class WordNumberCalculator extends BaseRecognizer {
 		return _localctx;
 	}
 
-	public  static class QuadNode extends FormulaNode {
+	public  static class DigitContext extends FormulaNode {
 		public Token child;
 
-		public QuadNode(FormulaNode parent, int invokingState){
+		public DigitContext(FormulaNode parent, int invokingState){
 			super(parent, invokingState);
 		}
 		
@@ -279,16 +279,16 @@ public class WordNumberCalculator extends BaseRecognizer {
 		public int getLevel() { return 4; }
 	}
 	
-	public  static class ZeroNode extends FormulaNode {
-		public ZeroNode(FormulaNode parent, int invokingState){
+	public  static class WordContext extends FormulaNode {
+		public WordContext(FormulaNode parent, int invokingState){
 			super(parent, invokingState);
 		}
 		@Override
 		public int getLevel() { return 0; }
 	}
 	
-	public  static class SingleNode extends FormulaNode {
-		public SingleNode(FormulaNode parent, int invokingState){
+	public  static class WordReverseContext extends FormulaNode {
+		public WordReverseContext(FormulaNode parent, int invokingState){
 			super(parent, invokingState);
 		}
 		
@@ -296,10 +296,10 @@ public class WordNumberCalculator extends BaseRecognizer {
 		public int getLevel() { return 1; }
 	}
 
- 	public  static class DoubleNode extends FormulaNode {
+ 	public  static class LetterContext extends FormulaNode {
  		public Token child;
 
-		public DoubleNode(FormulaNode parent, int invokingState) {
+		public LetterContext(FormulaNode parent, int invokingState) {
 			super(parent, invokingState);
 		}
 
@@ -308,10 +308,10 @@ public class WordNumberCalculator extends BaseRecognizer {
 		public int getLevel() { return 2; }
 	}
 
-    public  static class TripleNode extends FormulaNode {
+    public  static class LetterReverseContext extends FormulaNode {
 		public Token child;
 
-		public TripleNode(FormulaNode parent, int invokingState) {
+		public LetterReverseContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 		
