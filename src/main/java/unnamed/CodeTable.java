@@ -148,76 +148,76 @@ public class CodeTable
 	}
 
 	
-	public final Level4 readFirst() {
-		Level4 level4 = new Level4(context, state);
-		enterFrame(level4, 8);
+	public final DigitContext parseDigit() {
+		DigitContext digitContext = new DigitContext(context, state);
+		enterFrame(digitContext, 8);
 		try {
-			switchFrame(level4, 1);
+			switchFrame(digitContext, 1);
 			{
 			state = 34;
-			level4.value = match(1);
-			codes.add(Integer.valueOf(((TextToken)level4.value).getText()));
+			digitContext.value = match(1);
+			codes.add(Integer.valueOf(((TextToken)digitContext.value).getText()));
 			}
 		}
 		catch (ParseException ex) {
-			level4.error = ex;
+			digitContext.error = ex;
 			errorHandler.reportError(this, ex);
 			errorHandler.recover(this, ex);
 		}
 		finally {
 			exitFrame();
 		}
-		return level4;
+		return digitContext;
 	}
 
-	public final Level2 readSecond() {
-		Level2 level2 = new Level2(context, state);
-		enterFrame(level2, 4);
+	public final LetterContext parseLetter() {
+		LetterContext letterContext = new LetterContext(context, state);
+		enterFrame(letterContext, 4);
 		try {
-			switchFrame(level2, 1);
+			switchFrame(letterContext, 1);
 			{
 			state = 28;
-			level2.value = match(2);
-			codes.add(((LetterPosition)codeMap.get(((TextToken)level2.value).getText().toLowerCase())).first);
+			letterContext.value = match(2);
+			codes.add(((LetterPosition)codeMap.get(((TextToken)letterContext.value).getText().toLowerCase())).first);
 			}
 		}
 		catch (ParseException ex) {
-			level2.error = ex;
+			letterContext.error = ex;
 			errorHandler.reportError(this, ex);
 			errorHandler.recover(this, ex);
 		}
 		finally {
 			exitFrame();
 		}
-		return level2;
+		return letterContext;
 	}
 
-	public final Level3 readThird() {
-		Level3 level3 = new Level3(context, state);
-		enterFrame(level3, 6);
+	public final LetterReverseContext parseLetterReverse() {
+		LetterReverseContext letterReverseContext = new LetterReverseContext(context, state);
+		enterFrame(letterReverseContext, 6);
 		try {
-			switchFrame(level3, 1);
+			switchFrame(letterReverseContext, 1);
 			{
 			state = 31;
-			level3.value = match(2);
-			codes.add(((LetterPosition)codeMap.get(((TextToken)level3.value).getText().toLowerCase())).second);
+			letterReverseContext.value = match(2);
+			codes.add(((LetterPosition)codeMap.get(((TextToken)letterReverseContext.value).getText().toLowerCase())).second);
 			}
 		}
 		catch (ParseException ex) {
-			level3.error = ex;
+			letterReverseContext.error = ex;
 			errorHandler.reportError(this, ex);
 			errorHandler.recover(this, ex);
 		}
 		finally {
 			exitFrame();
 		}
-		return level3;
+		return letterReverseContext;
 	}
 
-	public static class Level0
+	public static class WordContext
 		extends  FormulaNode
 	{
-		public Level0(FormulaNode parent, int level)
+		public WordContext(FormulaNode parent, int level)
 		{
 			super(parent, level);
 		}
@@ -229,10 +229,10 @@ public class CodeTable
 		}
 	}
 
-	public static class Level1
+	public static class WordReverseContext
 		extends  FormulaNode
 	{
-		public Level1(FormulaNode parent, int level)
+		public WordReverseContext(FormulaNode parent, int level)
 		{
 			super(parent, level);
 		}
@@ -244,11 +244,11 @@ public class CodeTable
 		}
 	}
 
-	public static class Level2
+	public static class LetterContext
 		extends  FormulaNode
 	{
 		public Token value;
-		public Level2(FormulaNode parent, int level)
+		public LetterContext(FormulaNode parent, int level)
 		{
 			super(parent, level);
 		}
@@ -261,11 +261,11 @@ public class CodeTable
 		
 	}
 
-	public static class Level3
+	public static class LetterReverseContext
 		extends  FormulaNode
 	{
 		public Token value;
-		public Level3(FormulaNode parent, int level)
+		public LetterReverseContext(FormulaNode parent, int level)
 		{
 			super(parent, level);
 		}
@@ -278,11 +278,11 @@ public class CodeTable
 		
 	}
 
-	public static class Level4
+	public static class DigitContext
 		extends  FormulaNode
 	{
 		public Token value;
-		public Level4(FormulaNode parent, int level)
+		public DigitContext(FormulaNode parent, int level)
 		{
 			super(parent, level);
 		}

@@ -7,38 +7,38 @@ import org.antlr.v4.runtime.dfa.DFA;
 import java.util.ArrayList;
 
 public class ExpressionParser extends BaseRecognizer {
-  public static class WordRuleContext extends FormulaNode {
+  public static class DigitContext extends FormulaNode {
     public Token result;
     
-    public WordRuleContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+    public DigitContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
     
     @Override public int getRuleIndex() { return 4; }
   }
   
-  public static class DigitRuleContext extends FormulaNode {
+  public static class LetterReverseContext extends FormulaNode {
     public Token result;
     
-    public DigitRuleContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+    public LetterReverseContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
     
     @Override public int getRuleIndex() { return 3; }
   }
   
-  public static class LetterRuleContext extends FormulaNode {
+  public static class LetterContext extends FormulaNode {
     public Token result;
     
-    public LetterRuleContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+    public LetterContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
     
     @Override public int getRuleIndex() { return 2; }
   }
   
-  public static class ListRuleContext extends FormulaNode {
-    public ListRuleContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+  public static class WordReverseContext extends FormulaNode {
+    public WordReverseContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
     
     @Override public int getRuleIndex() { return 1; }
   }
   
-  public static class RootRuleContext extends FormulaNode {
-    public RootRuleContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
+  public static class WordContext extends FormulaNode {
+    public WordContext(FormulaNode parent, int invokingState) { super(parent, invokingState); }
     
     @Override public int getRuleIndex() { return 0; }
   }
@@ -118,8 +118,8 @@ public class ExpressionParser extends BaseRecognizer {
   }
   
   // Token types: 1 = DIGIT, 2 = LETTER, -1 = end of input (see symbolicNames).
-  public final ExpressionParser.WordRuleContext parseWord() {
-    ExpressionParser.WordRuleContext ctx = new WordRuleContext(context, state);
+  public final ExpressionParser.DigitContext parseDigit() {
+    ExpressionParser.DigitContext ctx = new DigitContext(context, state);
     enterFrame(ctx, 8);
     try {
       switchFrame(ctx, 1);
@@ -138,8 +138,8 @@ public class ExpressionParser extends BaseRecognizer {
     return ctx;
   }
   
-  public final ExpressionParser.LetterRuleContext parseLetter() {
-    ExpressionParser.LetterRuleContext ctx = new LetterRuleContext(context, state);
+  public final ExpressionParser.LetterContext parseLetter() {
+    ExpressionParser.LetterContext ctx = new LetterContext(context, state);
     enterFrame(ctx, 4);
     try {
       switchFrame(ctx, 1);
@@ -158,8 +158,8 @@ public class ExpressionParser extends BaseRecognizer {
     return ctx;
   }
   
-  public final ExpressionParser.DigitRuleContext parseDigit() {
-    ExpressionParser.DigitRuleContext ctx = new DigitRuleContext(context, state);
+  public final ExpressionParser.LetterReverseContext parseLetterReverse() {
+    ExpressionParser.LetterReverseContext ctx = new LetterReverseContext(context, state);
     enterFrame(ctx, 6);
     try {
       switchFrame(ctx, 1);
@@ -178,8 +178,8 @@ public class ExpressionParser extends BaseRecognizer {
     return ctx;
   }
   
-  public final ExpressionParser.RootRuleContext parseRoot() {
-    ExpressionParser.RootRuleContext ctx = new RootRuleContext(context, state);
+  public final ExpressionParser.WordContext parseWord() {
+    ExpressionParser.WordContext ctx = new WordContext(context, state);
     enterFrame(ctx, 0);
     try {
       switchFrame(ctx, 1);
@@ -196,7 +196,7 @@ public class ExpressionParser extends BaseRecognizer {
                 switch (input.peekType(1)) {
                   case 1: {
                       state = 11;
-                      parseWord();
+                      parseDigit();
                     }
                     break;
                     
@@ -229,8 +229,8 @@ public class ExpressionParser extends BaseRecognizer {
     return ctx;
   }
   
-  public final ExpressionParser.ListRuleContext parseList() {
-    ExpressionParser.ListRuleContext ctx = new ListRuleContext(context, state);
+  public final ExpressionParser.WordReverseContext parseWordReverse() {
+    ExpressionParser.WordReverseContext ctx = new WordReverseContext(context, state);
     enterFrame(ctx, 2);
     try {
       switchFrame(ctx, 1);
@@ -247,13 +247,13 @@ public class ExpressionParser extends BaseRecognizer {
                 switch (input.peekType(1)) {
                   case 1: {
                       state = 20;
-                      parseWord();
+                      parseDigit();
                     }
                     break;
                     
                   case 2: {
                       state = 19;
-                      parseDigit();
+                      parseLetterReverse();
                     }
                     break;
                     

@@ -7,10 +7,10 @@ import org.antlr.v4.runtime.dfa.DFA;
 import java.util.ArrayList;
 
 public class LexerTable extends BaseRecognizer {
-	public static class WordToken extends FormulaNode {
+	public static class DigitContext extends FormulaNode {
 		public Token result;
 
-		public WordToken(FormulaNode parent, int inputState) {
+		public DigitContext(FormulaNode parent, int inputState) {
 			super(parent, inputState);
 		}
 
@@ -20,10 +20,10 @@ public class LexerTable extends BaseRecognizer {
 		}
 	}
 
-	public static class LetterToken extends FormulaNode {
+	public static class LetterContext extends FormulaNode {
 		public Token result;
 
-		public LetterToken(FormulaNode parent, int inputState) {
+		public LetterContext(FormulaNode parent, int inputState) {
 			super(parent, inputState);
 		}
 
@@ -33,10 +33,10 @@ public class LexerTable extends BaseRecognizer {
 		}
 	}
 
-	public static class DigitToken extends FormulaNode {
+	public static class LetterReverseContext extends FormulaNode {
 		public Token result;
 
-		public DigitToken(FormulaNode parent, int inputState) {
+		public LetterReverseContext(FormulaNode parent, int inputState) {
 			super(parent, inputState);
 		}
 
@@ -46,8 +46,8 @@ public class LexerTable extends BaseRecognizer {
 		}
 	}
 
-	public static class SpaceToken extends FormulaNode {
-		public SpaceToken(FormulaNode parent, int inputState) {
+	public static class WordReverseContext extends FormulaNode {
+		public WordReverseContext(FormulaNode parent, int inputState) {
 			super(parent, inputState);
 		}
 
@@ -57,8 +57,8 @@ public class LexerTable extends BaseRecognizer {
 		}
 	}
 
-	public static class EndToken extends FormulaNode {
-		public EndToken(FormulaNode parent, int inputState) {
+	public static class WordContext extends FormulaNode {
+		public WordContext(FormulaNode parent, int inputState) {
 			super(parent, inputState);
 		}
 
@@ -72,7 +72,7 @@ public class LexerTable extends BaseRecognizer {
 	public static final String[] tokenNames;
 
 	public static final ATN _ATN;
-	public static final DFA[] _charClasses;
+	public static final DFA[] _decisionToDFA;
 
 	static {
 		tokenNames = new String[5];
@@ -93,20 +93,20 @@ public class LexerTable extends BaseRecognizer {
 			"\34\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37"+
 			" \b\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6"+
 			"\1\2&\13\3\2\2\2\6\16\20\27\31").toCharArray());
-		_charClasses = new DFA[_ATN.getNumberOfDecisions()];
+		_decisionToDFA = new DFA[_ATN.getNumberOfDecisions()];
 
 		for (int i = 0; i < _ATN.getNumberOfDecisions(); i++) {
-			_charClasses[i] = new DFA(_ATN.getDecisionState(i), i);
+			_decisionToDFA[i] = new DFA(_ATN.getDecisionState(i), i);
 		}
 	}
 
 	public LexerTable(NodeAccessor visitor) {
 		super(visitor);
-		interpreter = new PredictionAdapter(this, _ATN, _charClasses, version);
+		interpreter = new PredictionAdapter(this, _ATN, _decisionToDFA, version);
 	}
 
-	public final WordToken readWord() {
-		WordToken value = new WordToken(context, state);
+	public final DigitContext parseDigit() {
+		DigitContext value = new DigitContext(context, state);
 		enterFrame(value, 8);
 		try {
 			switchFrame(value, 1);
@@ -126,8 +126,8 @@ public class LexerTable extends BaseRecognizer {
 		return value;
 	}
 
-	public final LetterToken readLetter() {
-		LetterToken value = new LetterToken(context, state);
+	public final LetterContext parseLetter() {
+		LetterContext value = new LetterContext(context, state);
 		enterFrame(value, 4);
 		try {
 			switchFrame(value, 1);
@@ -147,8 +147,8 @@ public class LexerTable extends BaseRecognizer {
 		return value;
 	}
 
-	public final DigitToken readDigit() {
-		DigitToken value = new DigitToken(context, state);
+	public final LetterReverseContext parseLetterReverse() {
+		LetterReverseContext value = new LetterReverseContext(context, state);
 		enterFrame(value, 6);
 		try {
 			switchFrame(value, 1);

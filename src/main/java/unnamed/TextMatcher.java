@@ -111,15 +111,15 @@ public class TextMatcher extends BaseRecognizer {
         return VOCABULARY;
     }
 
-    public final WordNode parseWord() {
-        WordNode localctx = new WordNode(context, state);
+    public final DigitContext parseDigit() {
+        DigitContext localctx = new DigitContext(context, state);
         enterFrame(localctx, 8);
         try {
             try {
                 switchFrame(localctx, 1);
                 state = 34;
-                localctx.wordMatch = match(1);
-                matchedIndexes.add(Integer.valueOf(((TextToken)localctx.wordMatch).getText()));
+                localctx.digitToken = match(1);
+                matchedIndexes.add(Integer.valueOf(((TextToken)localctx.digitToken).getText()));
             } catch (ParseException re) {
                 localctx.error = re;
                 errorHandler.reportError(this, re);
@@ -131,15 +131,15 @@ public class TextMatcher extends BaseRecognizer {
         return localctx;
     }
 
-    public final LetterNode parseLetter() {
-        LetterNode localctx = new LetterNode(context, state);
+    public final LetterContext parseLetter() {
+        LetterContext localctx = new LetterContext(context, state);
         enterFrame(localctx, 4);
         try {
             try {
                 switchFrame(localctx, 1);
                 state = 28;
-                localctx.letterMatch = match(2);
-                TextToken result = (TextToken) localctx.letterMatch;
+                localctx.letterToken = match(2);
+                TextToken result = (TextToken) localctx.letterToken;
                 LetterPosition keyPair = (LetterPosition) classificationMap.get(result.getText().toLowerCase());
                 matchedIndexes.add(keyPair.first);
             } catch (ParseException re) {
@@ -153,15 +153,15 @@ public class TextMatcher extends BaseRecognizer {
         return localctx;
     }
 
-    public final DigitNode parseDigit() {
-        DigitNode localctx = new DigitNode(context, state);
+    public final LetterReverseContext parseLetterReverse() {
+        LetterReverseContext localctx = new LetterReverseContext(context, state);
         enterFrame(localctx, 6);
         try {
             try {
                 switchFrame(localctx, 1);
                 state = 31;
-                localctx.digitMatch = match(2);
-                TextToken result = (TextToken) localctx.digitMatch;
+                localctx.letterReverseToken = match(2);
+                TextToken result = (TextToken) localctx.letterReverseToken;
                 LetterPosition keyPair = (LetterPosition) classificationMap.get(result.getText().toLowerCase());
                 matchedIndexes.add(keyPair.second);
             } catch (ParseException re) {
@@ -175,8 +175,8 @@ public class TextMatcher extends BaseRecognizer {
         return localctx;
     }
 
-    public static class LetterReverseNode extends FormulaNode {
-        public LetterReverseNode(FormulaNode parent, int invokingState) {
+    public static class WordReverseContext extends FormulaNode {
+        public WordReverseContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
@@ -186,8 +186,8 @@ public class TextMatcher extends BaseRecognizer {
         }
     }
 
-    public static class WordReverseNode extends FormulaNode {
-        public WordReverseNode(FormulaNode parent, int invokingState) {
+    public static class WordContext extends FormulaNode {
+        public WordContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
@@ -197,9 +197,9 @@ public class TextMatcher extends BaseRecognizer {
         }
     }
 
-    public static class DigitNode extends FormulaNode {
-        public Token digitMatch;
-        public DigitNode(FormulaNode parent, int invokingState) {
+    public static class LetterReverseContext extends FormulaNode {
+        public Token letterReverseToken;
+        public LetterReverseContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
@@ -209,9 +209,9 @@ public class TextMatcher extends BaseRecognizer {
         }
     }
 
-    public static class WordNode extends FormulaNode {
-        public Token wordMatch;
-        public WordNode(FormulaNode parent, int invokingState) {
+    public static class DigitContext extends FormulaNode {
+        public Token digitToken;
+        public DigitContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
@@ -221,9 +221,9 @@ public class TextMatcher extends BaseRecognizer {
         }
     }
 
-    public static class LetterNode extends FormulaNode {
-        public Token letterMatch;
-        public LetterNode(FormulaNode parent, int invokingState) {
+    public static class LetterContext extends FormulaNode {
+        public Token letterToken;
+        public LetterContext(FormulaNode parent, int invokingState) {
             super(parent, invokingState);
         }
 
