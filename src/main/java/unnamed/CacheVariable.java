@@ -31,9 +31,9 @@ public class CacheVariable extends ValueConverter implements Comparable, Seriali
 		Object outputValue = inputValue;
 
 		try {
-			for (BaseFunction i : steps) {
-				i.setInput(inputValue);
-				outputValue = i.evaluate(scope);
+			for (BaseFunction step : steps) {
+				step.setInput(inputValue);
+				outputValue = step.evaluate(scope);
 				inputValue = outputValue;
 			}
 
