@@ -333,8 +333,8 @@ public class CacheStore {
                         if (eqCursor != null && eqCursor.getCount() > 0) {
                             while (eqCursor.moveToNext()) {
                                 String mode = eqCursor.getString(eqCursor.getColumnIndex(colMode));
-                                String lo = eqCursor.getString(eqCursor.getColumnIndex(COL_TEXT));
-                                String lm = eqCursor.getString(eqCursor.getColumnIndex(colModified));
+                                String original = eqCursor.getString(eqCursor.getColumnIndex(COL_TEXT));
+                                String modified = eqCursor.getString(eqCursor.getColumnIndex(colModified));
                                 // Modes that match no known CoordinateType code stay UNKNOWN, and
                                 // the switch below ignores them.
                                 CoordinateType cType = CoordinateType.UNKNOWN;
@@ -354,34 +354,34 @@ public class CacheStore {
                                 switch (cType) {
                                     case LONGITUDE:
                                     case DISTANCE:
-                                        lon = lo;
-                                        lonm = lm;
+                                        lon = original;
+                                        lonm = modified;
                                         break;
 
                                     case LATITUDE:
                                     case BEARING:
-                                        lat = lo;
-                                        latm = lm;
+                                        lat = original;
+                                        latm = modified;
                                         break;
                                 }
                             }
                         }
                         eqCursor.close();
-                        String n = pCursor.getString(pCursor.getColumnIndex(COL_NAME));
-                        String t = pCursor.getString(pCursor.getColumnIndex(COL_TEXT));
-                        Boolean fi = pCursor.getInt(pCursor.getColumnIndex(COL_FINAL)) == 1;
-                        Boolean h = pCursor.getInt(pCursor.getColumnIndex(COL_ISHEADER)) == 1;
+                        String pointName = pCursor.getString(pCursor.getColumnIndex(COL_NAME));
+                        String pointText = pCursor.getString(pCursor.getColumnIndex(COL_TEXT));
+                        Boolean isFinalPoint = pCursor.getInt(pCursor.getColumnIndex(COL_FINAL)) == 1;
+                        Boolean isHeaderPoint = pCursor.getInt(pCursor.getColumnIndex(COL_ISHEADER)) == 1;
                         long locusId = pCursor.getLong(pCursor.getColumnIndex(COL_LOCUSID));
                         // The parent is passed as null here and set from the parents map after the
                         // loop.
-                        ((SimpleWaypoint) cache.addPoint(type, pcode, n, t, fi, h, null, lat, latm, lon, lonm)).locusId = locusId;
+                        ((SimpleWaypoint) cache.addPoint(type, pcode, pointName, pointText, isFinalPoint, isHeaderPoint, null, lat, latm, lon, lonm)).locusId = locusId;
                     }
                     // Each point's parent becomes whatever getPoint returns for the stored parent
                     // code.
-                    for (String pc : parents.keySet()) {
-                        String parentCode = parents.get(pc);
-                        if (cache.getPoint(pc) != null) {
-                            Waypoint p = cache.getPoint(pc);
+                    for (String pointCode : parents.keySet()) {
+                        String parentCode = parents.get(pointCode);
+                        if (cache.getPoint(pointCode) != null) {
+                            Waypoint p = cache.getPoint(pointCode);
                             Waypoint parent = cache.getPoint(parentCode);
                             ((SimpleWaypoint) p).parent = parent;
                         }
