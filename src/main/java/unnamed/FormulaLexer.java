@@ -16,7 +16,7 @@ public class FormulaLexer extends AbstractLexer
      * @deprecated Use {@link #vocabulary} instead.
      */
     @Deprecated
-    public static final String[] tokenNames2;
+    public static final String[] tokenNames;
 
     static {
         String[] channelNames = new String[] {
@@ -37,15 +37,15 @@ public class FormulaLexer extends AbstractLexer
         };
         vocabulary = new VocabularyImpl(_LITERAL_NAMES, _SYMBOLIC_NAMES, null);
 
-        tokenNames2 = new String[_SYMBOLIC_NAMES.length];
-        for (int i = 0; i < tokenNames2.length; i++) {
-            tokenNames2[i] = ((VocabularyImpl) vocabulary).getLiteralName(i);
-            if (tokenNames2[i] == null) {
-                tokenNames2[i] = ((VocabularyImpl) vocabulary).getSymbolicName(i);
+        tokenNames = new String[_SYMBOLIC_NAMES.length];
+        for (int i = 0; i < tokenNames.length; i++) {
+            tokenNames[i] = ((VocabularyImpl) vocabulary).getLiteralName(i);
+            if (tokenNames[i] == null) {
+                tokenNames[i] = ((VocabularyImpl) vocabulary).getSymbolicName(i);
             }
 
-            if (tokenNames2[i] == null) {
-                tokenNames2[i] = "<INVALID>";
+            if (tokenNames[i] == null) {
+                tokenNames[i] = "<INVALID>";
             }
         }
     }
@@ -115,7 +115,7 @@ public class FormulaLexer extends AbstractLexer
     @Override
     @Deprecated
     public String[] getTokenNames() {
-        return tokenNames2;
+        return tokenNames;
     }
 
     @Override
