@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.util.ArraySet;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public class SelectExtension<Model extends IItem> implements ItemAdapterApi<Mode
      * Builds a new set on each call, filled by SelectedCollector during a traversal.
      */
     public Set<Model> getSelections() {
-        Set<Model> hashSet = new ItemSet<>();
+        Set<Model> hashSet = new ArraySet<>();
         adapter.traverse(new SelectedCollector(this, hashSet), 0, false);
         return hashSet;
     }
@@ -128,7 +129,7 @@ public class SelectExtension<Model extends IItem> implements ItemAdapterApi<Mode
         if (!singleSelection && view != null) {
             if (!selectionLocked) {
                 // Unless locked, every other selected item is collected and passed to Deselector.
-                Set<Model> hashSet = new ItemSet<>();
+                Set<Model> hashSet = new ArraySet<>();
                 adapter.traverse(new SelectedCollector(this, hashSet), 0, false);
                 hashSet.remove(item);
                 adapter.traverse(new Deselector(this, hashSet), 0, false);
