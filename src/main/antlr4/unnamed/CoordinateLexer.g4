@@ -1,6 +1,6 @@
 // Coordinate lexer (vocabulary of CoordinateParser). Generated with ANTLR 4.7.2:
 //   antlr4 -package unnamed CoordinateLexer.g4
-// FormulaLexerFallback reuses it: the fallback knows no names.
+// CoordinateLexerFallback reuses it: the fallback knows no names.
 lexer grammar CoordinateLexer;
 
 options { superClass = AbstractLexer; }

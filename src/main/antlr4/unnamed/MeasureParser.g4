@@ -4,7 +4,7 @@
 // other rule names: lengthUnit() is `unit`, additive() `expr`, multiplicative() `term`.
 parser grammar MeasureParser;
 
-options { tokenVocab = PrimaryFormulaLexer; }
+options { tokenVocab = MeasureLexer; }
 
 bearing  : ( degrees | LPAREN degrees RPAREN | LBPAREN degrees RBPAREN | LCBRACK degrees RCBRACK ) DEGREE? EOF ;
 

@@ -40,9 +40,9 @@ public class DistanceExpression extends FormulaBase {
         }
 
         try {
-            formula = compile(new PrimaryFormulaLexer(Helpers.fromString(this.value), vars));
+            formula = compile(new MeasureLexer(Helpers.fromString(this.value), vars));
         } catch (Exception e) {
-            formula = compile(new FallbackFormulaLexer(Helpers.fromString(this.value), vars));
+            formula = compile(new MeasureLexerFallback(Helpers.fromString(this.value), vars));
         }
 
         return formula;

@@ -69,36 +69,36 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	public void exitDotNumber(MeasureParser.DotNumberContext ctx) {
 		// Joins the two NUMBER tokens with a dot before parsing, so 12 and 5 give 12.5.
 		operandStack.push(new ConstantExpression(
-				Double.valueOf("" + ctx.getToken(PrimaryFormulaLexer.NUMBER, 0).getText()
+				Double.valueOf("" + ctx.getToken(MeasureLexer.NUMBER, 0).getText()
 						+ "."
-						+ ctx.getToken(PrimaryFormulaLexer.NUMBER, 1).getText())));
+						+ ctx.getToken(MeasureLexer.NUMBER, 1).getText())));
 	}
 	@Override
 	public void exitDotZeroNumber(MeasureParser.DotZeroNumberContext ctx) {
 		// Parsed text is the first NUMBER token, a dot, the ZERO token, then the second
 		// NUMBER token.
 		operandStack.push(new ConstantExpression(
-				Double.valueOf("" + ctx.getToken(PrimaryFormulaLexer.NUMBER, 0).getText()
+				Double.valueOf("" + ctx.getToken(MeasureLexer.NUMBER, 0).getText()
 						+ "."
-						+ ctx.getToken(PrimaryFormulaLexer.ZERO, 0).getText()
-						+ ctx.getToken(PrimaryFormulaLexer.NUMBER, 1).getText())));
+						+ ctx.getToken(MeasureLexer.ZERO, 0).getText()
+						+ ctx.getToken(MeasureLexer.NUMBER, 1).getText())));
 	}
 	@Override
 	public void exitDotZero(MeasureParser.DotZeroContext ctx) {
 		operandStack.push(new ConstantExpression(
-				Double.valueOf("" + ctx.getToken(PrimaryFormulaLexer.NUMBER, 0).getText()
+				Double.valueOf("" + ctx.getToken(MeasureLexer.NUMBER, 0).getText()
 						+ "."
-						+ ctx.getToken(PrimaryFormulaLexer.ZERO, 0).getText())));
+						+ ctx.getToken(MeasureLexer.ZERO, 0).getText())));
 	}
 	@Override
 	public void exitNumber(MeasureParser.NumberContext ctx) {
-		operandStack.push(new ConstantExpression(Double.valueOf(ctx.getToken(PrimaryFormulaLexer.NUMBER, 0).getText())));
+		operandStack.push(new ConstantExpression(Double.valueOf(ctx.getToken(MeasureLexer.NUMBER, 0).getText())));
 	}
 
 	@Override
 	public void exitZero(MeasureParser.ZeroContext ctx) {
 		// Unlike the numeric visits, this pushes the token text itself, not a Double.
-		operandStack.push(new ConstantExpression(ctx.getToken(PrimaryFormulaLexer.ZERO, 0).getText()));
+		operandStack.push(new ConstantExpression(ctx.getToken(MeasureLexer.ZERO, 0).getText()));
 	}
 
 	@Override
@@ -212,7 +212,7 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	public void exitVarGroupAlt(MeasureParser.VarGroupAltContext ctx) {
 		final VariableList vars = new VariableList();
 		// Each VAR token becomes one VariableNode, kept in token order.
-		for(final TerminalNode elem : ctx.getTokens(PrimaryFormulaLexer.VAR)) {
+		for(final TerminalNode elem : ctx.getTokens(MeasureLexer.VAR)) {
 			final VariableNode var = new VariableNode(elem.getText());
 			vars.variables.add(var);
 		}
@@ -227,20 +227,20 @@ public class ExpressionBuilder2 extends EmptyVisitor {
 	public void exitLengthUnit(MeasureParser.LengthUnitContext ctx) {
 		// Each unit token that is present pushes its own factor. Two present tokens push two
 		// values, and none pushes nothing.
-		if (ctx.getToken(PrimaryFormulaLexer.CM, 0) != null
-				&& ctx.getToken(PrimaryFormulaLexer.CM, 0).getText() != null) {
+		if (ctx.getToken(MeasureLexer.CM, 0) != null
+				&& ctx.getToken(MeasureLexer.CM, 0).getText() != null) {
 			operandStack.push(new ConstantExpression(0.01));
 		}
-		if (ctx.getToken(PrimaryFormulaLexer.DM, 0) != null
-				&& ctx.getToken(PrimaryFormulaLexer.DM, 0).getText() != null) {
+		if (ctx.getToken(MeasureLexer.DM, 0) != null
+				&& ctx.getToken(MeasureLexer.DM, 0).getText() != null) {
 			operandStack.push(new ConstantExpression(0.1));
 		}
-		if (ctx.getToken(PrimaryFormulaLexer.METER, 0) != null
-				&& ctx.getToken(PrimaryFormulaLexer.METER, 0).getText() != null) {
+		if (ctx.getToken(MeasureLexer.METER, 0) != null
+				&& ctx.getToken(MeasureLexer.METER, 0).getText() != null) {
 			operandStack.push(new ConstantExpression(1.0));
 		}
-		if (ctx.getToken(PrimaryFormulaLexer.KM, 0) != null
-				&& ctx.getToken(PrimaryFormulaLexer.KM, 0).getText() != null) {
+		if (ctx.getToken(MeasureLexer.KM, 0) != null
+				&& ctx.getToken(MeasureLexer.KM, 0).getText() != null) {
 			operandStack.push(new ConstantExpression(1000.0));
 		}
 	}

@@ -56,7 +56,7 @@ public class FormulaEvaluator extends FormulaBase {
         try {
             return parseFormula(new CoordinateLexer(Helpers.normalize(this.value), knownVariables));
         } catch (Exception e) {
-            final FormulaLexerFallback fallbackLexer = new FormulaLexerFallback(Helpers.normalize(this.value), knownVariables);
+            final CoordinateLexerFallback fallbackLexer = new CoordinateLexerFallback(Helpers.normalize(this.value), knownVariables);
             return parseFormula(fallbackLexer);
         }
     }

@@ -95,7 +95,7 @@ public class SolverTask extends AsyncTask<SolverTask.SolverInput, Integer, Strin
 				String solvedLine = solveLine(line, knownWords);
 				// A second parse uses the item-set lexer, and its result is kept alongside the
 				// plain one.
-				FormulaLexerFallback fallbackLexer = new FormulaLexerFallback(Helpers.streamOf(line), knownWords);
+				CoordinateLexerFallback fallbackLexer = new CoordinateLexerFallback(Helpers.streamOf(line), knownWords);
 				CoordinateParser coordinateParser = new CoordinateParser(new ChainNavigator(fallbackLexer));
 				coordinateParser.errorHandler = this.errorPropagator;
 				String itemSolvedLine = null;

@@ -25,7 +25,7 @@ public class GrammarTest {
 		assertEquals("NORTH:N NUMBER:50 DEGREE:° NUMBER:1 VAR:AB DOT:. VAR:E NUMBER:5",
 				lex(new CoordinateLexer(CharStreams.fromString(text), Collections.singleton("AB"))));
 		assertEquals("NORTH:N NUMBER:50 DEGREE:° NUMBER:1 VAR:A VAR:B DOT:. VAR:E NUMBER:5",
-				lex(new FormulaLexerFallback(CharStreams.fromString(text), Collections.singleton("AB"))));
+				lex(new CoordinateLexerFallback(CharStreams.fromString(text), Collections.singleton("AB"))));
 	}
 
 	/** Digits after the point stay one token, leading zeros included, so 1.05 is not 1.0 and 5. */

@@ -1,7 +1,7 @@
 // Distance lexer (vocabulary of MeasureParser). Generated with ANTLR 4.7.2:
-//   antlr4 -package unnamed PrimaryFormulaLexer.g4
-// FallbackFormulaLexer reuses it and knows no names.
-lexer grammar PrimaryFormulaLexer;
+//   antlr4 -package unnamed MeasureLexer.g4
+// MeasureLexerFallback reuses it and knows no names.
+lexer grammar MeasureLexer;
 
 options { superClass = AbstractLexer; }
 
@@ -9,7 +9,7 @@ options { superClass = AbstractLexer; }
     /** Variable names that lex as one VAR token; any other letter is a VAR of its own. */
     public java.util.Set<String> names = java.util.Collections.<String>emptySet();
 
-    public PrimaryFormulaLexer(CharStream input, java.util.Set<String> names) {
+    public MeasureLexer(CharStream input, java.util.Set<String> names) {
         this(input);
         interpreter = _interp;
         this.names = names;

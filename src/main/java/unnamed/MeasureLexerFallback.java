@@ -6,6 +6,6 @@ import java.util.Set;
 import org.antlr.v4.runtime.CharStream;
 
 /** The distance lexer without known names: every letter is a variable of its own. */
-public class FallbackFormulaLexer extends PrimaryFormulaLexer {
-	public FallbackFormulaLexer(CharStream input, Set<String> names) { super(input, Collections.<String>emptySet()); }
+public class MeasureLexerFallback extends MeasureLexer {
+	public MeasureLexerFallback(CharStream input, Set<String> names) { super(input, Collections.<String>emptySet()); }
 }

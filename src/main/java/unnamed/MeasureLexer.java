@@ -1,4 +1,4 @@
-// Generated from PrimaryFormulaLexer.g4 by ANTLR 4.7.2
+// Generated from MeasureLexer.g4 by ANTLR 4.7.2
 package unnamed;
 import org.antlr.v4.runtime.Lexer;
 import org.antlr.v4.runtime.CharStream;
@@ -10,7 +10,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.misc.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
-public class PrimaryFormulaLexer extends AbstractLexer {
+public class MeasureLexer extends AbstractLexer {
 	static { RuntimeMetaData.checkVersion("4.7.2", RuntimeMetaData.VERSION); }
 
 	protected static final DFA[] _decisionToDFA;
@@ -97,20 +97,20 @@ public class PrimaryFormulaLexer extends AbstractLexer {
 	    /** Variable names that lex as one VAR token; any other letter is a VAR of its own. */
 	    public java.util.Set<String> names = java.util.Collections.<String>emptySet();
 
-	    public PrimaryFormulaLexer(CharStream input, java.util.Set<String> names) {
+	    public MeasureLexer(CharStream input, java.util.Set<String> names) {
 	        this(input);
 	        interpreter = _interp;
 	        this.names = names;
 	    }
 
 
-	public PrimaryFormulaLexer(CharStream input) {
+	public MeasureLexer(CharStream input) {
 		super(input);
 		_interp = new LexerATNSimulator(this,_ATN,_decisionToDFA,_sharedContextCache);
 	}
 
 	@Override
-	public String getGrammarFileName() { return "PrimaryFormulaLexer.g4"; }
+	public String getGrammarFileName() { return "MeasureLexer.g4"; }
 
 	@Override
 	public String[] getRuleNames() { return ruleNames; }

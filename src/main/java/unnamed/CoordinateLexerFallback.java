@@ -6,6 +6,6 @@ import java.util.Set;
 import org.antlr.v4.runtime.CharStream;
 
 /** The coordinate lexer without known names: every letter is a variable of its own. */
-public class FormulaLexerFallback extends CoordinateLexer {
-	public FormulaLexerFallback(CharStream input, Set<String> names) { super(input, Collections.<String>emptySet()); }
+public class CoordinateLexerFallback extends CoordinateLexer {
+	public CoordinateLexerFallback(CharStream input, Set<String> names) { super(input, Collections.<String>emptySet()); }
 }
