@@ -3,7 +3,7 @@ package unnamed;
 import org.antlr.v4.runtime.atn.ATNState;
 import org.antlr.v4.runtime.atn.SemanticContext;
 
-public final class NumberNode extends AbstractSection {
+public final class NumberNode extends AbstractPredicateTransition {
     public final int precedence;
 
     public NumberNode(ATNState state, int precedence) {

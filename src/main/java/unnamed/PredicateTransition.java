@@ -6,7 +6,7 @@ import org.antlr.v4.runtime.atn.SemanticContext;
 /**
  * Transition guarded by a semantic predicate.
  */
-public final class PredicateTransition extends AbstractSection {
+public final class PredicateTransition extends AbstractPredicateTransition {
     public final int ruleIndex;
     public final int predIndex;
     public final boolean isCtxDependent;

@@ -2,12 +2,12 @@ package unnamed;
 
 import org.antlr.v4.runtime.atn.ATNState;
 
-public final class TypeFourOperand extends BaseParser {
+public final class PlusBlockStartState extends BaseParser {
 
     public ATNState loopBackState;
 
     @Override
     public int getStateType() {
-        return 4;
+        return ATNState.PLUS_BLOCK_START;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import org.antlr.v4.runtime.atn.ATNState;
 import org.antlr.v4.runtime.atn.Transition;
 
-public abstract class AbstractSection
+public abstract class AbstractPredicateTransition
 	extends     Transition
 {
-	public AbstractSection(ATNState precursor)
+	public AbstractPredicateTransition(ATNState target)
 	{
-		super(precursor);
+		super(target);
 	}
 }

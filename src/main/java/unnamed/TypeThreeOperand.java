@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class TypeThreeOperand extends BaseParser {
-
-    @Override
-    public int getStateType() {
-        return 3;
-    }
-}
