@@ -13,31 +13,31 @@ public class ImportFunction extends BaseFunction {
 	}
 
 	@Override
-	public Object evaluate(Set<CacheVariable> geocaches) {
+	public Object evaluate(Set<CacheVariable> variables) {
 		String id = (String) params.get("import_name");
 
 		if (id.equals(owner.name)) {
 			return owner.startValue;
 		}
 
-		// Replays the steps of the named geocache, starting from its start value
-		for (CacheVariable g2 : geocaches) {
-			if (g2.name.equals(id) == false) {
+		// Replays the steps of the named variable, starting from its start value
+		for (CacheVariable variable : variables) {
+			if (variable.name.equals(id) == false) {
 				continue;
 			}
 
 			Object tmp;
 			try {
-				tmp = g2.startValue;
+				tmp = variable.startValue;
 			}
 			catch (Exception ex) {
-				return g2.startValue;
+				return variable.startValue;
 			}
 
 			try {
-				for (BaseFunction expr : g2.steps) {
+				for (BaseFunction expr : variable.steps) {
 					expr.setInput(tmp);
-					tmp = expr.evaluate(geocaches);
+					tmp = expr.evaluate(variables);
 				}
 			}
 			catch (Exception ex) {
@@ -56,11 +56,11 @@ public class ImportFunction extends BaseFunction {
 	}
 
 	@Override
-	public String format(String geocache, boolean descend) {
-		String g2 = (String) this.params.get("import_name");
-		String label = descend ? VarFunc.IMPORT.shortLabel : VarFunc.IMPORT.label;
+	public String format(String input, boolean shortLabel) {
+		String importName = (String) this.params.get("import_name");
+		String label = shortLabel ? VarFunc.IMPORT.shortLabel : VarFunc.IMPORT.label;
 
-		return label + "(" + g2 + ")";
+		return label + "(" + importName + ")";
 	}
 
 	@Override
